@@ -1,0 +1,167 @@
+package com.tt.wxds.ui.activity
+
+import android.os.Bundle
+import android.os.Handler
+import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.BusUtils
+import com.blankj.utilcode.util.SpanUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.tt.wxds.R
+import com.tt.wxds.base.BaseActivity
+import com.tt.wxds.common.listener.OnClickHandler
+import com.tt.wxds.common.listener.PayOnClickListener
+import com.tt.wxds.databinding.ActivityMemberBinding
+import com.tt.wxds.model.Member
+import com.tt.wxds.model.PayResult
+import com.tt.wxds.ui.adapter.MemberAdapter
+import com.tt.wxds.ui.dialog.PaymentDialog
+import com.tt.wxds.viewModel.MemberCenterViewModel
+import javax.inject.Inject
+import unnamed.CollectionHelper
+import unnamed.ColorHelper
+import unnamed.DimenHelper
+import unnamed.ResultListener
+import unnamed.ToastHelper
+import unnamed.UserManager
+
+@Route(path = "/tt/wxds/memberCenter")
+class MemberCenterActivity : BaseActivity<ActivityMemberBinding, MemberCenterViewModel>(), OnClickHandler, BaseQuickAdapter.OnItemClickListener, PayOnClickListener {
+    override fun payOnClick(view: View, tagId: Long?, payAmount: String, payType: Int, tagType: Int) {
+        when (view.id) {
+            R.id.btn_payment -> viewModel.pay(tagId, payAmount, payType, tagType)
+        }
+    }
+
+    @Inject
+    lateinit var adapter: MemberAdapter
+
+    @Inject
+    lateinit var paymentDialog: PaymentDialog
+
+
+    /**
+     * Indexed by membership level: index 0 is no membership and 1 to 4 are the paid tiers. The
+     * order must match the level values in Member.
+     */
+    private val memberRes = arrayListOf(
+            R.mipmap.icon_no_member_center, /*普通会员*/
+            R.mipmap.icon_gold_member_center, /*黄金会员*/
+            R.mipmap.icon_platinum_member_center, /*铂金会员*/
+            R.mipmap.icon_diamond_member_center,  /*钻石会员*/
+            R.mipmap.icon_supreme_member_center /*至尊会员*/
+    )
+
+    override fun onClick(view: View) {
+        when (view.id) {
+            R.id.btn_go_back -> finish()
+            R.id.btn_open -> {
+                val itemData = adapter.selectedItem
+                // With no selected item, only a toast is shown and no payment starts.
+                if (itemData == null) {
+                    ToastHelper.show("网路不给力")
+                } else {
+                    // Prevents adding the same dialog fragment again while it is already showing,
+                    // for example on a second tap.
+                    if (!paymentDialog.isAdded) {
+                        val vid = itemData.vid
+                        paymentDialog.showWithPayment(
+                                supportFragmentManager,
+                                tagId = vid.toLong(),
+                                payAmount = itemData.discount_money,
+                                payType = 6,
+                                tagType = "PAYMENT"
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
+        // notifyDataSetChanged rebinds every row, so the previously selected row is redrawn as
+        // well as the new one.
+        this.adapter.selectedPosition = position
+        this.adapter.notifyDataSetChanged()
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        dataBinding.viewModel = this
+        val color = ColorHelper.getColor(R.color.color999999)
+        dataBinding.rvMember.adapter = adapter
+        paymentDialog.payOnClickListener = this
+
+        adapter.onItemClickListener = this
+
+        val textSize = DimenHelper.sp(11f)
+        SpanUtils.a(dataBinding.tvIdentity).b("身份象征").b("VIP尊贵标识").f(textSize).g(color).b()
+        SpanUtils.a(dataBinding.tvMore).b("看的更多").b("不限次数查看女士").f(textSize).g(color).b()
+        SpanUtils.a(dataBinding.tvLonger).b("看得更久").b("查看即焚图片延长\n至6秒").f(textSize).g(color).b()
+        SpanUtils.a(dataBinding.tvDate).b("约的更爽").b("免费发布约会任务").f(textSize).g(color).b()
+        SpanUtils.a(dataBinding.tvCheaper).b("看得更省").b("每天10次免费机会查\n看付费相册或社交账号").f(textSize).g(color).b()
+        SpanUtils.a(dataBinding.tvExclusive).b("专属优惠").b("专属优惠不定时开启").f(textSize).g(color).b()
+    }
+
+    override fun addObservable(viewModel: MemberCenterViewModel) {
+        viewModel.getMemberData().observe(object : ResultListener<Member> {
+            override fun onResult(member: Member?) {
+                member?.let {
+                    val list = it.list
+                    if (CollectionHelper.isNotEmpty(list)) {
+                        adapter.setNewData(list)
+                        // Runs 100 ms later on this thread's looper, after the new list has been
+                        // handed to the adapter.
+                        Handler().postDelayed(object : Runnable {
+                            override fun run() {
+                                dataBinding.rvMember.j(150, 0)
+                            }
+                        }, 100)
+                    }
+
+                    val vipLevel = it.level
+                    // A level outside 0..4 keeps the badge's current background instead of
+                    // indexing past the list.
+                    if (vipLevel >= 0 && memberRes.size > vipLevel) dataBinding.tvVipBadge.setBackgroundResource(memberRes[vipLevel])
+
+                    val spanBuilder = SpanUtils.a(dataBinding.tvVipBadge)
+                            .b(it.nickname)
+                    // Level 0 means no active membership, so no expiry date is shown.
+                    if (vipLevel == 0) spanBuilder.b("您暂无开通会员")
+                    else {
+                        spanBuilder.b("您已开通会员，有效期至" + it.vip_expired)
+                    }
+                    spanBuilder.b()
+
+                    // Copies the fresh VIP fields into the stored user and saves it. This is
+                    // skipped when no user is stored.
+                    val user = UserManager.getUser()
+                    if (user != null) {
+                        user.apply {
+                            vip_name = it.vip_level
+                            vip_level = it.level
+                            vip_expire_time = it.vip_expired
+                        }
+                        UserManager.saveUser(user)
+                    }
+                }
+            }
+        })
+
+        // PayResultListener is an object, so it holds no reference to this activity. Any non-null
+        // result posts the refresh event on the bus.
+        viewModel.getPayData().observe(PayResultListener)
+
+        // Called only after both observers are attached.
+        viewModel.load()
+    }
+
+    object PayResultListener : ResultListener<PayResult> {
+        override fun onResult(result: PayResult?) {
+            if (result != null) BusUtils.c("uploadUserAutoRefresh")
+        }
+    }
+
+    override fun setViewId(): Int {
+        return R.layout.activity_member
+    }
+}

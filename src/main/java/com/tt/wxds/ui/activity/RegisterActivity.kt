@@ -1,0 +1,124 @@
+package com.tt.wxds.ui.activity
+
+import android.os.Bundle
+import android.view.View
+
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.SpanUtils
+import com.tt.wxds.R
+import com.tt.wxds.base.BaseActivity
+
+import unnamed.ActivityRegisterBinding
+import unnamed.ColorClickableSpan
+import unnamed.ColorHelper
+import unnamed.OnClickHandler
+import unnamed.RegexHelper
+import unnamed.RegisterViewModel
+import unnamed.ResourceHelper
+import unnamed.Router
+import unnamed.ToastHelper
+import unnamed.UserManager
+
+@Route(path = "/tt/wxds/register")
+class RegisterActivity : BaseActivity<ActivityRegisterBinding, RegisterViewModel>(), OnClickHandler {
+
+    override fun setViewId() = R.layout.activity_register
+
+    private val registrationAgreementSpan = RegistrationAgreementSpan(ColorHelper.getColor(R.color.color029FFD))
+    private val privacyAgreementSpan = PrivacyAgreementSpan(ColorHelper.getColor(R.color.color029FFD))
+
+    override fun onBackPressed() {
+        // Back goes through onClick so the loading guard also blocks leaving mid-request.
+        onClick(dataBinding.bar.btnGoBack)
+    }
+
+    override fun onClick(v: View) {
+        // Every click is ignored while loading, including back presses, since onBackPressed routes
+        // through here.
+        if (viewModel.loading().get()) return
+        when (v.id) {
+            R.id.btn_code -> {
+                // Disabled before sending to stop repeat requests; sendCodeResult either
+                // re-enables it on failure or starts the countdown.
+                dataBinding.btnCode.isEnabled = false
+                viewModel.sendCode(viewModel.phone().get())
+            }
+            R.id.btn_register -> {
+                KeyboardUtils.c(this)
+                val password = viewModel.password().get()
+                // 密码须为6到16位，且同时包含字母和数字
+                if (!RegexHelper.isMatch("^(?![0-9]+\$)(?![a-zA-Z]+\$)[0-9A-Za-z]{6,16}$", password)) {
+                    // Example: "abc123" passes; "123456", "abcdef", "ab1" and "abc_123" are
+                    // rejected.
+                    ToastHelper.showShort(R.string.password_composition_rules)
+                    return
+                }
+
+                viewModel.register(
+                    viewModel.phone().get(),
+                    viewModel.verificationCode().get(),
+                    password,
+                    dataBinding.edtRecommender.text.toString()
+                )
+            }
+            R.id.btn_go_back -> finish()
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        dataBinding.viewModel = viewModel
+        dataBinding.clickHandler = this
+        SpanUtils.with(dataBinding.tvAgreement)
+            .a(ResourceHelper.getString(R.string.user_agreement_one))
+            .a(ResourceHelper.getString(R.string.user_agreement_two))
+            .setClickSpan(registrationAgreementSpan)
+            .a("\u3001\u300a隐私政策》")
+            .setClickSpan(privacyAgreementSpan)
+            .b()
+    }
+
+    override fun addObservable(viewModel: RegisterViewModel) {
+        viewModel.autoCodeEvent().observe { viewModel.autoCode().set(it) }
+        viewModel.sendCodeResult().observe {
+            if (it != null) {
+                // A non-null result starts a 60-second countdown instead of re-enabling the button
+                // here.
+                viewModel.startCountdown(60L)
+            } else {
+                dataBinding.btnCode.isEnabled = true
+            }
+        }
+        viewModel.userResult().observe {
+            if (it != null) {
+                // The user is saved before navigating to gender selection and closing this screen.
+                UserManager.saveUser(it)
+                Router.getInstance()
+                    .build("/tt/wxds/selectionGender")
+                    .navigation()
+                finish()
+            } else {
+                // Loading is cleared only on failure; on success the activity finishes with it
+                // still set.
+                viewModel.loading().set(false)
+            }
+        }
+    }
+
+    class RegistrationAgreementSpan(color: Int) : ColorClickableSpan(color) {
+        override fun onClick(widget: View) {
+            super.onClick(widget)
+            // With no system info or URL, null is passed to WebActivity.start.
+            val registrationAgreement = UserManager.getSystemInfo()?.weburl?.registration_agreement
+            WebActivity.start(registrationAgreement)
+        }
+    }
+
+    class PrivacyAgreementSpan(color: Int) : ColorClickableSpan(color) {
+        override fun onClick(widget: View) {
+            super.onClick(widget)
+            val privacyAgreement = UserManager.getSystemInfo()?.weburl?.privacy_agreement
+            WebActivity.start(privacyAgreement)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.tt.wxds.ui.adapter
+
+import android.view.View
+import androidx.core.widget.ContentLoadingProgressBar
+import unnamed.s24
+
+/**
+ * On failure only the spinner is hidden. No image or error view is set.
+ */
+class ErrorConsumer(private val progressBar: ContentLoadingProgressBar) : s24<Throwable?> {
+
+    override fun accept(throwable: Throwable?) {
+        progressBar.visibility = View.GONE
+    }
+}

@@ -1,0 +1,23 @@
+package com.tt.wxds.ui.dialog
+
+import android.view.View
+import com.tt.wxds.manager.UserManager
+import com.tt.wxds.ui.activity.WebActivity
+import com.tt.wxds.util.ColorClickableSpan
+import unnamed.StringUtils2
+
+class PrivacyAgreementSpan(textColor: Int) : ColorClickableSpan(textColor) {
+
+    override fun onClick(widget: View) {
+        super.onClick(widget)
+        // A null at any step of this chain, such as missing system info or weburl, leaves url
+        // null.
+        var url =  UserManager.getSystemInfo()?.weburl?.privacy_agreement
+        // fall back to the default privacy page when none is configured
+        if (StringUtils2.isEmpty(url)){
+            url = "https://m.example/app/privacy"
+        }
+        WebActivity.open(url!!)
+    }
+
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.databinding.ViewDataBinding;
+
+import com.tt.wxds.R;
+import com.tt.wxds.model.Album;
+
+/**
+ * Has no bound expressions. The album is only stored, and a bind pass changes no view.
+ */
+public class AlbumItemBinding2 extends ItemBindingBase3 {
+    @Nullable
+    public static final ViewDataBinding.j sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    public long dirtyFlags;
+
+    static {
+        // Indexes 1 to 6 must match the casts in the three-argument constructor. The root is index
+        // 0, which makes 7 views in all.
+        sViewsWithIds.put(R.id.banner, 1);
+        sViewsWithIds.put(R.id.iv_normal, 2);
+        sViewsWithIds.put(R.id.iv_background, 3);
+        sViewsWithIds.put(R.id.iv_red, 4);
+        sViewsWithIds.put(R.id.reddGemTitle, 5);
+        sViewsWithIds.put(R.id.btn_send_red, 6);
+    }
+
+    public AlbumItemBinding2(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
+        this(dataBindingComponent, view, ViewDataBinding.a(dataBindingComponent, view, 7, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    public boolean a(int variableId, @Nullable Object variable) {
+        if (3 != variableId) {
+            return false;
+        }
+        setAlbum((Album) variable);
+        return true;
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void f() {
+        synchronized (this) {
+            this.dirtyFlags = 2L;
+        }
+        g();
+    }
+
+    public AlbumItemBinding2(DataBindingComponent dataBindingComponent, View view, Object[] views) {
+        super(dataBindingComponent, view, 0, (AppCompatTextView) views[6], (AppCompatImageView) views[3], (AppCompatImageView) views[2], (AppCompatImageView) views[4], (ContentLoadingProgressBar) views[1], (AppCompatTextView) views[5]);
+        // All bits set, so e() reports pending bindings until the first bind pass clears them.
+        this.dirtyFlags = -1L;
+        this.rootLayout = (ConstraintLayout) views[0];
+        this.rootLayout.setTag(null);
+        a(view);
+        f();
+    }
+
+    @Override
+    public void setAlbum(@Nullable Album album) {
+        // Unlike the other bindings' setters, this sets no dirty bit and sends no notification, so
+        // assigning an album schedules no rebind.
+        this.album = album;
+    }
+
+    @Override
+    public void a() {
+        synchronized (this) {
+            // Clearing the flags is the whole pass, which keeps e() false afterwards.
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

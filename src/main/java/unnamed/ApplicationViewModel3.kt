@@ -1,0 +1,11 @@
+package unnamed
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import javax.inject.Inject
+
+/**
+ * Holds no state; Application is injected only for AndroidViewModel's constructor.
+ */
+class ApplicationViewModel3 @Inject constructor(application: Application) : AndroidViewModel(application) {
+}

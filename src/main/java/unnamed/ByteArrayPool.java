@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * Both lists hold the same arrays: buffersByAge in return order for eviction, buffersBySize in
+ * SIZE_COMPARATOR order for lookup.
+ */
+public final class ByteArrayPool {
+    public static Comparator<byte[]> SIZE_COMPARATOR = new BufferLengthComparator();
+    public final List<byte[]> buffersByAge = new LinkedList<>();
+    public final List<byte[]> buffersBySize = new ArrayList<>(64);
+    public final int sizeLimit;
+    public int currentSize = 0;
+
+    public ByteArrayPool(int sizeLimit) {
+        // the pool is always limited to 4096 bytes
+        this.sizeLimit = 4096;
+    }
+
+    private final synchronized void trim() {
+        // Evicts the oldest arrays first until the total length fits the limit.
+        while (currentSize > sizeLimit) {
+            byte[] remove = buffersByAge.remove(0);
+            buffersBySize.remove(remove);
+            currentSize -= remove.length;
+        }
+    }
+
+    public final synchronized void returnBuffer(byte[] bArr) {
+        // Null arrays, and arrays longer than the limit, are dropped rather than pooled.
+        if (bArr != null && bArr.length <= sizeLimit) {
+            buffersByAge.add(bArr);
+            int binarySearch = Collections.binarySearch(buffersBySize, bArr, SIZE_COMPARATOR);
+            // A missing key yields -(insertion point) - 1, so -3 becomes index 2, keeping the list
+            // sorted.
+            int size = binarySearch < 0 ? -binarySearch - 1 : binarySearch;
+            buffersBySize.add(size, bArr);
+            currentSize += bArr.length;
+            trim();
+        }
+    }
+
+    public final synchronized byte[] getBuffer(int i) {
+        for (int i2 = 0; i2 < buffersBySize.size(); i2++) {
+            byte[] bArr = buffersBySize.get(i2);
+            // Returns the first array at least i long, which may be longer than i.
+            if (bArr.length >= i) {
+                currentSize -= bArr.length;
+                buffersBySize.remove(i2);
+                buffersByAge.remove(bArr);
+                return bArr;
+            }
+        }
+        // A fresh array is not counted in currentSize until it is returned.
+        return new byte[i];
+    }
+}

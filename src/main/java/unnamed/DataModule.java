@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holds no bindings of its own. It only pulls in DataModuleComponents.
+ */
+@Module(includes = {DataModuleComponents.class})
+public abstract class DataModule {
+}

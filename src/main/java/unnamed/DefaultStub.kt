@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Concrete StubBase with no overrides; it adds no behaviour of its own.
+ */
+class DefaultStub : StubBase()

@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.databinding.ViewDataBinding;
+
+import com.luck.picture.lib.photoview.PhotoView;
+import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
+import com.tt.wxds.R;
+import com.tt.wxds.model.Album;
+
+/**
+ * Holds the preview views; setAlbum only stores the album, marking nothing dirty, and a() binds no
+ * view, only clearing flags.
+ */
+public class ImagePreviewBinding extends ItemSeeAlbumNormalBinding {
+
+    @Nullable
+    public static final ViewDataBinding.j sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+
+        // Indices 1 to 3 must match the objects[] slots cast in the three-argument constructor:
+        // PhotoView, long image view, progress bar.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_normal, 1);
+        sViewsWithIds.put(R.id.longImg, 2);
+        sViewsWithIds.put(R.id.progressbar, 3);
+    }
+    /**
+     * All bits set until the constructor's f() narrows it to bit 2.
+     */
+    public long mDirtyFlags = -1L;
+
+    @NonNull
+    public final ConstraintLayout layoutRoot;
+
+    public ImagePreviewBinding(@Nullable BindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 4, sIncludes, sViewsWithIds));
+    }
+    public ImagePreviewBinding(BindingComponent bindingComponent, View view, Object[] objects) {
+        super(bindingComponent, view, 0, (PhotoView) objects[1], (SubsamplingScaleImageView) objects[2], (ContentLoadingProgressBar) objects[3]);
+        this.layoutRoot = (ConstraintLayout) objects[0];
+        this.layoutRoot.setTag((Object)null);
+        a(view);
+        f();
+    }
+
+    @Override
+    public boolean a(int n, @Nullable Object object) {
+        // Only variable id 3 is accepted; any other returns false.
+        if (3 == n) {
+            this.setAlbum((Album)object);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setAlbum(@Nullable Album album) {
+        this.album = album;
+    }
+
+    @Override
+    public void a() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void f() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        g();
+    }
+
+    @Override
+    public boolean a(int n, Object object, int n2) {
+        return false;
+    }
+
+}

@@ -1,0 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import kotlin.internal.InlineOnly
+
+/**
+ * Not implemented here; always throws [NotImplementedError].
+ */
+public fun @receiver:IntrinsicLiteral IntrinsicTarget<*>.isIntrinsic(): Boolean =
+    throw NotImplementedError("Implementation is intrinsic")
+
+/**
+ * Inline-only and empty, so a call leaves nothing behind at the call site.
+ */
+@SinceKotlin("1.2")
+@InlineOnly
+public inline fun IntrinsicTarget<*>.markIntrinsic() {}

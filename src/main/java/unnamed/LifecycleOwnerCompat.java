@@ -1,0 +1,7 @@
+package unnamed;
+
+@Deprecated
+public interface LifecycleOwnerCompat extends LifecycleOwner {
+    @NonNull
+    LifecycleRegistry getLifecycle();
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+object LineSeparators {
+
+  @JvmField
+  val lineSeparator: String = System.getProperty("line.separator")!!
+}

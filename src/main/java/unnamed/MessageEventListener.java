@@ -1,0 +1,17 @@
+package unnamed;
+
+public class MessageEventListener extends EventDispatcher.Callback {
+
+    public final StatsCollector target;
+
+    public MessageEventListener(StatsCollector target) {
+        this.target = target;
+    }
+
+    @Override
+    public void onEvent(EventSource.Event event) {
+        if (event.isEnableCommand()) {
+            StatsCollector.getInstance().enable(event.getEnableValue());
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+// Checks the captured captcha value, not the emitted item.
+class NonBlankPredicate(private val s: String?) : unnamed.Predicate<String> {
+    /**
+     * The argument t is ignored, so a blank s blocks every item.
+     */
+    override fun test(t: String): Boolean {
+        return !NumberFormatter.isBlank(s)
+    }
+}

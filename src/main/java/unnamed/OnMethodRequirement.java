@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Target;
+
+@Target(ElementType.METHOD)
+public @interface OnMethodRequirement {
+
+    String[] value();
+
+    boolean requireAll() default true;
+}

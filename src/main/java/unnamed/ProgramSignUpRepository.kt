@@ -1,0 +1,42 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.tt.wxds.model.ProgramSignUpParameter
+import com.tt.wxds.model.Response
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class ProgramSignUpRepository @Inject constructor(private val apiService: ApiService) {
+    /**
+     * 提交照片地址
+     */
+    fun submitPhotoAddress(body: ProgramSignUpParameter): LiveData<Response<Void>> {
+        // Each call gets a fresh LiveData, so every submission has its own result stream.
+        val liveData = MutableLiveData<Response<Void>>()
+        apiService.signUpProgram(body)
+            .a(SchedulerProvider.instance.ui())
+            .subscribe(SubmitPhotoObserver(liveData))
+        return liveData
+    }
+
+    class SubmitPhotoObserver(private val liveData: MutableLiveData<Response<Void>>) :
+        ResponseObserver<Response<Void>>() {
+
+        /**
+         * Failure and success are handled the same way: the response is passed to b and its msg to
+         * hg0.a.
+         */
+        override fun onFailure(response: Response<Void>) {
+            liveData.b(response)
+            hg0.a(response.msg)
+        }
+
+        override fun onSuccess(response: Response<Void>) {
+            liveData.b(response)
+            hg0.a(response.msg)
+        }
+
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import java.util.Random
+
+/**
+ * [AbstractRandomSource] implementation wrapping a [Random]
+ * instance.
+ */
+class RandomWrapper(private val impl: Random): AbstractRandomSource() {
+
+	/**
+	 * Returns the inner [Random] wrapped by this object.
+	 */
+	override val random: Random
+		get() = impl
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+import android.view.View
+
+/**
+ * Each call returns a new observable bound to this view and predicate.
+ */
+fun View.preDrawEvents(proceedDrawingPass: () -> Boolean): Observable<Unit> = PreDrawObservable(this, proceedDrawingPass)

@@ -1,0 +1,13 @@
+package unnamed
+
+import android.view.KeyEvent
+import android.view.View
+
+/**
+ * JvmOverloads gives Java callers an overload without handled, which then uses the default.
+ */
+@JvmOverloads
+@UiThread
+fun View.keyEvents(
+        handled: (KeyEvent) -> Boolean = ::alwaysFalse
+): Observable<KeyEvent> = KeyEventObservable(view = this, handled = handled)
