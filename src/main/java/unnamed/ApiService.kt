@@ -1,5 +1,11 @@
 package unnamed
 
+import io.reactivex.Observable
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
 import com.tt.wxds.model.Album
 import com.tt.wxds.model.BindPaymentAccountRequestBody
 import com.tt.wxds.model.BlackList
@@ -58,252 +64,252 @@ interface ApiService {
      * resolution, a path starting with '/' replaces the base URL's path, while one without it is
      * appended to the base's last directory.
      */
-    @c65
-    @m65("/v1/sysmsg/system/list")
-    fun getSystemNotices(@a65("page") page: Int): c14<Response<NewsVientianeCity>>
+    @FormUrlEncoded
+    @POST("/v1/sysmsg/system/list")
+    fun getSystemNotices(@Field("page") page: Int): Observable<Response<NewsVientianeCity>>
 
     /**
      * Returns a PageInfo yet takes no page argument, unlike the notice lists that take an Int
      * page.
      */
-    @c65
-    @m65("v1/broadcast/comments")
-    fun getBroadcastComments(@a65("broad_id") broadId: Long): c14<Response<PageInfo<Comment>>>
+    @FormUrlEncoded
+    @POST("v1/broadcast/comments")
+    fun getBroadcastComments(@Field("broad_id") broadId: Long): Observable<Response<PageInfo<Comment>>>
 
-    @m65("v1/user/uploadImage")
-    fun uploadImage(@y55 body: Album): c14<Response<Album>>
+    @POST("v1/user/uploadImage")
+    fun uploadImage(@Body body: Album): Observable<Response<Album>>
 
-    @m65("v1/account/set/pay")
-    fun bindPaymentAccount(@y55 body: BindPaymentAccountRequestBody): c14<Response<Void>>
+    @POST("v1/account/set/pay")
+    fun bindPaymentAccount(@Body body: BindPaymentAccountRequestBody): Observable<Response<Void>>
 
-    @m65("v1/sendSmsCode")
-    fun sendSmsCode(@y55 body: CodeRequestBody): c14<Response<Void>>
+    @POST("v1/sendSmsCode")
+    fun sendSmsCode(@Body body: CodeRequestBody): Observable<Response<Void>>
 
-    @m65("v1/broadcast/list")
-    fun getDynamicPrograms(@y55 body: DynamicProgramRequestBody): c14<Response<PageInfo<DynamicProgram>>>
+    @POST("v1/broadcast/list")
+    fun getDynamicPrograms(@Body body: DynamicProgramRequestBody): Observable<Response<PageInfo<DynamicProgram>>>
 
-    @m65("v1/user/setProfile")
-    fun updateProfile(@y55 body: InformationRequestBody): c14<Response<User>>
+    @POST("v1/user/setProfile")
+    fun updateProfile(@Body body: InformationRequestBody): Observable<Response<User>>
 
     /**
      * Shares LikeBlackBody with blockMember; only the path differs between the two.
      */
-    @m65("v1/member/like")
-    fun likeMember(@y55 body: LikeBlackBody): c14<Response<Void>>
+    @POST("v1/member/like")
+    fun likeMember(@Body body: LikeBlackBody): Observable<Response<Void>>
 
-    @m65("v1/location")
-    fun uploadLocation(@y55 body: LocationRequestBody): c14<Response<Void>>
+    @POST("v1/location")
+    fun uploadLocation(@Body body: LocationRequestBody): Observable<Response<Void>>
 
-    @m65("v1/login")
-    fun login(@y55 body: LoginRequestBody): c14<Response<User>>
+    @POST("v1/login")
+    fun login(@Body body: LoginRequestBody): Observable<Response<User>>
 
-    @m65("v1/payment")
-    fun createPayment(@y55 body: PaymentRequestBody): c14<Response<Payment>>
+    @POST("v1/payment")
+    fun createPayment(@Body body: PaymentRequestBody): Observable<Response<Payment>>
 
-    @m65("v1/user/photo/setting")
-    fun updatePhotoSetting(@y55 body: PhotoAttrRequestBody): c14<Response<Void>>
+    @POST("v1/user/photo/setting")
+    fun updatePhotoSetting(@Body body: PhotoAttrRequestBody): Observable<Response<Void>>
 
     /**
      * 女神认证
      */
-    @m65("v1/user/auth/goddess")
-    fun submitGoddessAuth(@y55 body: Photos): c14<Response<String?>>
+    @POST("v1/user/auth/goddess")
+    fun submitGoddessAuth(@Body body: Photos): Observable<Response<String?>>
 
 
     /**
      * 报名节目
      */
-    @m65("/v1/program/signUp")
-    fun signUpProgram(@y55 body: ProgramSignUpParameter): c14<Response<Void>>
+    @POST("/v1/program/signUp")
+    fun signUpProgram(@Body body: ProgramSignUpParameter): Observable<Response<Void>>
 
-    @m65("v1/register")
-    fun register(@y55 body: RegisterRequestBody): c14<Response<User>>
+    @POST("v1/register")
+    fun register(@Body body: RegisterRequestBody): Observable<Response<User>>
 
     /**
      * 发布动态
      */
-    @m65("v1/dynamic/publish")
-    fun publishDynamic(@y55 body: ReleaseDynamicPorgramRequestBody): c14<Response<Payment?>>
+    @POST("v1/dynamic/publish")
+    fun publishDynamic(@Body body: ReleaseDynamicPorgramRequestBody): Observable<Response<Payment?>>
 
-    @m65("v1/member/memo")
-    fun updateMemberRemarks(@y55 body: RemarksRequestBody): c14<Response<Void>>
+    @POST("v1/member/memo")
+    fun updateMemberRemarks(@Body body: RemarksRequestBody): Observable<Response<Void>>
 
-    @m65("v1/resetPasswd")
-    fun resetPassword(@y55 body: ResetLoginPasswordRequestBody): c14<Response<Void>>
+    @POST("v1/resetPasswd")
+    fun resetPassword(@Body body: ResetLoginPasswordRequestBody): Observable<Response<Void>>
 
-    @m65("v1/user/saveSetting")
-    fun saveSettings(@y55 body: SaveSettingRequestBody): c14<Response<SaveSetting>>
+    @POST("v1/user/saveSetting")
+    fun saveSettings(@Body body: SaveSettingRequestBody): Observable<Response<SaveSetting>>
 
-    @m65("v1/member/unlock")
-    fun unlockMember(@y55 body: UnlockRequestBody): c14<Response<Void>>
+    @POST("v1/member/unlock")
+    fun unlockMember(@Body body: UnlockRequestBody): Observable<Response<Void>>
 
-    @m65("v1/search")
-    fun searchUsers(@y55 body: UserRequestBody): c14<Response<PageInfo<UserList>>>
+    @POST("v1/search")
+    fun searchUsers(@Body body: UserRequestBody): Observable<Response<PageInfo<UserList>>>
 
-    @m65("v1/account/coinlist")
-    fun getCoinList(@y55 body: WalletRequestBody): c14<Response<Wallet>>
+    @POST("v1/account/coinlist")
+    fun getCoinList(@Body body: WalletRequestBody): Observable<Response<Wallet>>
 
-    @c65
-    @m65("v1/broadcast/deleteComment")
-    fun deleteComment(@a65("comment_id") commentId: Long?): c14<Response<Void>>
+    @FormUrlEncoded
+    @POST("v1/broadcast/deleteComment")
+    fun deleteComment(@Field("comment_id") commentId: Long?): Observable<Response<Void>>
 
-    @c65
-    @m65("v1/broadcast/comment")
-    fun postComment(@a65("broad_id") broadId: Long?, @a65("comment_id") commentId: Long?, @a65("content") content: String?): c14<Response<Comment>>
+    @FormUrlEncoded
+    @POST("v1/broadcast/comment")
+    fun postComment(@Field("broad_id") broadId: Long?, @Field("comment_id") commentId: Long?, @Field("content") content: String?): Observable<Response<Comment>>
 
 
-    @c65
-    @m65("v1/user/auth")
-    fun verifyAuth(@a65("image_url") imageUrl: String?): c14<Response<VerifyToken>>
+    @FormUrlEncoded
+    @POST("v1/user/auth")
+    fun verifyAuth(@Field("image_url") imageUrl: String?): Observable<Response<VerifyToken>>
 
-    @m65("v1/user/profile")
-    fun getProfile(): c14<Response<User>>
+    @POST("v1/user/profile")
+    fun getProfile(): Observable<Response<User>>
 
-    @c65
-    @m65("/v1/sysmsg/wallet/list")
-    fun getWalletReminders(@a65("page") page: Int): c14<Response<WalletReminder>>
+    @FormUrlEncoded
+    @POST("/v1/sysmsg/wallet/list")
+    fun getWalletReminders(@Field("page") page: Int): Observable<Response<WalletReminder>>
 
-    @c65
-    @m65("v1/broadcast/detail")
-    fun getDynamicDetails(@a65("broad_id") broadId: Long): c14<Response<DynamicProgramDetails>>
+    @FormUrlEncoded
+    @POST("v1/broadcast/detail")
+    fun getDynamicDetails(@Field("broad_id") broadId: Long): Observable<Response<DynamicProgramDetails>>
 
-    @m65("v1/member/block")
-    fun blockMember(@y55 body: LikeBlackBody): c14<Response<Void>>
+    @POST("v1/member/block")
+    fun blockMember(@Body body: LikeBlackBody): Observable<Response<Void>>
 
     /**
      * Takes the same body type as publishDynamic and, like it, declares the Payment as nullable,
      * so callers must handle a missing payment.
      */
-    @m65("v1/program/publish")
-    fun publishProgram(@y55 body: ReleaseDynamicPorgramRequestBody): c14<Response<Payment?>>
+    @POST("v1/program/publish")
+    fun publishProgram(@Body body: ReleaseDynamicPorgramRequestBody): Observable<Response<Payment?>>
 
-    @c65
-    @m65("v1/program/reportSignUp")
-    fun reportSignUp(@a65("sign_up_id") signUpId: Long?): c14<Response<Void>>
+    @FormUrlEncoded
+    @POST("v1/program/reportSignUp")
+    fun reportSignUp(@Field("sign_up_id") signUpId: Long?): Observable<Response<Void>>
 
-    @c65
-    @m65("/v1/easemob/profile")
-    fun getEasemobProfile(@a65("easemob_id") easemobId: String?): c14<Response<Easemob?>>
+    @FormUrlEncoded
+    @POST("/v1/easemob/profile")
+    fun getEasemobProfile(@Field("easemob_id") easemobId: String?): Observable<Response<Easemob?>>
 
-    @m65("v1/user/likes")
-    fun getLikes(): c14<Response<PageInfo<UserList>>>
+    @POST("v1/user/likes")
+    fun getLikes(): Observable<Response<PageInfo<UserList>>>
 
-    @c65
-    @m65("/v1/sysmsg/praise/list")
-    fun getPraiseNotices(@a65("page") page: Int): c14<Response<LikeList>>
+    @FormUrlEncoded
+    @POST("/v1/sysmsg/praise/list")
+    fun getPraiseNotices(@Field("page") page: Int): Observable<Response<LikeList>>
 
-    @c65
-    @m65("v1/broadcast/delete")
-    fun deleteDynamic(@a65("broad_id") broadId: Long): c14<Response<Void>>
+    @FormUrlEncoded
+    @POST("v1/broadcast/delete")
+    fun deleteDynamic(@Field("broad_id") broadId: Long): Observable<Response<Void>>
 
-    @c65
-    @m65("v1/user/photo/screenshot")
-    fun reportScreenshot(@a65("photo_id") photoId: Long?): c14<Response<ScreenShotReport>>
+    @FormUrlEncoded
+    @POST("v1/user/photo/screenshot")
+    fun reportScreenshot(@Field("photo_id") photoId: Long?): Observable<Response<ScreenShotReport>>
 
-    @c65
-    @m65("v1/user/auth/notify")
-    fun notifyAuth(@a65("auth_id") authId: String?): c14<Response<Void>>
+    @FormUrlEncoded
+    @POST("v1/user/auth/notify")
+    fun notifyAuth(@Field("auth_id") authId: String?): Observable<Response<Void>>
 
-    @m65("v1/member/vip/info")
-    fun getVipInfo(): c14<Response<Member?>>
+    @POST("v1/member/vip/info")
+    fun getVipInfo(): Observable<Response<Member?>>
 
-    @c65
-    @m65("/v1/sysmsg/comment/list")
-    fun getCommentNotices(@a65("page") page: Int): c14<Response<NewsComment?>>
+    @FormUrlEncoded
+    @POST("/v1/sysmsg/comment/list")
+    fun getCommentNotices(@Field("page") page: Int): Observable<Response<NewsComment?>>
 
-    @c65
-    @m65("v1/program/signUpList")
-    fun getSignUpList(@a65("broad_id") broadId: Long): c14<Response<PageInfo<EnrolmentUsers>>>
+    @FormUrlEncoded
+    @POST("v1/program/signUpList")
+    fun getSignUpList(@Field("broad_id") broadId: Long): Observable<Response<PageInfo<EnrolmentUsers>>>
 
-    @c65
-    @m65("v1/user/photo/read")
-    fun markPhotoRead(@a65("photo_id") photoId: Long?): c14<Response<Void>>
+    @FormUrlEncoded
+    @POST("v1/user/photo/read")
+    fun markPhotoRead(@Field("photo_id") photoId: Long?): Observable<Response<Void>>
 
-    @c65
-    @m65("v1/payment/query")
-    fun queryPayment(@a65("order_no") orderNo: String?): c14<Response<PayResult>>
+    @FormUrlEncoded
+    @POST("v1/payment/query")
+    fun queryPayment(@Field("order_no") orderNo: String?): Observable<Response<PayResult>>
 
 
-    @m65("v1/user/photo/restoreBurns")
-    fun restoreBurnPhotos(): c14<Response<Void>>
+    @POST("v1/user/photo/restoreBurns")
+    fun restoreBurnPhotos(): Observable<Response<Void>>
 
-    @c65
-    @m65("/v1/sysmsg/sign/list")
-    fun getSignNotices(@a65("page") page: Int): c14<Response<SignUp?>>
+    @FormUrlEncoded
+    @POST("/v1/sysmsg/sign/list")
+    fun getSignNotices(@Field("page") page: Int): Observable<Response<SignUp?>>
 
-    @c65
-    @m65("v1/broadcast/praiseList")
-    fun getPraiseList(@a65("broad_id") broadId: Long): c14<Response<PageInfo<PraiseUser>>>
+    @FormUrlEncoded
+    @POST("v1/broadcast/praiseList")
+    fun getPraiseList(@Field("broad_id") broadId: Long): Observable<Response<PageInfo<PraiseUser>>>
 
-    @c65
-    @m65("v1/broadcast/reportComment")
-    fun reportComment(@a65("comment_id") commentId: Long?): c14<Response<Void>>
+    @FormUrlEncoded
+    @POST("v1/broadcast/reportComment")
+    fun reportComment(@Field("comment_id") commentId: Long?): Observable<Response<Void>>
 
     /**
      * Same path and no inputs, exactly like checkAuthRead below, so the two send identical
      * requests; change both together.
      */
-    @m65("v1/user/auth/read")
-    fun markAuthRead(): c14<Response<Void>>
+    @POST("v1/user/auth/read")
+    fun markAuthRead(): Observable<Response<Void>>
 
-    @m65("v1/user/photos")
-    fun getMyAlbum(): c14<Response<MyAlbum>>
+    @POST("v1/user/photos")
+    fun getMyAlbum(): Observable<Response<MyAlbum>>
 
     /**
      * The key is plain "id", unlike the prefixed keys elsewhere such as broad_id or photo_id; keep
      * it as written.
      */
-    @c65
-    @m65("v1/account/trade")
-    fun getTradeDetails(@a65("id") id: Long): c14<Response<PaymentDetails?>>
+    @FormUrlEncoded
+    @POST("v1/account/trade")
+    fun getTradeDetails(@Field("id") id: Long): Observable<Response<PaymentDetails?>>
 
     /**
      * Same request as markAuthRead.
      */
-    @m65("v1/user/auth/read")
-    fun checkAuthRead(): c14<Response<Void>>
+    @POST("v1/user/auth/read")
+    fun checkAuthRead(): Observable<Response<Void>>
 
-    @c65
-    @m65("v1/broadcast/disableComment")
-    fun disableComments(@a65("broad_id") broadId: Long): c14<Response<Void?>>
+    @FormUrlEncoded
+    @POST("v1/broadcast/disableComment")
+    fun disableComments(@Field("broad_id") broadId: Long): Observable<Response<Void?>>
 
-    @m65("v1/broadcast/homePage")
-    fun getHomeNav(): c14<Response<BroadcastNav>>
+    @POST("v1/broadcast/homePage")
+    fun getHomeNav(): Observable<Response<BroadcastNav>>
 
     /**
-     * This is the only method returning s45 instead of c14, so it can't be handled as the same
+     * This is the only method returning Call instead of Observable, so it can't be handled as the same
      * type as the others.
      */
-    @c65
-    @m65("v1/app/info")
-    fun getAppInfo(@a65("update_at") updateAt: Long): s45<Response<SystemInfo?>>
+    @FormUrlEncoded
+    @POST("v1/app/info")
+    fun getAppInfo(@Field("update_at") updateAt: Long): Call<Response<SystemInfo?>>
 
-    @m65("v1/user/benefit")
-    fun getPrivileges(): c14<Response<Privilege>>
+    @POST("v1/user/benefit")
+    fun getPrivileges(): Observable<Response<Privilege>>
 
-    @c65
-    @m65("v1/user/photo/destroy")
-    fun destroyPhoto(@a65("photo_id") photoId: Long): c14<Response<Void>>
+    @FormUrlEncoded
+    @POST("v1/user/photo/destroy")
+    fun destroyPhoto(@Field("photo_id") photoId: Long): Observable<Response<Void>>
 
-    @m65("/v1/sysmsg/list")
-    fun getSystemMessages(): c14<Response<SystemMessage>>
+    @POST("/v1/sysmsg/list")
+    fun getSystemMessages(): Observable<Response<SystemMessage>>
 
     /**
      * The details type is nullable, so callers must handle a response without UserDetails.
      */
-    @c65
-    @m65("v1/member/profile")
-    fun getMemberProfile(@a65("member_id") memberId: Long): c14<Response<UserDetails?>>
+    @FormUrlEncoded
+    @POST("v1/member/profile")
+    fun getMemberProfile(@Field("member_id") memberId: Long): Observable<Response<UserDetails?>>
 
-    @m65("v1/user/blocks")
-    fun getBlockList(): c14<Response<PageInfo<BlackList>>>
+    @POST("v1/user/blocks")
+    fun getBlockList(): Observable<Response<PageInfo<BlackList>>>
 
-    @c65
-    @m65("v1/program/close")
-    fun closeProgram(@a65("broad_id") broadId: Long): c14<Response<Void>>
+    @FormUrlEncoded
+    @POST("v1/program/close")
+    fun closeProgram(@Field("broad_id") broadId: Long): Observable<Response<Void>>
 
-    @c65
-    @m65("v1/broadcast/praise")
-    fun praiseBroadcast(@a65("broad_id") broadId: Long): c14<Response<Void>>
+    @FormUrlEncoded
+    @POST("v1/broadcast/praise")
+    fun praiseBroadcast(@Field("broad_id") broadId: Long): Observable<Response<Void>>
 
 }

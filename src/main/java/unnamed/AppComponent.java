@@ -5,7 +5,10 @@ import android.app.Application;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.work.Worker;
+import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
 import com.tt.wxds.DaggerApplication;
@@ -116,10 +119,18 @@ import com.tt.wxds.ui.fragment.WalletFragment;
 import com.tt.wxds.workers.SystemInfoWorker;
 import com.tt.wxds.wxapi.WXPayEntryActivity;
 
+import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
 
 import java.util.Collections;
 import java.util.Map;
+
+import okhttp3.OkHttpClient;
 
 import javax.inject.Provider;
 
@@ -245,15 +256,15 @@ public final class AppComponent implements ApplicationComponent {
 
   public Provider<WorkerSubcomponent.Builder> workerSubcomponentBuilderProvider;
 
-  public Provider<m20> workerFactoryProvider;
+  public Provider<WorkerFactory> workerFactoryProvider;
 
-  public Provider<jz4> apiClientProvider;
+  public Provider<OkHttpClient> apiClientProvider;
 
   public Provider<ApiService> apiServiceProvider;
 
   public Provider<ViewModelSubComponent.Builder> viewModelSubComponentBuilderProvider;
 
-  public Provider<pt.b> viewModelFactoryProvider;
+  public Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public Provider<SessionManager> sessionManagerProvider;
 
@@ -388,7 +399,7 @@ public final class AppComponent implements ApplicationComponent {
 
   /**
    * Every activity and fragment injection in this file goes through this accessor. They all share
-   * one provider object and cast its value to pt.b.
+   * one provider object and cast its value to ViewModelProvider.Factory.
    */
   public static Provider getViewModelFactory(AppComponent tz) {
     return tz.viewModelFactoryProvider;
@@ -589,7 +600,7 @@ public final class AppComponent implements ApplicationComponent {
 
   /**
    * This is an app-level view-model provider, like the two above. Its repository has its own
-   * provider passed through zw3.b.
+   * provider passed through DoubleCheck.provider.
    */
   public static Provider getWalletReminderViewModel(AppComponent tz) {
     return tz.walletReminderViewModelProvider;
@@ -724,15 +735,15 @@ public final class AppComponent implements ApplicationComponent {
    * argument is always an empty map.
    */
   private DispatchingAndroidInjector<Activity> createActivityInjector() {
-    return bw3.a(activityProviderMap(), Collections.emptyMap());
+    return DispatchingAndroidInjector_Factory.newInstance(activityProviderMap(), Collections.emptyMap());
   }
 
   // Map values are raw-cast to the common AndroidInjector factory type.
-  private Map<Class<?>, Provider<tv3.b<?>>> activityProviderMap() {
+  private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityProviderMap() {
     // 54 equals the number of class-and-provider pairs chained below, one per activity factory
     // field. An activity is added or removed in four places together: the field list, initialize,
     // this chain and both fragmentInjectorMap chains. The count here changes with it.
-    return ex3.<Class<?>, Provider<tv3.b<?>>>a(54).a(MainActivity.class, (Provider) mainActivityFactory).a(PicturePreviewActivity.class, (Provider) picturePreviewFactory).a(RegisterActivity.class, (Provider) registerFactory).a(BindMobileNumberActivity.class, (Provider) bindMobileNumberFactory).a(LoginActivity.class, (Provider) loginFactory).a(SelectionGenderActivity.class, (Provider) selectionGenderFactory).a(FillInTheInvitationCodeActivity.class, (Provider) fillInTheInvitationCodeFactory).a(ResetLoginPasswordActivity.class, (Provider) resetLoginPasswordFactory).a(ApplyForActivity.class, (Provider) applyForFactory).a(PerfectInformationActivity.class, (Provider) perfectInformationFactory).a(PushSettingActivity.class, (Provider) pushSettingFactory).a(PublicationDynamicsActivity.class, (Provider) publicationDynamicsFactory).a(PrivacySettingsActivity.class, (Provider) privacySettingsFactory).a(ILikeActivity.class, (Provider) iLikeFactory).a(NewsCommentActivity.class, (Provider) newsCommentFactory).a(LikeListActivity.class, (Provider) likeListFactory).a(SignUpActivity.class, (Provider) signUpFactory).a(WalletReminderActivity.class, (Provider) walletReminderFactory).a(NewsVientianeCityActivity.class, (Provider) newsVientianeCityFactory).a(BlackListActivity.class, (Provider) blackListFactory).a(SettingActivity.class, (Provider) settingFactory).a(AuthenticationCenterActivity.class, (Provider) authenticationCenterFactory).a(SearchUserActivity.class, (Provider) searchUserFactory).a(SplashActivity.class, (Provider) splashFactory).a(LoginOrRegisterActivity.class, (Provider) loginOrRegisterFactory).a(SearchLocationActivity.class, (Provider) searchLocationFactory).a(AlbumActivity.class, (Provider) albumFactory).a(ReleaseProgramActivity.class, (Provider) releaseProgramFactory).a(AuthenticationUploadPhotoActivity.class, (Provider) authenticationUploadPhotoFactory).a(AuthenticationFaceActivity.class, (Provider) authenticationFaceFactory).a(AuthenticationResultActivity.class, (Provider) authenticationResultFactory).a(AuthenticationGoddessActivity.class, (Provider) authenticationGoddessFactory).a(FaceActivity.class, (Provider) faceFactory).a(UserDetailsActivity.class, (Provider) userDetailsFactory).a(RemarksActivity.class, (Provider) remarksFactory).a(ManagerAlbumActivity.class, (Provider) managerAlbumFactory).a(DynamicProgramActivity.class, (Provider) dynamicProgramFactory).a(MemberCenterActivity.class, (Provider) memberCenterFactory).a(WalletActivity.class, (Provider) walletFactory).a(PaymentDetailsActivity.class, (Provider) paymentDetailsFactory).a(SearchRadioActivity.class, (Provider) searchRadioFactory).a(FabulousActivity.class, (Provider) fabulousFactory).a(ReleaseDynamicActivity.class, (Provider) releaseDynamicFactory).a(DynamicDetailsActivity.class, (Provider) dynamicDetailsFactory).a(NewsChatActivity.class, (Provider) newsChatFactory).a(WebActivity.class, (Provider) webFactory).a(WXPayEntryActivity.class, (Provider) wxPayEntryFactory).a(SelectedMapActivity.class, (Provider) selectedMapFactory).a(MapActivity.class, (Provider) mapFactory).a(SignUpUploadPhotoActivity.class, (Provider) signUpUploadPhotoFactory).a(ReleaseProgramSelectedTypeActivity.class, (Provider) releaseProgramSelectedTypeFactory).a(OtherLoginActivity.class, (Provider) otherLoginFactory).a(SeeAlbumActivity.class, (Provider) seeAlbumFactory).a(UserAlbumActivity.class, (Provider) userAlbumFactory).a();
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(54).put(MainActivity.class, (Provider) mainActivityFactory).put(PicturePreviewActivity.class, (Provider) picturePreviewFactory).put(RegisterActivity.class, (Provider) registerFactory).put(BindMobileNumberActivity.class, (Provider) bindMobileNumberFactory).put(LoginActivity.class, (Provider) loginFactory).put(SelectionGenderActivity.class, (Provider) selectionGenderFactory).put(FillInTheInvitationCodeActivity.class, (Provider) fillInTheInvitationCodeFactory).put(ResetLoginPasswordActivity.class, (Provider) resetLoginPasswordFactory).put(ApplyForActivity.class, (Provider) applyForFactory).put(PerfectInformationActivity.class, (Provider) perfectInformationFactory).put(PushSettingActivity.class, (Provider) pushSettingFactory).put(PublicationDynamicsActivity.class, (Provider) publicationDynamicsFactory).put(PrivacySettingsActivity.class, (Provider) privacySettingsFactory).put(ILikeActivity.class, (Provider) iLikeFactory).put(NewsCommentActivity.class, (Provider) newsCommentFactory).put(LikeListActivity.class, (Provider) likeListFactory).put(SignUpActivity.class, (Provider) signUpFactory).put(WalletReminderActivity.class, (Provider) walletReminderFactory).put(NewsVientianeCityActivity.class, (Provider) newsVientianeCityFactory).put(BlackListActivity.class, (Provider) blackListFactory).put(SettingActivity.class, (Provider) settingFactory).put(AuthenticationCenterActivity.class, (Provider) authenticationCenterFactory).put(SearchUserActivity.class, (Provider) searchUserFactory).put(SplashActivity.class, (Provider) splashFactory).put(LoginOrRegisterActivity.class, (Provider) loginOrRegisterFactory).put(SearchLocationActivity.class, (Provider) searchLocationFactory).put(AlbumActivity.class, (Provider) albumFactory).put(ReleaseProgramActivity.class, (Provider) releaseProgramFactory).put(AuthenticationUploadPhotoActivity.class, (Provider) authenticationUploadPhotoFactory).put(AuthenticationFaceActivity.class, (Provider) authenticationFaceFactory).put(AuthenticationResultActivity.class, (Provider) authenticationResultFactory).put(AuthenticationGoddessActivity.class, (Provider) authenticationGoddessFactory).put(FaceActivity.class, (Provider) faceFactory).put(UserDetailsActivity.class, (Provider) userDetailsFactory).put(RemarksActivity.class, (Provider) remarksFactory).put(ManagerAlbumActivity.class, (Provider) managerAlbumFactory).put(DynamicProgramActivity.class, (Provider) dynamicProgramFactory).put(MemberCenterActivity.class, (Provider) memberCenterFactory).put(WalletActivity.class, (Provider) walletFactory).put(PaymentDetailsActivity.class, (Provider) paymentDetailsFactory).put(SearchRadioActivity.class, (Provider) searchRadioFactory).put(FabulousActivity.class, (Provider) fabulousFactory).put(ReleaseDynamicActivity.class, (Provider) releaseDynamicFactory).put(DynamicDetailsActivity.class, (Provider) dynamicDetailsFactory).put(NewsChatActivity.class, (Provider) newsChatFactory).put(WebActivity.class, (Provider) webFactory).put(WXPayEntryActivity.class, (Provider) wxPayEntryFactory).put(SelectedMapActivity.class, (Provider) selectedMapFactory).put(MapActivity.class, (Provider) mapFactory).put(SignUpUploadPhotoActivity.class, (Provider) signUpUploadPhotoFactory).put(ReleaseProgramSelectedTypeActivity.class, (Provider) releaseProgramSelectedTypeFactory).put(OtherLoginActivity.class, (Provider) otherLoginFactory).put(SeeAlbumActivity.class, (Provider) seeAlbumFactory).put(UserAlbumActivity.class, (Provider) userAlbumFactory).put();
   }
 
   private void initialize(final AppModule module, final Application application) {
@@ -1121,9 +1132,9 @@ public final class AppComponent implements ApplicationComponent {
     // applicationProvider is assigned first because many lines below read it. Each create call
     // takes the field's value at the moment it runs, not a live reference to the field. A line
     // moved above the assignment of a provider it passes in would hand over null.
-    this.applicationProvider = dx3.a(application);
-    this.appInfoManagerProvider = zw3.b(AppInfoManager_Factory.create(this.applicationProvider));
-    this.appDatabaseProvider = zw3.b(AppModule_ProvideAppDatabaseFactory.create(module, this.applicationProvider));
+    this.applicationProvider = InstanceFactory.create(application);
+    this.appInfoManagerProvider = DoubleCheck.provider(AppInfoManager_Factory.create(this.applicationProvider));
+    this.appDatabaseProvider = DoubleCheck.provider(AppModule_ProvideAppDatabaseFactory.create(module, this.applicationProvider));
     // Each get() returns a new WorkerSubcomponentBuilder. Worker parameters set on one builder are
     // never seen by another.
     this.workerSubcomponentBuilderProvider = new Provider<WorkerSubcomponent.Builder>() {
@@ -1135,12 +1146,12 @@ public final class AppComponent implements ApplicationComponent {
     ;
     // This reads workerSubcomponentBuilderProvider from the line above, so the two stay in this
     // order.
-    this.workerFactoryProvider = zw3.b(AppModule_ProvideWorkerFactoryFactory.create(module, workerSubcomponentBuilderProvider));
-    this.apiClientProvider = zw3.b(AppModule_ProvideApiClientFactory.create(module));
+    this.workerFactoryProvider = DoubleCheck.provider(AppModule_ProvideWorkerFactoryFactory.create(module, workerSubcomponentBuilderProvider));
+    this.apiClientProvider = DoubleCheck.provider(AppModule_ProvideApiClientFactory.create(module));
     // apiClientProvider is assigned on the line above. apiServiceProvider feeds the session
     // manager, every repository below that talks to the API, DataSubcomponent's own repositories
     // and the worker subcomponent.
-    this.apiServiceProvider = zw3.b(AppModule_ProvideApiServiceFactory.create(module, apiClientProvider));
+    this.apiServiceProvider = DoubleCheck.provider(AppModule_ProvideApiServiceFactory.create(module, apiClientProvider));
     // Each get() returns a new DataSubcomponentBuilder. Each of its build calls makes a new
     // DataSubcomponent that constructs its own view-model providers.
     this.viewModelSubComponentBuilderProvider = new Provider<ViewModelSubComponent.Builder>() {
@@ -1151,51 +1162,51 @@ public final class AppComponent implements ApplicationComponent {
     }
     ;
     // This reads viewModelSubComponentBuilderProvider from the line above. Every activity and
-    // fragment injection in this file casts the result of this provider's get() to pt.b.
-    this.viewModelFactoryProvider = zw3.b(AppModule_ProvideViewModelFactoryFactory.create(module, viewModelSubComponentBuilderProvider));
+    // fragment injection in this file casts the result of this provider's get() to ViewModelProvider.Factory.
+    this.viewModelFactoryProvider = DoubleCheck.provider(AppModule_ProvideViewModelFactoryFactory.create(module, viewModelSubComponentBuilderProvider));
     // sessionManagerProvider must stay below apiServiceProvider, which it reads. It must also stay
     // above dynamicProgramRepositoryProvider, which reads it in turn.
-    this.sessionManagerProvider = zw3.b(SessionManager_Factory.create(apiServiceProvider));
-    this.contextProvider = zw3.b(AppModule_ProvideContextFactory.create(module, applicationProvider));
-    this.userRepositoryProvider = zw3.b(UserRepository_Factory.create(apiServiceProvider, appDatabaseProvider));
-    this.locationRepositoryProvider = zw3.b(LocationRepository_Factory.create(apiServiceProvider, applicationProvider));
-    this.radioStationRepositoryProvider = zw3.b(RadioStationRepository_Factory.create(apiServiceProvider));
-    this.commentRepositoryProvider = zw3.b(CommentRepository_Factory.create(apiServiceProvider));
-    this.likeBlackRepositoryProvider = zw3.b(LikeBlackRepository_Factory.create(apiServiceProvider));
-    this.imageRepositoryProvider = zw3.b(ImageRepository_Factory.create(apiServiceProvider, applicationProvider));
-    this.userListRepositoryProvider = zw3.b(UserListRepository_Factory.create(apiServiceProvider));
-    this.voiceRepositoryProvider = zw3.b(VoiceRepository_Factory.create(apiServiceProvider));
-    this.selectorPictureRepositoryProvider = zw3.b(SelectorPictureRepository_Factory.create(applicationProvider));
-    this.likeRepositoryProvider = zw3.b(LikeRepository_Factory.create(apiServiceProvider));
-    this.codeRepositoryProvider = zw3.b(CodeRepository_Factory.create(apiServiceProvider));
-    this.sessionRepositoryProvider = zw3.b(SessionRepository_Factory.create(apiServiceProvider));
-    this.resetLoginPasswordRepositoryProvider = zw3.b(ResetLoginPasswordRepository_Factory.create(apiServiceProvider));
-    this.perfectInformationRepositoryProvider = zw3.b(PerfectInformationRepository_Factory.create(apiServiceProvider));
-    this.authenticationRepositoryProvider = zw3.b(AuthenticationRepository_Factory.create(apiServiceProvider));
-    this.localDataSourceProvider = zw3.b(LocalDataSource_Factory.create());
-    this.programSignUpRepositoryProvider = zw3.b(ProgramSignUpRepository_Factory.create(apiServiceProvider));
-    this.authCheckRepositoryProvider = zw3.b(AuthCheckRepository_Factory.create(apiServiceProvider));
-    this.userPhotoRepositoryProvider = zw3.b(UserPhotoRepository_Factory.create(apiServiceProvider));
-    this.storageRepositoryProvider = zw3.b(StorageRepository_Factory.create(apiServiceProvider));
-    this.memberRepositoryProvider = zw3.b(MemberRepository_Factory.create(apiServiceProvider));
-    this.walletRepositoryProvider = zw3.b(WalletRepository_Factory.create(apiServiceProvider));
-    this.paymentDetailsRepositoryProvider = zw3.b(PaymentDetailsRepository_Factory.create(apiServiceProvider));
-    this.dynamicRepositoryProvider = zw3.b(DynamicRepository_Factory.create(apiServiceProvider));
+    this.sessionManagerProvider = DoubleCheck.provider(SessionManager_Factory.create(apiServiceProvider));
+    this.contextProvider = DoubleCheck.provider(AppModule_ProvideContextFactory.create(module, applicationProvider));
+    this.userRepositoryProvider = DoubleCheck.provider(UserRepository_Factory.create(apiServiceProvider, appDatabaseProvider));
+    this.locationRepositoryProvider = DoubleCheck.provider(LocationRepository_Factory.create(apiServiceProvider, applicationProvider));
+    this.radioStationRepositoryProvider = DoubleCheck.provider(RadioStationRepository_Factory.create(apiServiceProvider));
+    this.commentRepositoryProvider = DoubleCheck.provider(CommentRepository_Factory.create(apiServiceProvider));
+    this.likeBlackRepositoryProvider = DoubleCheck.provider(LikeBlackRepository_Factory.create(apiServiceProvider));
+    this.imageRepositoryProvider = DoubleCheck.provider(ImageRepository_Factory.create(apiServiceProvider, applicationProvider));
+    this.userListRepositoryProvider = DoubleCheck.provider(UserListRepository_Factory.create(apiServiceProvider));
+    this.voiceRepositoryProvider = DoubleCheck.provider(VoiceRepository_Factory.create(apiServiceProvider));
+    this.selectorPictureRepositoryProvider = DoubleCheck.provider(SelectorPictureRepository_Factory.create(applicationProvider));
+    this.likeRepositoryProvider = DoubleCheck.provider(LikeRepository_Factory.create(apiServiceProvider));
+    this.codeRepositoryProvider = DoubleCheck.provider(CodeRepository_Factory.create(apiServiceProvider));
+    this.sessionRepositoryProvider = DoubleCheck.provider(SessionRepository_Factory.create(apiServiceProvider));
+    this.resetLoginPasswordRepositoryProvider = DoubleCheck.provider(ResetLoginPasswordRepository_Factory.create(apiServiceProvider));
+    this.perfectInformationRepositoryProvider = DoubleCheck.provider(PerfectInformationRepository_Factory.create(apiServiceProvider));
+    this.authenticationRepositoryProvider = DoubleCheck.provider(AuthenticationRepository_Factory.create(apiServiceProvider));
+    this.localDataSourceProvider = DoubleCheck.provider(LocalDataSource_Factory.create());
+    this.programSignUpRepositoryProvider = DoubleCheck.provider(ProgramSignUpRepository_Factory.create(apiServiceProvider));
+    this.authCheckRepositoryProvider = DoubleCheck.provider(AuthCheckRepository_Factory.create(apiServiceProvider));
+    this.userPhotoRepositoryProvider = DoubleCheck.provider(UserPhotoRepository_Factory.create(apiServiceProvider));
+    this.storageRepositoryProvider = DoubleCheck.provider(StorageRepository_Factory.create(apiServiceProvider));
+    this.memberRepositoryProvider = DoubleCheck.provider(MemberRepository_Factory.create(apiServiceProvider));
+    this.walletRepositoryProvider = DoubleCheck.provider(WalletRepository_Factory.create(apiServiceProvider));
+    this.paymentDetailsRepositoryProvider = DoubleCheck.provider(PaymentDetailsRepository_Factory.create(apiServiceProvider));
+    this.dynamicRepositoryProvider = DoubleCheck.provider(DynamicRepository_Factory.create(apiServiceProvider));
     // This is the only repository here that takes sessionManagerProvider. It has to follow the
     // assignment of sessionManagerProvider, or it would pass null.
-    this.dynamicProgramRepositoryProvider = zw3.b(DynamicProgramRepository_Factory.create(apiServiceProvider, sessionManagerProvider));
-    this.walletReminderRepositoryProvider = zw3.b(WalletReminderRepository_Factory.create(apiServiceProvider));
+    this.dynamicProgramRepositoryProvider = DoubleCheck.provider(DynamicProgramRepository_Factory.create(apiServiceProvider, sessionManagerProvider));
+    this.walletReminderRepositoryProvider = DoubleCheck.provider(WalletReminderRepository_Factory.create(apiServiceProvider));
     // walletReminderRepositoryProvider is assigned on the line above. These two lines keep that
     // order.
-    this.walletReminderViewModelProvider = zw3.b(WalletReminderViewModel_Factory.create(applicationProvider, walletReminderRepositoryProvider));
+    this.walletReminderViewModelProvider = DoubleCheck.provider(WalletReminderViewModel_Factory.create(applicationProvider, walletReminderRepositoryProvider));
     // Unlike the repositories above, this provider is kept as create returns it and is not passed
-    // through zw3.b. The view-model provider on the next line is passed through zw3.b.
+    // through DoubleCheck.provider. The view-model provider on the next line is passed through DoubleCheck.provider.
     this.rechargeRepositoryProvider = RechargeRepository_Factory.create(apiServiceProvider);
-    this.rechargeViewModelProvider = zw3.b(RechargeViewModel_Factory.create(applicationProvider, rechargeRepositoryProvider));
-    // This repository is likewise kept as create returns it, without zw3.b. NewsCommentViewModel's
+    this.rechargeViewModelProvider = DoubleCheck.provider(RechargeViewModel_Factory.create(applicationProvider, rechargeRepositoryProvider));
+    // This repository is likewise kept as create returns it, without DoubleCheck.provider. NewsCommentViewModel's
     // provider on the next line reads it, so this line must stay above that one.
     this.newsCommentRepositoryProvider = NewsCommentRepository_Factory.create(apiServiceProvider);
-    this.newsCommentViewModelProvider = zw3.b(NewsCommentViewModel_Factory.create(applicationProvider, newsCommentRepositoryProvider));
+    this.newsCommentViewModelProvider = DoubleCheck.provider(NewsCommentViewModel_Factory.create(applicationProvider, newsCommentRepositoryProvider));
   }
 
   /**
@@ -1239,7 +1250,7 @@ public final class AppComponent implements ApplicationComponent {
 
     @Override
     public ApplicationComponent build() {
-      lx3.a(application, Application.class);
+      Preconditions.checkNotNull(application, Application.class);
       // A new AppModule is made on every build, and the builder offers no way to pass one in. Two
       // build calls give two AppComponents with entirely separate provider fields.
       return new AppComponent(new AppModule(), application);
@@ -1247,8 +1258,8 @@ public final class AppComponent implements ApplicationComponent {
 
     @Override
     public AppComponentBuilder application(Application application) {
-      // The value kept is what lx3.a returns, not the argument itself.
-      this.application = lx3.a(application);
+      // The value kept is what Preconditions.checkNotNull returns, not the argument itself.
+      this.application = Preconditions.checkNotNull(application);
       return this;
     }
   }
@@ -1420,7 +1431,7 @@ public final class AppComponent implements ApplicationComponent {
       this.radioViewModelProvider = RadioViewModel_Factory.create(AppComponent.getApplication(AppComponent.this), AppComponent.getUserRepository(AppComponent.this), AppComponent.getLikeBlackRepository(AppComponent.this));
       this.keyValueViewModelProvider = KeyValueViewModel_Factory.create(AppComponent.getApplication(AppComponent.this));
       // LikeListRepository and NavRepository are built here rather than in AppComponent. Each
-      // DataSubcomponent therefore has its own provider for them, used without zw3.b.
+      // DataSubcomponent therefore has its own provider for them, used without DoubleCheck.provider.
       this.likeListRepositoryProvider = LikeListRepository_Factory.create(AppComponent.getApiService(AppComponent.this));
       // likeListRepositoryProvider is assigned on the line above and must stay above this one.
       this.likeListViewModelProvider = LikeListViewModel_Factory.create(AppComponent.getApplication(AppComponent.this),
@@ -1434,12 +1445,12 @@ public final class AppComponent implements ApplicationComponent {
 
     // Map values are raw-cast to the common ViewModel provider type.
     @Override
-    public Map<Class<? extends ot>, Provider<ot>> viewModelProviders() {
+    public Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelProviders() {
       // 53 equals the number of pairs chained below. WalletReminderViewModel, RechargeViewModel
       // and NewsCommentViewModel come from AppComponent's fields, so every DataSubcomponent hands
       // out the same Provider objects for those three. All other entries use providers that this
       // instance built in its initialize.
-      return ex3.<Class<? extends ot>, Provider<ot>>a(53).a(MainViewModel.class, (Provider) mainViewModelProvider).a(LocationViewModel.class, (Provider) locationViewModelProvider).a(RadioStationViewModel.class, (Provider) radioStationViewModelProvider).a(AppStateViewModel.class, (Provider) appStateViewModelProvider).a(AppViewModel.class, (Provider) appViewModelProvider).a(UserListViewModel.class, (Provider) userListViewModelProvider).a(NewsListViewModel.class, (Provider) newsListViewModelProvider).a(SelectorPictureViewModel.class, (Provider) selectorPictureViewModelProvider).a(RepositoryViewModel.class, (Provider) repositoryViewModelProvider).a(RegisterViewModel.class, (Provider) registerViewModelProvider).a(CommonViewModel.class, (Provider) commonViewModelProvider).a(ProfileViewModel.class, (Provider) profileViewModelProvider).a(SelectionViewModel.class, (Provider) selectionViewModelProvider).a(GeneralViewModel.class, (Provider) generalViewModelProvider).a(ResetLoginPasswordViewModel.class, (Provider) resetLoginPasswordViewModelProvider).a(PhotoViewModel.class, (Provider) photoViewModelProvider).a(PerfectInformationViewModel.class, (Provider) perfectInformationViewModelProvider).a(SwitchViewModel.class, (Provider) switchViewModelProvider).a(ApplicationViewModel.class, (Provider) applicationViewModelProvider).a(PrivacySettingsViewModel.class, (Provider) privacySettingsViewModelProvider).a(LikeViewModel.class, (Provider) likeViewModelProvider).a(BlackListViewModel.class, (Provider) blackListViewModelProvider).a(TextViewModel.class, (Provider) textViewModelProvider).a(ConfirmViewModel.class, (Provider) confirmViewModelProvider).a(SearchUserViewModel.class, (Provider) searchUserViewModelProvider).a(SearchViewModel.class, (Provider) searchViewModelProvider).a(SimpleViewModel.class, (Provider) simpleViewModelProvider).a(SearchLocationViewModel.class, (Provider) searchLocationViewModelProvider).a(AlbumViewModel.class, (Provider) albumViewModelProvider).a(LocalDataViewModel.class, (Provider) localDataViewModelProvider).a(MapViewModel.class, (Provider) mapViewModelProvider).a(AuthenticationFaceViewModel.class, (Provider) authenticationFaceViewModelProvider).a(AuthenticationViewModel.class, (Provider) authenticationViewModelProvider).a(GoddessAuthViewModel.class, (Provider) goddessAuthViewModelProvider).a(GoddessViewModel.class, (Provider) goddessViewModelProvider).a(UserDetailsViewModel.class, (Provider) userDetailsViewModelProvider).a(RemarksViewModel.class, (Provider) remarksViewModelProvider).a(ManagerAlbumViewModel.class, (Provider) managerAlbumViewModelProvider).a(ProgramTypeViewModel.class, (Provider) programTypeViewModelProvider).a(NewsViewModel.class, (Provider) newsViewModelProvider).a(SelectedMapViewModel.class, (Provider) selectedMapViewModelProvider).a(PaymentDetailsViewModel.class, (Provider) paymentDetailsViewModelProvider).a(FabulousViewModel.class, (Provider) fabulousViewModelProvider).a(ReleaseDynamicViewModel.class, (Provider) releaseDynamicViewModelProvider).a(ReleaseViewModel.class, (Provider) releaseViewModelProvider).a(RadioViewModel.class, (Provider) radioViewModelProvider).a(KeyValueViewModel.class, (Provider) keyValueViewModelProvider).a(LikeListViewModel.class, (Provider) likeListViewModelProvider).a(WalletReminderViewModel.class, AppComponent.getWalletReminderViewModel(AppComponent.this)).a(RechargeViewModel.class, AppComponent.getRechargeViewModel(AppComponent.this)).a(NewsCommentViewModel.class, AppComponent.getNewsCommentViewModel(AppComponent.this)).a(NavViewModel.class, (Provider) navViewModelProvider).a(SeeAlbumViewModel.class, (Provider) seeAlbumViewModelProvider).a();
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(53).put(MainViewModel.class, (Provider) mainViewModelProvider).put(LocationViewModel.class, (Provider) locationViewModelProvider).put(RadioStationViewModel.class, (Provider) radioStationViewModelProvider).put(AppStateViewModel.class, (Provider) appStateViewModelProvider).put(AppViewModel.class, (Provider) appViewModelProvider).put(UserListViewModel.class, (Provider) userListViewModelProvider).put(NewsListViewModel.class, (Provider) newsListViewModelProvider).put(SelectorPictureViewModel.class, (Provider) selectorPictureViewModelProvider).put(RepositoryViewModel.class, (Provider) repositoryViewModelProvider).put(RegisterViewModel.class, (Provider) registerViewModelProvider).put(CommonViewModel.class, (Provider) commonViewModelProvider).put(ProfileViewModel.class, (Provider) profileViewModelProvider).put(SelectionViewModel.class, (Provider) selectionViewModelProvider).put(GeneralViewModel.class, (Provider) generalViewModelProvider).put(ResetLoginPasswordViewModel.class, (Provider) resetLoginPasswordViewModelProvider).put(PhotoViewModel.class, (Provider) photoViewModelProvider).put(PerfectInformationViewModel.class, (Provider) perfectInformationViewModelProvider).put(SwitchViewModel.class, (Provider) switchViewModelProvider).put(ApplicationViewModel.class, (Provider) applicationViewModelProvider).put(PrivacySettingsViewModel.class, (Provider) privacySettingsViewModelProvider).put(LikeViewModel.class, (Provider) likeViewModelProvider).put(BlackListViewModel.class, (Provider) blackListViewModelProvider).put(TextViewModel.class, (Provider) textViewModelProvider).put(ConfirmViewModel.class, (Provider) confirmViewModelProvider).put(SearchUserViewModel.class, (Provider) searchUserViewModelProvider).put(SearchViewModel.class, (Provider) searchViewModelProvider).put(SimpleViewModel.class, (Provider) simpleViewModelProvider).put(SearchLocationViewModel.class, (Provider) searchLocationViewModelProvider).put(AlbumViewModel.class, (Provider) albumViewModelProvider).put(LocalDataViewModel.class, (Provider) localDataViewModelProvider).put(MapViewModel.class, (Provider) mapViewModelProvider).put(AuthenticationFaceViewModel.class, (Provider) authenticationFaceViewModelProvider).put(AuthenticationViewModel.class, (Provider) authenticationViewModelProvider).put(GoddessAuthViewModel.class, (Provider) goddessAuthViewModelProvider).put(GoddessViewModel.class, (Provider) goddessViewModelProvider).put(UserDetailsViewModel.class, (Provider) userDetailsViewModelProvider).put(RemarksViewModel.class, (Provider) remarksViewModelProvider).put(ManagerAlbumViewModel.class, (Provider) managerAlbumViewModelProvider).put(ProgramTypeViewModel.class, (Provider) programTypeViewModelProvider).put(NewsViewModel.class, (Provider) newsViewModelProvider).put(SelectedMapViewModel.class, (Provider) selectedMapViewModelProvider).put(PaymentDetailsViewModel.class, (Provider) paymentDetailsViewModelProvider).put(FabulousViewModel.class, (Provider) fabulousViewModelProvider).put(ReleaseDynamicViewModel.class, (Provider) releaseDynamicViewModelProvider).put(ReleaseViewModel.class, (Provider) releaseViewModelProvider).put(RadioViewModel.class, (Provider) radioViewModelProvider).put(KeyValueViewModel.class, (Provider) keyValueViewModelProvider).put(LikeListViewModel.class, (Provider) likeListViewModelProvider).put(WalletReminderViewModel.class, AppComponent.getWalletReminderViewModel(AppComponent.this)).put(RechargeViewModel.class, AppComponent.getRechargeViewModel(AppComponent.this)).put(NewsCommentViewModel.class, AppComponent.getNewsCommentViewModel(AppComponent.this)).put(NavViewModel.class, (Provider) navViewModelProvider).put(SeeAlbumViewModel.class, (Provider) seeAlbumViewModelProvider).put();
     }
 
     public DataSubcomponent() {
@@ -1472,7 +1483,7 @@ public final class AppComponent implements ApplicationComponent {
      * moment.
      */
     private void initialize(WorkerParameters parameters) {
-      this.workerParametersProvider = dx3.a(parameters);
+      this.workerParametersProvider = InstanceFactory.create(parameters);
       this.systemInfoWorkerProvider = SystemInfoWorker_Factory.create(AppComponent.getContext(AppComponent.this), workerParametersProvider, AppComponent.getApiService(AppComponent.this));
     }
 
@@ -1501,15 +1512,15 @@ public final class AppComponent implements ApplicationComponent {
     @Override
     public WorkerSubcomponent build() {
       // build checks the stored parameters here before constructing the subcomponent.
-      lx3.a(workerParameters, WorkerParameters.class);
+      Preconditions.checkNotNull(workerParameters, WorkerParameters.class);
       return new WorkerSubcomponentImpl(workerParameters);
     }
 
     @Override
     public WorkerSubcomponentBuilder workerParameters(WorkerParameters parameters) {
-      // The parameters are stored as lx3.a returns them and reused by every later build on this
+      // The parameters are stored as Preconditions.checkNotNull returns them and reused by every later build on this
       // builder.
-      this.workerParameters = lx3.a(parameters);
+      this.workerParameters = Preconditions.checkNotNull(parameters);
       return this;
     }
   }
@@ -1539,14 +1550,14 @@ public final class AppComponent implements ApplicationComponent {
      * fragmentInjectorMap.
      */
     private DispatchingAndroidInjector<Fragment> fragmentInjector() {
-      return bw3.a(fragmentInjectorMap(), Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(fragmentInjectorMap(), Collections.emptyMap());
     }
 
-    private Map<Class<?>, Provider<tv3.b<?>>> fragmentInjectorMap() {
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectorMap() {
       // 61 is the 54 activity entries followed by the 7 fragment entries. The activity entries
       // come through AppComponent's static accessors, so they are the same Provider objects that
       // activityProviderMap uses. The fragment entries are this subcomponent's own fields.
-      return ex3.<Class<?>, Provider<tv3.b<?>>>a(61).a(MainActivity.class, AppComponent.getMainActivityFactory(AppComponent.this)).a(PicturePreviewActivity.class, AppComponent.getPicturePreviewFactory(AppComponent.this)).a(RegisterActivity.class, AppComponent.getRegisterFactory(AppComponent.this)).a(BindMobileNumberActivity.class, AppComponent.getBindMobileNumberFactory(AppComponent.this)).a(LoginActivity.class, AppComponent.getLoginFactory(AppComponent.this)).a(SelectionGenderActivity.class, AppComponent.getSelectionGenderFactory(AppComponent.this)).a(FillInTheInvitationCodeActivity.class, AppComponent.getFillInTheInvitationCodeFactory(AppComponent.this)).a(ResetLoginPasswordActivity.class, AppComponent.getResetLoginPasswordFactory(AppComponent.this)).a(ApplyForActivity.class, AppComponent.getApplyForFactory(AppComponent.this)).a(PerfectInformationActivity.class, AppComponent.getPerfectInformationFactory(AppComponent.this)).a(PushSettingActivity.class, AppComponent.getPushSettingFactory(AppComponent.this)).a(PublicationDynamicsActivity.class, AppComponent.getPublicationDynamicsFactory(AppComponent.this)).a(PrivacySettingsActivity.class, AppComponent.getPrivacySettingsFactory(AppComponent.this)).a(ILikeActivity.class, AppComponent.getILikeFactory(AppComponent.this)).a(NewsCommentActivity.class, AppComponent.getNewsCommentFactory(AppComponent.this)).a(LikeListActivity.class, AppComponent.getLikeListFactory(AppComponent.this)).a(SignUpActivity.class, AppComponent.getSignUpFactory(AppComponent.this)).a(WalletReminderActivity.class, AppComponent.getWalletReminderFactory(AppComponent.this)).a(NewsVientianeCityActivity.class, AppComponent.getNewsVientianeCityFactory(AppComponent.this)).a(BlackListActivity.class, AppComponent.getBlackListFactory(AppComponent.this)).a(SettingActivity.class, AppComponent.getSettingFactory(AppComponent.this)).a(AuthenticationCenterActivity.class, AppComponent.getAuthenticationCenterFactory(AppComponent.this)).a(SearchUserActivity.class, AppComponent.getSearchUserFactory(AppComponent.this)).a(SplashActivity.class, AppComponent.getSplashFactory(AppComponent.this)).a(LoginOrRegisterActivity.class, AppComponent.getLoginOrRegisterFactory(AppComponent.this)).a(SearchLocationActivity.class, AppComponent.getSearchLocationFactory(AppComponent.this)).a(AlbumActivity.class, AppComponent.getAlbumFactory(AppComponent.this)).a(ReleaseProgramActivity.class, AppComponent.getReleaseProgramFactory(AppComponent.this)).a(AuthenticationUploadPhotoActivity.class, AppComponent.getAuthenticationUploadPhotoFactory(AppComponent.this)).a(AuthenticationFaceActivity.class, AppComponent.getAuthenticationFaceFactory(AppComponent.this)).a(AuthenticationResultActivity.class, AppComponent.getAuthenticationResultFactory(AppComponent.this)).a(AuthenticationGoddessActivity.class, AppComponent.getAuthenticationGoddessFactory(AppComponent.this)).a(FaceActivity.class, AppComponent.getFaceFactory(AppComponent.this)).a(UserDetailsActivity.class, AppComponent.getUserDetailsFactory(AppComponent.this)).a(RemarksActivity.class, AppComponent.getRemarksFactory(AppComponent.this)).a(ManagerAlbumActivity.class, AppComponent.getManagerAlbumFactory(AppComponent.this)).a(DynamicProgramActivity.class, AppComponent.getDynamicProgramFactory(AppComponent.this)).a(MemberCenterActivity.class, AppComponent.getMemberCenterFactory(AppComponent.this)).a(WalletActivity.class, AppComponent.getWalletFactory(AppComponent.this)).a(PaymentDetailsActivity.class, AppComponent.getPaymentDetailsFactory(AppComponent.this)).a(SearchRadioActivity.class, AppComponent.getSearchRadioFactory(AppComponent.this)).a(FabulousActivity.class, AppComponent.getFabulousFactory(AppComponent.this)).a(ReleaseDynamicActivity.class, AppComponent.getReleaseDynamicFactory(AppComponent.this)).a(DynamicDetailsActivity.class, AppComponent.getDynamicDetailsFactory(AppComponent.this)).a(NewsChatActivity.class, AppComponent.getNewsChatFactory(AppComponent.this)).a(WebActivity.class, AppComponent.getWebFactory(AppComponent.this)).a(WXPayEntryActivity.class, AppComponent.getWxPayEntryFactory(AppComponent.this)).a(SelectedMapActivity.class, AppComponent.getSelectedMapFactory(AppComponent.this)).a(MapActivity.class, AppComponent.getMapFactory(AppComponent.this)).a(SignUpUploadPhotoActivity.class, AppComponent.getSignUpUploadPhotoFactory(AppComponent.this)).a(ReleaseProgramSelectedTypeActivity.class, AppComponent.getReleaseProgramSelectedTypeFactory(AppComponent.this)).a(OtherLoginActivity.class, AppComponent.getOtherLoginFactory(AppComponent.this)).a(SeeAlbumActivity.class, AppComponent.getSeeAlbumFactory(AppComponent.this)).a(UserAlbumActivity.class, AppComponent.getUserAlbumFactory(AppComponent.this)).a(ParkFragment.class, (Provider) parkFragmentFactory).a(RadioStationFragment.class, (Provider) radioStationFragmentFactory).a(NewsFragment.class, (Provider) newsFragmentFactory).a(IFragment.class, (Provider) iFragmentFactory).a(UserListFragment.class, (Provider) userListFragmentFactory).a(NewsListFragment.class, (Provider) newsListFragmentFactory).a(WalletFragment.class, (Provider) walletFragmentFactory).a();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(61).put(MainActivity.class, AppComponent.getMainActivityFactory(AppComponent.this)).put(PicturePreviewActivity.class, AppComponent.getPicturePreviewFactory(AppComponent.this)).put(RegisterActivity.class, AppComponent.getRegisterFactory(AppComponent.this)).put(BindMobileNumberActivity.class, AppComponent.getBindMobileNumberFactory(AppComponent.this)).put(LoginActivity.class, AppComponent.getLoginFactory(AppComponent.this)).put(SelectionGenderActivity.class, AppComponent.getSelectionGenderFactory(AppComponent.this)).put(FillInTheInvitationCodeActivity.class, AppComponent.getFillInTheInvitationCodeFactory(AppComponent.this)).put(ResetLoginPasswordActivity.class, AppComponent.getResetLoginPasswordFactory(AppComponent.this)).put(ApplyForActivity.class, AppComponent.getApplyForFactory(AppComponent.this)).put(PerfectInformationActivity.class, AppComponent.getPerfectInformationFactory(AppComponent.this)).put(PushSettingActivity.class, AppComponent.getPushSettingFactory(AppComponent.this)).put(PublicationDynamicsActivity.class, AppComponent.getPublicationDynamicsFactory(AppComponent.this)).put(PrivacySettingsActivity.class, AppComponent.getPrivacySettingsFactory(AppComponent.this)).put(ILikeActivity.class, AppComponent.getILikeFactory(AppComponent.this)).put(NewsCommentActivity.class, AppComponent.getNewsCommentFactory(AppComponent.this)).put(LikeListActivity.class, AppComponent.getLikeListFactory(AppComponent.this)).put(SignUpActivity.class, AppComponent.getSignUpFactory(AppComponent.this)).put(WalletReminderActivity.class, AppComponent.getWalletReminderFactory(AppComponent.this)).put(NewsVientianeCityActivity.class, AppComponent.getNewsVientianeCityFactory(AppComponent.this)).put(BlackListActivity.class, AppComponent.getBlackListFactory(AppComponent.this)).put(SettingActivity.class, AppComponent.getSettingFactory(AppComponent.this)).put(AuthenticationCenterActivity.class, AppComponent.getAuthenticationCenterFactory(AppComponent.this)).put(SearchUserActivity.class, AppComponent.getSearchUserFactory(AppComponent.this)).put(SplashActivity.class, AppComponent.getSplashFactory(AppComponent.this)).put(LoginOrRegisterActivity.class, AppComponent.getLoginOrRegisterFactory(AppComponent.this)).put(SearchLocationActivity.class, AppComponent.getSearchLocationFactory(AppComponent.this)).put(AlbumActivity.class, AppComponent.getAlbumFactory(AppComponent.this)).put(ReleaseProgramActivity.class, AppComponent.getReleaseProgramFactory(AppComponent.this)).put(AuthenticationUploadPhotoActivity.class, AppComponent.getAuthenticationUploadPhotoFactory(AppComponent.this)).put(AuthenticationFaceActivity.class, AppComponent.getAuthenticationFaceFactory(AppComponent.this)).put(AuthenticationResultActivity.class, AppComponent.getAuthenticationResultFactory(AppComponent.this)).put(AuthenticationGoddessActivity.class, AppComponent.getAuthenticationGoddessFactory(AppComponent.this)).put(FaceActivity.class, AppComponent.getFaceFactory(AppComponent.this)).put(UserDetailsActivity.class, AppComponent.getUserDetailsFactory(AppComponent.this)).put(RemarksActivity.class, AppComponent.getRemarksFactory(AppComponent.this)).put(ManagerAlbumActivity.class, AppComponent.getManagerAlbumFactory(AppComponent.this)).put(DynamicProgramActivity.class, AppComponent.getDynamicProgramFactory(AppComponent.this)).put(MemberCenterActivity.class, AppComponent.getMemberCenterFactory(AppComponent.this)).put(WalletActivity.class, AppComponent.getWalletFactory(AppComponent.this)).put(PaymentDetailsActivity.class, AppComponent.getPaymentDetailsFactory(AppComponent.this)).put(SearchRadioActivity.class, AppComponent.getSearchRadioFactory(AppComponent.this)).put(FabulousActivity.class, AppComponent.getFabulousFactory(AppComponent.this)).put(ReleaseDynamicActivity.class, AppComponent.getReleaseDynamicFactory(AppComponent.this)).put(DynamicDetailsActivity.class, AppComponent.getDynamicDetailsFactory(AppComponent.this)).put(NewsChatActivity.class, AppComponent.getNewsChatFactory(AppComponent.this)).put(WebActivity.class, AppComponent.getWebFactory(AppComponent.this)).put(WXPayEntryActivity.class, AppComponent.getWxPayEntryFactory(AppComponent.this)).put(SelectedMapActivity.class, AppComponent.getSelectedMapFactory(AppComponent.this)).put(MapActivity.class, AppComponent.getMapFactory(AppComponent.this)).put(SignUpUploadPhotoActivity.class, AppComponent.getSignUpUploadPhotoFactory(AppComponent.this)).put(ReleaseProgramSelectedTypeActivity.class, AppComponent.getReleaseProgramSelectedTypeFactory(AppComponent.this)).put(OtherLoginActivity.class, AppComponent.getOtherLoginFactory(AppComponent.this)).put(SeeAlbumActivity.class, AppComponent.getSeeAlbumFactory(AppComponent.this)).put(UserAlbumActivity.class, AppComponent.getUserAlbumFactory(AppComponent.this)).put(ParkFragment.class, (Provider) parkFragmentFactory).put(RadioStationFragment.class, (Provider) radioStationFragmentFactory).put(NewsFragment.class, (Provider) newsFragmentFactory).put(IFragment.class, (Provider) iFragmentFactory).put(UserListFragment.class, (Provider) userListFragmentFactory).put(NewsListFragment.class, (Provider) newsListFragmentFactory).put(WalletFragment.class, (Provider) walletFragmentFactory).put();
     }
 
     /**
@@ -1554,7 +1565,7 @@ public final class AppComponent implements ApplicationComponent {
      * factory is set first, from the shared app-level provider.
      */
     private MainActivity injectMain(MainActivity instance) {
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, (pt.b) AppComponent.getViewModelFactory(AppComponent.this).get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
       MainActivity_MembersInjector.injectFragmentInjector(instance, fragmentInjector());
       return instance;
     }
@@ -1630,8 +1641,8 @@ public final class AppComponent implements ApplicationComponent {
      */
     public final class IFragmentSubcomponentFactory implements IFragmentModule.Subcomponent.Factory {
       @Override
-      public IFragmentModule.Subcomponent a(IFragment instance) {
-        lx3.a(instance);
+      public IFragmentModule.Subcomponent create(IFragment instance) {
+        Preconditions.checkNotNull(instance);
         return new IFragmentSubcomponent(instance);
       }
 
@@ -1645,7 +1656,7 @@ public final class AppComponent implements ApplicationComponent {
        * fragments or with a previous injection of the same fragment.
        */
       private IFragment injectIFragment(IFragment instance) {
-        BaseFragment_MembersInjector.injectViewModelFactory(instance, (pt.b) AppComponent.getViewModelFactory(AppComponent.this).get());
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
         IFragment_MembersInjector.injectHeightAndWeightMakeFriendsDialog(instance, createHeightWeightDialog());
         IFragment_MembersInjector.injectConfirmCancelDialog(instance, new ConfirmCancelDialog());
         IFragment_MembersInjector.injectMyAlbumAdapter(instance, new MyAlbumAdapter());
@@ -1674,8 +1685,8 @@ public final class AppComponent implements ApplicationComponent {
 
     public final class NewsFragmentSubcomponentFactory implements NewsFragmentModule.Subcomponent.Factory {
       @Override
-      public NewsFragmentModule.Subcomponent a(NewsFragment instance) {
-        lx3.a(instance);
+      public NewsFragmentModule.Subcomponent create(NewsFragment instance) {
+        Preconditions.checkNotNull(instance);
         return new NewsFragmentSubcomponent(instance);
       }
 
@@ -1685,7 +1696,7 @@ public final class AppComponent implements ApplicationComponent {
 
     public final class NewsFragmentSubcomponent implements NewsFragmentModule.Subcomponent {
       private NewsFragment injectNews(NewsFragment instance) {
-        BaseFragment_MembersInjector.injectViewModelFactory(instance, (pt.b) AppComponent.getViewModelFactory(AppComponent.this).get());
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
         return instance;
       }
 
@@ -1700,8 +1711,8 @@ public final class AppComponent implements ApplicationComponent {
 
     public final class RadioStationFragmentSubcomponentFactory implements RadioStationFragmentModule.Subcomponent.Factory {
       @Override
-      public RadioStationFragmentModule.Subcomponent a(RadioStationFragment instance) {
-        lx3.a(instance);
+      public RadioStationFragmentModule.Subcomponent create(RadioStationFragment instance) {
+        Preconditions.checkNotNull(instance);
         return new RadioStationFragmentSubcomponent(instance);
       }
 
@@ -1715,7 +1726,7 @@ public final class AppComponent implements ApplicationComponent {
        * screens that inject the same dialog types.
        */
       private RadioStationFragment injectRadioStation(RadioStationFragment instance) {
-        BaseFragment_MembersInjector.injectViewModelFactory(instance, (pt.b) AppComponent.getViewModelFactory(AppComponent.this).get());
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
         RadioStationFragment_MembersInjector.injectNavAdapter(instance, new NavAdapter());
         RadioStationFragment_MembersInjector.injectRadioScreenPopup(instance, new RadioScreenPopup());
         RadioStationFragment_MembersInjector.injectConfirmCancelDialog(instance, new ConfirmCancelDialog());
@@ -1738,8 +1749,8 @@ public final class AppComponent implements ApplicationComponent {
 
     public final class ParkFragmentSubcomponentFactory implements ParkFragmentModule.Subcomponent.Factory {
       @Override
-      public ParkFragmentModule.Subcomponent a(ParkFragment instance) {
-        lx3.a(instance);
+      public ParkFragmentModule.Subcomponent create(ParkFragment instance) {
+        Preconditions.checkNotNull(instance);
         return new ParkFragmentSubcomponent(instance);
       }
 
@@ -1749,7 +1760,7 @@ public final class AppComponent implements ApplicationComponent {
 
     public final class ParkFragmentSubcomponent implements ParkFragmentModule.Subcomponent {
       private ParkFragment injectPark(ParkFragment instance) {
-        BaseFragment_MembersInjector.injectViewModelFactory(instance, (pt.b) AppComponent.getViewModelFactory(AppComponent.this).get());
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
         return instance;
       }
 
@@ -1764,8 +1775,8 @@ public final class AppComponent implements ApplicationComponent {
 
     public final class NewsListFragmentSubcomponentFactory implements NewsListFragmentModule.Subcomponent.Factory {
       @Override
-      public NewsListFragmentModule.Subcomponent a(NewsListFragment instance) {
-        lx3.a(instance);
+      public NewsListFragmentModule.Subcomponent create(NewsListFragment instance) {
+        Preconditions.checkNotNull(instance);
         return new NewsListFragmentSubcomponent(instance);
       }
 
@@ -1775,7 +1786,7 @@ public final class AppComponent implements ApplicationComponent {
 
     public final class NewsListFragmentSubcomponent implements NewsListFragmentModule.Subcomponent {
       private NewsListFragment injectNewsList(NewsListFragment instance) {
-        BaseFragment_MembersInjector.injectViewModelFactory(instance, (pt.b) AppComponent.getViewModelFactory(AppComponent.this).get());
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
         NewsListFragment_MembersInjector.injectNewsAdapter(instance, new NewsAdapter());
         return instance;
       }
@@ -1791,8 +1802,8 @@ public final class AppComponent implements ApplicationComponent {
 
     public final class UserListFragmentSubcomponentFactory implements UserListFragmentModule.Subcomponent.Factory {
       @Override
-      public UserListFragmentModule.Subcomponent a(UserListFragment instance) {
-        lx3.a(instance);
+      public UserListFragmentModule.Subcomponent create(UserListFragment instance) {
+        Preconditions.checkNotNull(instance);
         return new UserListFragmentSubcomponent(instance);
       }
 
@@ -1806,7 +1817,7 @@ public final class AppComponent implements ApplicationComponent {
        * other screens.
        */
       private UserListFragment injectUserList(UserListFragment instance) {
-        BaseFragment_MembersInjector.injectViewModelFactory(instance, (pt.b) AppComponent.getViewModelFactory(AppComponent.this).get());
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
         UserListFragment_MembersInjector.injectUserListAdapter(instance, new UserListAdapter());
         UserListFragment_MembersInjector.injectUserOperationPopup(instance, new UserOperationPopup());
         UserListFragment_MembersInjector.injectConfirmCancelDialog(instance, new ConfirmCancelDialog());
@@ -1826,8 +1837,8 @@ public final class AppComponent implements ApplicationComponent {
 
     public final class WalletFragmentSubcomponentFactory implements WalletFragmentModule.Subcomponent.Factory {
       @Override
-      public WalletFragmentModule.Subcomponent a(WalletFragment instance) {
-        lx3.a(instance);
+      public WalletFragmentModule.Subcomponent create(WalletFragment instance) {
+        Preconditions.checkNotNull(instance);
         return new WalletFragmentSubcomponent(instance);
       }
 
@@ -1841,7 +1852,7 @@ public final class AppComponent implements ApplicationComponent {
        * dialog and a new account-binding dialog.
        */
       private WalletFragment injectWalletFragment(WalletFragment instance) {
-        BaseFragment_MembersInjector.injectViewModelFactory(instance, (pt.b) AppComponent.getViewModelFactory(AppComponent.this).get());
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
         WalletFragment_MembersInjector.injectWalletAdapter(instance, new WalletAdapter());
         WalletFragment_MembersInjector.injectBindPaymentAccountDialog(instance, new BindPaymentAccountDialog());
         WalletFragment_MembersInjector.injectRechargeCurrenencyDialog(instance, createRechargeDialog());
@@ -1873,8 +1884,8 @@ public final class AppComponent implements ApplicationComponent {
    */
   public final class MainActivitySubcomponentFactory implements MainActivityModule.Subcomponent.Factory {
     @Override
-    public MainActivityModule.Subcomponent a(MainActivity instance) {
-      lx3.a(instance);
+    public MainActivityModule.Subcomponent create(MainActivity instance) {
+      Preconditions.checkNotNull(instance);
       return new MainActivitySubcomponent(instance);
     }
 
@@ -1884,8 +1895,8 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class PicturePreviewActivitySubcomponentFactory implements PicturePreviewActivityModule.Subcomponent.Factory {
     @Override
-    public PicturePreviewActivityModule.Subcomponent a(PicturePreviewActivity instance) {
-      lx3.a(instance);
+    public PicturePreviewActivityModule.Subcomponent create(PicturePreviewActivity instance) {
+      Preconditions.checkNotNull(instance);
       return new PicturePreviewActivitySubcomponent(instance);
     }
 
@@ -1898,7 +1909,7 @@ public final class AppComponent implements ApplicationComponent {
      * Only the view-model factory is set, read from the shared app-level provider.
      */
     private PicturePreviewActivity injectPicturePreview(PicturePreviewActivity instance) {
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, (pt.b) AppComponent.getViewModelFactory(AppComponent.this).get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
       return instance;
     }
 
@@ -1913,8 +1924,8 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class RegisterActivitySubcomponentFactory implements RegisterActivityModule.Subcomponent.Factory {
     @Override
-    public RegisterActivityModule.Subcomponent a(RegisterActivity instance) {
-      lx3.a(instance);
+    public RegisterActivityModule.Subcomponent create(RegisterActivity instance) {
+      Preconditions.checkNotNull(instance);
       return new RegisterActivitySubcomponent(instance);
     }
 
@@ -1924,7 +1935,7 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class RegisterActivitySubcomponent implements RegisterActivityModule.Subcomponent {
     private RegisterActivity injectRegister(RegisterActivity instance) {
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, (pt.b) AppComponent.getViewModelFactory(AppComponent.this).get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
       return instance;
     }
 
@@ -1939,8 +1950,8 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class BindMobileNumberActivitySubcomponentFactory implements BindMobileNumberActivityModule.Subcomponent.Factory {
     @Override
-    public BindMobileNumberActivityModule.Subcomponent a(BindMobileNumberActivity instance) {
-      lx3.a(instance);
+    public BindMobileNumberActivityModule.Subcomponent create(BindMobileNumberActivity instance) {
+      Preconditions.checkNotNull(instance);
       return new BindMobileNumberActivitySubcomponent(instance);
     }
 
@@ -1950,7 +1961,7 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class BindMobileNumberActivitySubcomponent implements BindMobileNumberActivityModule.Subcomponent {
     private BindMobileNumberActivity injectBindMobileNumber(BindMobileNumberActivity instance) {
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, (pt.b) AppComponent.getViewModelFactory(AppComponent.this).get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
       return instance;
     }
 
@@ -1965,8 +1976,8 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class LoginActivitySubcomponentFactory implements LoginActivityModule.Subcomponent.Factory {
     @Override
-    public LoginActivityModule.Subcomponent a(LoginActivity instance) {
-      lx3.a(instance);
+    public LoginActivityModule.Subcomponent create(LoginActivity instance) {
+      Preconditions.checkNotNull(instance);
       return new LoginActivitySubcomponent(instance);
     }
 
@@ -1976,7 +1987,7 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class LoginActivitySubcomponent implements LoginActivityModule.Subcomponent {
     private LoginActivity injectLogin(LoginActivity instance) {
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, (pt.b) AppComponent.getViewModelFactory(AppComponent.this).get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
       return instance;
     }
 
@@ -1991,8 +2002,8 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class SelectionGenderActivitySubcomponentFactory implements SelectionGenderActivityModule.Subcomponent.Factory {
     @Override
-    public SelectionGenderActivityModule.Subcomponent a(SelectionGenderActivity instance) {
-      lx3.a(instance);
+    public SelectionGenderActivityModule.Subcomponent create(SelectionGenderActivity instance) {
+      Preconditions.checkNotNull(instance);
       return new SelectionGenderActivitySubcomponent(instance);
     }
 
@@ -2002,7 +2013,7 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class SelectionGenderActivitySubcomponent implements SelectionGenderActivityModule.Subcomponent {
     private SelectionGenderActivity injectSelectionGender(SelectionGenderActivity instance) {
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, (pt.b) AppComponent.getViewModelFactory(AppComponent.this).get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
       // Both dialogs are new on every inject.
       SelectionGenderActivity_MembersInjector.injectGenderHintDialog(instance, new GenderHintDialog());
       SelectionGenderActivity_MembersInjector.injectConfirmCancelDialog(instance, new ConfirmCancelDialog());
@@ -2020,8 +2031,8 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class FillInTheInvitationCodeActivitySubcomponentFactory implements FillInTheInvitationCodeActivityModule.Subcomponent.Factory {
     @Override
-    public FillInTheInvitationCodeActivityModule.Subcomponent a(FillInTheInvitationCodeActivity instance) {
-      lx3.a(instance);
+    public FillInTheInvitationCodeActivityModule.Subcomponent create(FillInTheInvitationCodeActivity instance) {
+      Preconditions.checkNotNull(instance);
       return new FillInTheInvitationCodeActivitySubcomponent(instance);
     }
 
@@ -2032,7 +2043,7 @@ public final class AppComponent implements ApplicationComponent {
   public final class FillInTheInvitationCodeActivitySubcomponent implements FillInTheInvitationCodeActivityModule.Subcomponent {
     private FillInTheInvitationCodeActivity injectFillInTheInvitationCode(
         FillInTheInvitationCodeActivity instance) {
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, (pt.b) AppComponent.getViewModelFactory(AppComponent.this).get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
       return instance;
     }
 
@@ -2047,8 +2058,8 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class ResetLoginPasswordActivitySubcomponentFactory implements ResetLoginPasswordActivityModule.Subcomponent.Factory {
     @Override
-    public ResetLoginPasswordActivityModule.Subcomponent a(ResetLoginPasswordActivity instance) {
-      lx3.a(instance);
+    public ResetLoginPasswordActivityModule.Subcomponent create(ResetLoginPasswordActivity instance) {
+      Preconditions.checkNotNull(instance);
       return new ResetLoginPasswordActivitySubcomponent(instance);
     }
 
@@ -2058,7 +2069,7 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class ResetLoginPasswordActivitySubcomponent implements ResetLoginPasswordActivityModule.Subcomponent {
     private ResetLoginPasswordActivity injectResetLoginPassword(ResetLoginPasswordActivity instance) {
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, (pt.b) AppComponent.getViewModelFactory(AppComponent.this).get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
       return instance;
     }
 
@@ -2073,8 +2084,8 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class ApplyForActivitySubcomponentFactory implements ApplyForActivityModule.Subcomponent.Factory {
     @Override
-    public ApplyForActivityModule.Subcomponent a(ApplyForActivity instance) {
-      lx3.a(instance);
+    public ApplyForActivityModule.Subcomponent create(ApplyForActivity instance) {
+      Preconditions.checkNotNull(instance);
       return new ApplyForActivitySubcomponent(instance);
     }
 
@@ -2084,7 +2095,7 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class ApplyForActivitySubcomponent implements ApplyForActivityModule.Subcomponent {
     private ApplyForActivity injectApplyFor(ApplyForActivity instance) {
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, (pt.b) AppComponent.getViewModelFactory(AppComponent.this).get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
       return instance;
     }
 
@@ -2099,8 +2110,8 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class PerfectInformationActivitySubcomponentFactory implements PerfectInformationActivityModule.Subcomponent.Factory {
     @Override
-    public PerfectInformationActivityModule.Subcomponent a(PerfectInformationActivity instance) {
-      lx3.a(instance);
+    public PerfectInformationActivityModule.Subcomponent create(PerfectInformationActivity instance) {
+      Preconditions.checkNotNull(instance);
       return new PerfectInformationActivitySubcomponent(instance);
     }
 
@@ -2110,7 +2121,7 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class PerfectInformationActivitySubcomponent implements PerfectInformationActivityModule.Subcomponent {
     private PerfectInformationActivity injectPerfectInformation(PerfectInformationActivity instance) {
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, (pt.b) AppComponent.getViewModelFactory(AppComponent.this).get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
       PerfectInformationActivity_MembersInjector.injectGenderHintDialog(instance, new GenderHintDialog());
       PerfectInformationActivity_MembersInjector.injectConfirmCancelDialog(instance, new ConfirmCancelDialog());
       // The dialog and its adapter are made fresh here, with the same construction as IFragment's.
@@ -2136,8 +2147,8 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class PushSettingActivitySubcomponentFactory implements PushSettingActivityModule.Subcomponent.Factory {
     @Override
-    public PushSettingActivityModule.Subcomponent a(PushSettingActivity instance) {
-      lx3.a(instance);
+    public PushSettingActivityModule.Subcomponent create(PushSettingActivity instance) {
+      Preconditions.checkNotNull(instance);
       return new PushSettingActivitySubcomponent(instance);
     }
 
@@ -2147,7 +2158,7 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class PushSettingActivitySubcomponent implements PushSettingActivityModule.Subcomponent {
     private PushSettingActivity injectPushSetting(PushSettingActivity instance) {
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, (pt.b) AppComponent.getViewModelFactory(AppComponent.this).get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
       return instance;
     }
 
@@ -2162,8 +2173,8 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class PublicationDynamicsActivitySubcomponentFactory implements PublicationDynamicsActivityModule.Subcomponent.Factory {
     @Override
-    public PublicationDynamicsActivityModule.Subcomponent a(PublicationDynamicsActivity instance) {
-      lx3.a(instance);
+    public PublicationDynamicsActivityModule.Subcomponent create(PublicationDynamicsActivity instance) {
+      Preconditions.checkNotNull(instance);
       return new PublicationDynamicsActivitySubcomponent(instance);
     }
 
@@ -2173,7 +2184,7 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class PublicationDynamicsActivitySubcomponent implements PublicationDynamicsActivityModule.Subcomponent {
     private PublicationDynamicsActivity injectPublicationDynamics(PublicationDynamicsActivity instance) {
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, (pt.b) AppComponent.getViewModelFactory(AppComponent.this).get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
       PublicationDynamicsActivity_MembersInjector.injectUploadPhotoAdapter(instance, new UploadPhotoAdapter());
       return instance;
     }
@@ -2189,8 +2200,8 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class PrivacySettingsActivitySubcomponentFactory implements PrivacySettingsActivityModule.Subcomponent.Factory {
     @Override
-    public PrivacySettingsActivityModule.Subcomponent a(PrivacySettingsActivity instance) {
-      lx3.a(instance);
+    public PrivacySettingsActivityModule.Subcomponent create(PrivacySettingsActivity instance) {
+      Preconditions.checkNotNull(instance);
       return new PrivacySettingsActivitySubcomponent(instance);
     }
 
@@ -2200,7 +2211,7 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class PrivacySettingsActivitySubcomponent implements PrivacySettingsActivityModule.Subcomponent {
     private PrivacySettingsActivity injectPrivacySettings(PrivacySettingsActivity instance) {
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, (pt.b) AppComponent.getViewModelFactory(AppComponent.this).get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
       PrivacySettingsActivity_MembersInjector.injectConfirmCancelDialog(instance, new ConfirmCancelDialog());
       return instance;
     }
@@ -2216,8 +2227,8 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class ILikeActivitySubcomponentFactory implements ILikeActivityModule.Subcomponent.Factory {
     @Override
-    public ILikeActivityModule.Subcomponent a(ILikeActivity instance) {
-      lx3.a(instance);
+    public ILikeActivityModule.Subcomponent create(ILikeActivity instance) {
+      Preconditions.checkNotNull(instance);
       return new ILikeActivitySubcomponent(instance);
     }
 
@@ -2228,7 +2239,7 @@ public final class AppComponent implements ApplicationComponent {
   public final class ILikeActivitySubcomponent implements ILikeActivityModule.Subcomponent {
     private ILikeActivity injectILike(ILikeActivity instance) {
       // The adapter, popup and dialog are all new per inject.
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, (pt.b) AppComponent.getViewModelFactory(AppComponent.this).get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
       ILikeActivity_MembersInjector.injectILikeAdapter(instance, new ILikeAdapter());
       ILikeActivity_MembersInjector.injectUserOperationPopup(instance, new UserOperationPopup());
       ILikeActivity_MembersInjector.injectPullBlackDialog(instance, new PullBlackDialog());
@@ -2246,8 +2257,8 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class NewsCommentActivitySubcomponentFactory implements NewsCommentActivityModule.Subcomponent.Factory {
     @Override
-    public NewsCommentActivityModule.Subcomponent a(NewsCommentActivity instance) {
-      lx3.a(instance);
+    public NewsCommentActivityModule.Subcomponent create(NewsCommentActivity instance) {
+      Preconditions.checkNotNull(instance);
       return new NewsCommentActivitySubcomponent(instance);
     }
 
@@ -2257,7 +2268,7 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class NewsCommentActivitySubcomponent implements NewsCommentActivityModule.Subcomponent {
     private NewsCommentActivity injectNewsComment(NewsCommentActivity instance) {
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, (pt.b) AppComponent.getViewModelFactory(AppComponent.this).get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
       NewsCommentActivity_MembersInjector.injectNewsCommentAdapter(instance, new NewsCommentAdapter());
       return instance;
     }
@@ -2273,8 +2284,8 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class LikeListActivitySubcomponentFactory implements LikeListActivityModule.Subcomponent.Factory {
     @Override
-    public LikeListActivityModule.Subcomponent a(LikeListActivity instance) {
-      lx3.a(instance);
+    public LikeListActivityModule.Subcomponent create(LikeListActivity instance) {
+      Preconditions.checkNotNull(instance);
       return new LikeListActivitySubcomponent(instance);
     }
 
@@ -2292,11 +2303,11 @@ public final class AppComponent implements ApplicationComponent {
     private void initializeLikelistAdapter(LikeListActivity arg) {
       // Each LikeListActivitySubcomponent makes its own adapter provider here, so separate
       // subcomponents never share it.
-      this.adapterProvider = zw3.b(LikelistAdapter_Factory.create());
+      this.adapterProvider = DoubleCheck.provider(LikelistAdapter_Factory.create());
     }
 
     private LikeListActivity injectLikeList(LikeListActivity instance) {
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, (pt.b) AppComponent.getViewModelFactory(AppComponent.this).get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
       // adapterProvider is set by the constructor, so it is never null when inject runs.
       LikeListActivity_MembersInjector.injectLikelistAdapter(instance, adapterProvider.get());
       return instance;
@@ -2317,8 +2328,8 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class SignUpActivitySubcomponentFactory implements SignUpActivityModule.Subcomponent.Factory {
     @Override
-    public SignUpActivityModule.Subcomponent a(SignUpActivity instance) {
-      lx3.a(instance);
+    public SignUpActivityModule.Subcomponent create(SignUpActivity instance) {
+      Preconditions.checkNotNull(instance);
       return new SignUpActivitySubcomponent(instance);
     }
 
@@ -2328,7 +2339,7 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class SignUpActivitySubcomponent implements SignUpActivityModule.Subcomponent {
     private SignUpActivity injectSignUp(SignUpActivity instance) {
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, (pt.b) AppComponent.getViewModelFactory(AppComponent.this).get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
       SignUpActivity_MembersInjector.injectSignUpAdapter(instance, new SignUpAdapter());
       return instance;
     }
@@ -2344,8 +2355,8 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class WalletReminderActivitySubcomponentFactory implements WalletReminderActivityModule.Subcomponent.Factory {
     @Override
-    public WalletReminderActivityModule.Subcomponent a(WalletReminderActivity instance) {
-      lx3.a(instance);
+    public WalletReminderActivityModule.Subcomponent create(WalletReminderActivity instance) {
+      Preconditions.checkNotNull(instance);
       return new WalletReminderActivitySubcomponent(instance);
     }
 
@@ -2355,7 +2366,7 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class WalletReminderActivitySubcomponent implements WalletReminderActivityModule.Subcomponent {
     private WalletReminderActivity injectWalletReminder(WalletReminderActivity instance) {
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, (pt.b) AppComponent.getViewModelFactory(AppComponent.this).get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
       WalletReminderActivity_MembersInjector.injectWalletReminderAdapter(instance, new WalletReminderAdapter());
       return instance;
     }
@@ -2371,8 +2382,8 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class NewsVientianeCityActivitySubcomponentFactory implements NewsVientianeCityActivityModule.Subcomponent.Factory {
     @Override
-    public NewsVientianeCityActivityModule.Subcomponent a(NewsVientianeCityActivity instance) {
-      lx3.a(instance);
+    public NewsVientianeCityActivityModule.Subcomponent create(NewsVientianeCityActivity instance) {
+      Preconditions.checkNotNull(instance);
       return new NewsVientianeCityActivitySubcomponent(instance);
     }
 
@@ -2382,7 +2393,7 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class NewsVientianeCityActivitySubcomponent implements NewsVientianeCityActivityModule.Subcomponent {
     private NewsVientianeCityActivity injectNewsVientianeCity(NewsVientianeCityActivity instance) {
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, (pt.b) AppComponent.getViewModelFactory(AppComponent.this).get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
       NewsVientianeCityActivity_MembersInjector.injectNewsVientianeCityAdapter(instance, new NewsVientianeCityAdapter());
       return instance;
     }
@@ -2398,8 +2409,8 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class BlackListActivitySubcomponentFactory implements BlackListActivityModule.Subcomponent.Factory {
     @Override
-    public BlackListActivityModule.Subcomponent a(BlackListActivity instance) {
-      lx3.a(instance);
+    public BlackListActivityModule.Subcomponent create(BlackListActivity instance) {
+      Preconditions.checkNotNull(instance);
       return new BlackListActivitySubcomponent(instance);
     }
 
@@ -2409,7 +2420,7 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class BlackListActivitySubcomponent implements BlackListActivityModule.Subcomponent {
     private BlackListActivity injectBlackList(BlackListActivity instance) {
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, (pt.b) AppComponent.getViewModelFactory(AppComponent.this).get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
       BlackListActivity_MembersInjector.injectBlackListAdapter(instance, new BlackListAdapter());
       return instance;
     }
@@ -2425,8 +2436,8 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class SettingActivitySubcomponentFactory implements SettingActivityModule.Subcomponent.Factory {
     @Override
-    public SettingActivityModule.Subcomponent a(SettingActivity instance) {
-      lx3.a(instance);
+    public SettingActivityModule.Subcomponent create(SettingActivity instance) {
+      Preconditions.checkNotNull(instance);
       return new SettingActivitySubcomponent(instance);
     }
 
@@ -2436,7 +2447,7 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class SettingActivitySubcomponent implements SettingActivityModule.Subcomponent {
     private SettingActivity injectSetting(SettingActivity instance) {
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, (pt.b) AppComponent.getViewModelFactory(AppComponent.this).get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
       SettingActivity_MembersInjector.injectConfirmCancelDialog(instance, new ConfirmCancelDialog());
       return instance;
     }
@@ -2452,8 +2463,8 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class AuthenticationCenterActivitySubcomponentFactory implements AuthenticationCenterActivityModule.Subcomponent.Factory {
     @Override
-    public AuthenticationCenterActivityModule.Subcomponent a(AuthenticationCenterActivity instance) {
-      lx3.a(instance);
+    public AuthenticationCenterActivityModule.Subcomponent create(AuthenticationCenterActivity instance) {
+      Preconditions.checkNotNull(instance);
       return new AuthenticationCenterActivitySubcomponent(instance);
     }
 
@@ -2464,7 +2475,7 @@ public final class AppComponent implements ApplicationComponent {
   public final class AuthenticationCenterActivitySubcomponent implements AuthenticationCenterActivityModule.Subcomponent {
     private AuthenticationCenterActivity injectAuthenticationCenter(
         AuthenticationCenterActivity instance) {
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, (pt.b) AppComponent.getViewModelFactory(AppComponent.this).get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
       AuthenticationCenterActivity_MembersInjector.injectConfirmCancelDialog(instance, new ConfirmCancelDialog());
       return instance;
     }
@@ -2480,8 +2491,8 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class SearchUserActivitySubcomponentFactory implements SearchUserActivityModule.Subcomponent.Factory {
     @Override
-    public SearchUserActivityModule.Subcomponent a(SearchUserActivity instance) {
-      lx3.a(instance);
+    public SearchUserActivityModule.Subcomponent create(SearchUserActivity instance) {
+      Preconditions.checkNotNull(instance);
       return new SearchUserActivitySubcomponent(instance);
     }
 
@@ -2495,7 +2506,7 @@ public final class AppComponent implements ApplicationComponent {
      * dialog types.
      */
     private SearchUserActivity injectSearchUser(SearchUserActivity instance) {
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, (pt.b) AppComponent.getViewModelFactory(AppComponent.this).get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
       SearchUserActivity_MembersInjector.injectUserListAdapter(instance, new UserListAdapter());
       SearchUserActivity_MembersInjector.injectUserOperationPopup(instance, new UserOperationPopup());
       SearchUserActivity_MembersInjector.injectConfirmCancelDialog(instance, new ConfirmCancelDialog());
@@ -2515,8 +2526,8 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class SplashActivitySubcomponentFactory implements SplashActivityModule.Subcomponent.Factory {
     @Override
-    public SplashActivityModule.Subcomponent a(SplashActivity instance) {
-      lx3.a(instance);
+    public SplashActivityModule.Subcomponent create(SplashActivity instance) {
+      Preconditions.checkNotNull(instance);
       return new SplashActivitySubcomponent(instance);
     }
 
@@ -2526,7 +2537,7 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class SplashActivitySubcomponent implements SplashActivityModule.Subcomponent {
     private SplashActivity injectSplash(SplashActivity instance) {
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, (pt.b) AppComponent.getViewModelFactory(AppComponent.this).get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
       // The database comes from the same app-level provider that injectApplication uses, read
       // again on each inject.
       SplashActivity_MembersInjector.injectAppDatabase(instance, (AppDatabase) AppComponent.getAppDatabase(AppComponent.this).get());
@@ -2545,8 +2556,8 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class LoginOrRegisterActivitySubcomponentFactory implements LoginOrRegisterActivityModule.Subcomponent.Factory {
     @Override
-    public LoginOrRegisterActivityModule.Subcomponent a(LoginOrRegisterActivity instance) {
-      lx3.a(instance);
+    public LoginOrRegisterActivityModule.Subcomponent create(LoginOrRegisterActivity instance) {
+      Preconditions.checkNotNull(instance);
       return new LoginOrRegisterActivitySubcomponent(instance);
     }
 
@@ -2556,7 +2567,7 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class LoginOrRegisterActivitySubcomponent implements LoginOrRegisterActivityModule.Subcomponent {
     private LoginOrRegisterActivity injectLoginOrRegister(LoginOrRegisterActivity instance) {
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, (pt.b) AppComponent.getViewModelFactory(AppComponent.this).get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
       return instance;
     }
 
@@ -2571,8 +2582,8 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class SearchLocationActivitySubcomponentFactory implements SearchLocationActivityModule.Subcomponent.Factory {
     @Override
-    public SearchLocationActivityModule.Subcomponent a(SearchLocationActivity instance) {
-      lx3.a(instance);
+    public SearchLocationActivityModule.Subcomponent create(SearchLocationActivity instance) {
+      Preconditions.checkNotNull(instance);
       return new SearchLocationActivitySubcomponent(instance);
     }
 
@@ -2582,7 +2593,7 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class SearchLocationActivitySubcomponent implements SearchLocationActivityModule.Subcomponent {
     private SearchLocationActivity injectSearchLocation(SearchLocationActivity instance) {
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, (pt.b) AppComponent.getViewModelFactory(AppComponent.this).get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
       SearchLocationActivity_MembersInjector.injectSearchLocationAdapter(instance, new SearchLocationAdapter());
       return instance;
     }
@@ -2598,8 +2609,8 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class AlbumActivitySubcomponentFactory implements AlbumActivityModule.Subcomponent.Factory {
     @Override
-    public AlbumActivityModule.Subcomponent a(AlbumActivity instance) {
-      lx3.a(instance);
+    public AlbumActivityModule.Subcomponent create(AlbumActivity instance) {
+      Preconditions.checkNotNull(instance);
       return new AlbumActivitySubcomponent(instance);
     }
 
@@ -2609,7 +2620,7 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class AlbumActivitySubcomponent implements AlbumActivityModule.Subcomponent {
     private AlbumActivity injectAlbum(AlbumActivity instance) {
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, (pt.b) AppComponent.getViewModelFactory(AppComponent.this).get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
       AlbumActivity_MembersInjector.injectMyAlbumAdapter(instance, new MyAlbumAdapter());
       return instance;
     }
@@ -2625,8 +2636,8 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class ReleaseProgramActivitySubcomponentFactory implements ReleaseProgramActivityModule.Subcomponent.Factory {
     @Override
-    public ReleaseProgramActivityModule.Subcomponent a(ReleaseProgramActivity instance) {
-      lx3.a(instance);
+    public ReleaseProgramActivityModule.Subcomponent create(ReleaseProgramActivity instance) {
+      Preconditions.checkNotNull(instance);
       return new ReleaseProgramActivitySubcomponent(instance);
     }
 
@@ -2636,7 +2647,7 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class ReleaseProgramActivitySubcomponent implements ReleaseProgramActivityModule.Subcomponent {
     private ReleaseProgramActivity injectReleaseProgram(ReleaseProgramActivity instance) {
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, (pt.b) AppComponent.getViewModelFactory(AppComponent.this).get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
       ReleaseProgramActivity_MembersInjector.injectUnlockAlbumsDialog(instance, new UnlockAlbumsDialog());
       ReleaseProgramActivity_MembersInjector.injectPaymentDialog(instance, new PaymentDialog());
       ReleaseProgramActivity_MembersInjector.injectUploadPhotoAdapter(instance, new UploadPhotoAdapter());
@@ -2665,8 +2676,8 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class AuthenticationUploadPhotoActivitySubcomponentFactory implements AuthenticationUploadPhotoActivityModule.Subcomponent.Factory {
     @Override
-    public AuthenticationUploadPhotoActivityModule.Subcomponent a(AuthenticationUploadPhotoActivity instance) {
-      lx3.a(instance);
+    public AuthenticationUploadPhotoActivityModule.Subcomponent create(AuthenticationUploadPhotoActivity instance) {
+      Preconditions.checkNotNull(instance);
       return new AuthenticationUploadPhotoActivitySubcomponent(instance);
     }
 
@@ -2677,7 +2688,7 @@ public final class AppComponent implements ApplicationComponent {
   public final class AuthenticationUploadPhotoActivitySubcomponent implements AuthenticationUploadPhotoActivityModule.Subcomponent {
     private AuthenticationUploadPhotoActivity injectAuthenticationUploadPhoto(
         AuthenticationUploadPhotoActivity instance) {
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, (pt.b) AppComponent.getViewModelFactory(AppComponent.this).get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
       return instance;
     }
 
@@ -2693,8 +2704,8 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class AuthenticationFaceActivitySubcomponentFactory implements AuthenticationFaceActivityModule.Subcomponent.Factory {
     @Override
-    public AuthenticationFaceActivityModule.Subcomponent a(AuthenticationFaceActivity instance) {
-      lx3.a(instance);
+    public AuthenticationFaceActivityModule.Subcomponent create(AuthenticationFaceActivity instance) {
+      Preconditions.checkNotNull(instance);
       return new AuthenticationFaceActivitySubcomponent(instance);
     }
 
@@ -2704,7 +2715,7 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class AuthenticationFaceActivitySubcomponent implements AuthenticationFaceActivityModule.Subcomponent {
     private AuthenticationFaceActivity injectAuthenticationFace(AuthenticationFaceActivity instance) {
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, (pt.b) AppComponent.getViewModelFactory(AppComponent.this).get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
       AuthenticationFaceActivity_MembersInjector.injectFaceStatementDialog(instance, new FaceStatementDialog());
       return instance;
     }
@@ -2720,8 +2731,8 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class AuthenticationResultActivitySubcomponentFactory implements AuthenticationResultActivityModule.Subcomponent.Factory {
     @Override
-    public AuthenticationResultActivityModule.Subcomponent a(AuthenticationResultActivity instance) {
-      lx3.a(instance);
+    public AuthenticationResultActivityModule.Subcomponent create(AuthenticationResultActivity instance) {
+      Preconditions.checkNotNull(instance);
       return new AuthenticationResultActivitySubcomponent(instance);
     }
 
@@ -2732,7 +2743,7 @@ public final class AppComponent implements ApplicationComponent {
   public final class AuthenticationResultActivitySubcomponent implements AuthenticationResultActivityModule.Subcomponent {
     private AuthenticationResultActivity injectAuthenticationResult(
         AuthenticationResultActivity instance) {
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, (pt.b) AppComponent.getViewModelFactory(AppComponent.this).get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
       return instance;
     }
 
@@ -2747,8 +2758,8 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class AuthenticationGoddessActivitySubcomponentFactory implements AuthenticationGoddessActivityModule.Subcomponent.Factory {
     @Override
-    public AuthenticationGoddessActivityModule.Subcomponent a(AuthenticationGoddessActivity instance) {
-      lx3.a(instance);
+    public AuthenticationGoddessActivityModule.Subcomponent create(AuthenticationGoddessActivity instance) {
+      Preconditions.checkNotNull(instance);
       return new AuthenticationGoddessActivitySubcomponent(instance);
     }
 
@@ -2759,7 +2770,7 @@ public final class AppComponent implements ApplicationComponent {
   public final class AuthenticationGoddessActivitySubcomponent implements AuthenticationGoddessActivityModule.Subcomponent {
     private AuthenticationGoddessActivity injectAuthenticationGoddess(
         AuthenticationGoddessActivity instance) {
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, (pt.b) AppComponent.getViewModelFactory(AppComponent.this).get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
       AuthenticationGoddessActivity_MembersInjector.injectUploadPhotoAdapter(instance, new UploadPhotoAdapter());
       return instance;
     }
@@ -2775,8 +2786,8 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class FaceActivitySubcomponentFactory implements FaceActivityModule.Subcomponent.Factory {
     @Override
-    public FaceActivityModule.Subcomponent a(FaceActivity instance) {
-      lx3.a(instance);
+    public FaceActivityModule.Subcomponent create(FaceActivity instance) {
+      Preconditions.checkNotNull(instance);
       return new FaceActivitySubcomponent(instance);
     }
 
@@ -2786,7 +2797,7 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class FaceActivitySubcomponent implements FaceActivityModule.Subcomponent {
     private FaceActivity injectFace(FaceActivity instance) {
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, (pt.b) AppComponent.getViewModelFactory(AppComponent.this).get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
       return instance;
     }
 
@@ -2801,8 +2812,8 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class UserDetailsActivitySubcomponentFactory implements UserDetailsActivityModule.Subcomponent.Factory {
     @Override
-    public UserDetailsActivityModule.Subcomponent a(UserDetailsActivity instance) {
-      lx3.a(instance);
+    public UserDetailsActivityModule.Subcomponent create(UserDetailsActivity instance) {
+      Preconditions.checkNotNull(instance);
       return new UserDetailsActivitySubcomponent(instance);
     }
 
@@ -2816,7 +2827,7 @@ public final class AppComponent implements ApplicationComponent {
      * IFragment receives.
      */
     private UserDetailsActivity injectUserDetails(UserDetailsActivity instance) {
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, (pt.b) AppComponent.getViewModelFactory(AppComponent.this).get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
       UserDetailsActivity_MembersInjector.injectAlbumAdapter(instance, new AlbumAdapter());
       UserDetailsActivity_MembersInjector.injectUnlockAlbumsDialog(instance, new UnlockAlbumsDialog());
       UserDetailsActivity_MembersInjector.injectUserDetailsMoreDialog(instance, new UserDetailsMoreDialog());
@@ -2839,8 +2850,8 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class RemarksActivitySubcomponentFactory implements RemarksActivityModule.Subcomponent.Factory {
     @Override
-    public RemarksActivityModule.Subcomponent a(RemarksActivity instance) {
-      lx3.a(instance);
+    public RemarksActivityModule.Subcomponent create(RemarksActivity instance) {
+      Preconditions.checkNotNull(instance);
       return new RemarksActivitySubcomponent(instance);
     }
 
@@ -2850,7 +2861,7 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class RemarksActivitySubcomponent implements RemarksActivityModule.Subcomponent {
     private RemarksActivity injectRemarks(RemarksActivity instance) {
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, (pt.b) AppComponent.getViewModelFactory(AppComponent.this).get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
       return instance;
     }
 
@@ -2865,8 +2876,8 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class ManagerAlbumActivitySubcomponentFactory implements ManagerAlbumActivityModule.Subcomponent.Factory {
     @Override
-    public ManagerAlbumActivityModule.Subcomponent a(ManagerAlbumActivity instance) {
-      lx3.a(instance);
+    public ManagerAlbumActivityModule.Subcomponent create(ManagerAlbumActivity instance) {
+      Preconditions.checkNotNull(instance);
       return new ManagerAlbumActivitySubcomponent(instance);
     }
 
@@ -2876,7 +2887,7 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class ManagerAlbumActivitySubcomponent implements ManagerAlbumActivityModule.Subcomponent {
     private ManagerAlbumActivity injectManagerAlbum(ManagerAlbumActivity instance) {
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, (pt.b) AppComponent.getViewModelFactory(AppComponent.this).get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
       ManagerAlbumActivity_MembersInjector.injectManagerAlbumAdapter(instance, new ManagerAlbumAdapter());
       return instance;
     }
@@ -2892,8 +2903,8 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class DynamicProgramActivitySubcomponentFactory implements DynamicProgramActivityModule.Subcomponent.Factory {
     @Override
-    public DynamicProgramActivityModule.Subcomponent a(DynamicProgramActivity instance) {
-      lx3.a(instance);
+    public DynamicProgramActivityModule.Subcomponent create(DynamicProgramActivity instance) {
+      Preconditions.checkNotNull(instance);
       return new DynamicProgramActivitySubcomponent(instance);
     }
 
@@ -2905,7 +2916,7 @@ public final class AppComponent implements ApplicationComponent {
     private DynamicProgramActivity injectDynamicProgram(DynamicProgramActivity instance) {
       // These are fresh dialogs and popups, separate from RadioStationFragment's even though the
       // types match.
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, (pt.b) AppComponent.getViewModelFactory(AppComponent.this).get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
       DynamicProgramActivity_MembersInjector.injectConfirmCancelDialog(instance, new ConfirmCancelDialog());
       DynamicProgramActivity_MembersInjector.injectDelReplayReportCommentDialog(instance, new DelReplayReportCommentDialog());
       DynamicProgramActivity_MembersInjector.injectDynamicMorePopup(instance, new DynamicMorePopup());
@@ -2925,8 +2936,8 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class MemberCenterActivitySubcomponentFactory implements MemberCenterActivityModule.Subcomponent.Factory {
     @Override
-    public MemberCenterActivityModule.Subcomponent a(MemberCenterActivity instance) {
-      lx3.a(instance);
+    public MemberCenterActivityModule.Subcomponent create(MemberCenterActivity instance) {
+      Preconditions.checkNotNull(instance);
       return new MemberCenterActivitySubcomponent(instance);
     }
 
@@ -2939,7 +2950,7 @@ public final class AppComponent implements ApplicationComponent {
      * The adapter and payment dialog are fresh on every inject.
      */
     private MemberCenterActivity injectMemberCenter(MemberCenterActivity instance) {
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, (pt.b) AppComponent.getViewModelFactory(AppComponent.this).get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
       MemberCenterActivity_MembersInjector.injectMemberAdapter(instance, new MemberAdapter());
       MemberCenterActivity_MembersInjector.injectPaymentDialog(instance, new PaymentDialog());
       return instance;
@@ -2956,8 +2967,8 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class WalletActivitySubcomponentFactory implements WalletActivityModule.Subcomponent.Factory {
     @Override
-    public WalletActivityModule.Subcomponent a(WalletActivity instance) {
-      lx3.a(instance);
+    public WalletActivityModule.Subcomponent create(WalletActivity instance) {
+      Preconditions.checkNotNull(instance);
       return new WalletActivitySubcomponent(instance);
     }
 
@@ -2989,14 +3000,14 @@ public final class AppComponent implements ApplicationComponent {
      * Built again on every injectWallet call. The second argument is always an empty map.
      */
     private DispatchingAndroidInjector<Fragment> fragmentInjector() {
-      return bw3.a(fragmentInjectorMap(), Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance(fragmentInjectorMap(), Collections.emptyMap());
     }
 
-    private Map<Class<?>, Provider<tv3.b<?>>> fragmentInjectorMap() {
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectorMap() {
       // 61 is the 54 shared activity entries plus the 7 fragment factories of this subcomponent.
       // It mirrors MainActivitySubcomponent's map, but the fragment providers here build this
       // class's nested fragment subcomponents.
-      return ex3.<Class<?>, Provider<tv3.b<?>>>a(61).a(MainActivity.class, AppComponent.getMainActivityFactory(AppComponent.this)).a(PicturePreviewActivity.class, AppComponent.getPicturePreviewFactory(AppComponent.this)).a(RegisterActivity.class, AppComponent.getRegisterFactory(AppComponent.this)).a(BindMobileNumberActivity.class, AppComponent.getBindMobileNumberFactory(AppComponent.this)).a(LoginActivity.class, AppComponent.getLoginFactory(AppComponent.this)).a(SelectionGenderActivity.class, AppComponent.getSelectionGenderFactory(AppComponent.this)).a(FillInTheInvitationCodeActivity.class, AppComponent.getFillInTheInvitationCodeFactory(AppComponent.this)).a(ResetLoginPasswordActivity.class, AppComponent.getResetLoginPasswordFactory(AppComponent.this)).a(ApplyForActivity.class, AppComponent.getApplyForFactory(AppComponent.this)).a(PerfectInformationActivity.class, AppComponent.getPerfectInformationFactory(AppComponent.this)).a(PushSettingActivity.class, AppComponent.getPushSettingFactory(AppComponent.this)).a(PublicationDynamicsActivity.class, AppComponent.getPublicationDynamicsFactory(AppComponent.this)).a(PrivacySettingsActivity.class, AppComponent.getPrivacySettingsFactory(AppComponent.this)).a(ILikeActivity.class, AppComponent.getILikeFactory(AppComponent.this)).a(NewsCommentActivity.class, AppComponent.getNewsCommentFactory(AppComponent.this)).a(LikeListActivity.class, AppComponent.getLikeListFactory(AppComponent.this)).a(SignUpActivity.class, AppComponent.getSignUpFactory(AppComponent.this)).a(WalletReminderActivity.class, AppComponent.getWalletReminderFactory(AppComponent.this)).a(NewsVientianeCityActivity.class, AppComponent.getNewsVientianeCityFactory(AppComponent.this)).a(BlackListActivity.class, AppComponent.getBlackListFactory(AppComponent.this)).a(SettingActivity.class, AppComponent.getSettingFactory(AppComponent.this)).a(AuthenticationCenterActivity.class, AppComponent.getAuthenticationCenterFactory(AppComponent.this)).a(SearchUserActivity.class, AppComponent.getSearchUserFactory(AppComponent.this)).a(SplashActivity.class, AppComponent.getSplashFactory(AppComponent.this)).a(LoginOrRegisterActivity.class, AppComponent.getLoginOrRegisterFactory(AppComponent.this)).a(SearchLocationActivity.class, AppComponent.getSearchLocationFactory(AppComponent.this)).a(AlbumActivity.class, AppComponent.getAlbumFactory(AppComponent.this)).a(ReleaseProgramActivity.class, AppComponent.getReleaseProgramFactory(AppComponent.this)).a(AuthenticationUploadPhotoActivity.class, AppComponent.getAuthenticationUploadPhotoFactory(AppComponent.this)).a(AuthenticationFaceActivity.class, AppComponent.getAuthenticationFaceFactory(AppComponent.this)).a(AuthenticationResultActivity.class, AppComponent.getAuthenticationResultFactory(AppComponent.this)).a(AuthenticationGoddessActivity.class, AppComponent.getAuthenticationGoddessFactory(AppComponent.this)).a(FaceActivity.class, AppComponent.getFaceFactory(AppComponent.this)).a(UserDetailsActivity.class, AppComponent.getUserDetailsFactory(AppComponent.this)).a(RemarksActivity.class, AppComponent.getRemarksFactory(AppComponent.this)).a(ManagerAlbumActivity.class, AppComponent.getManagerAlbumFactory(AppComponent.this)).a(DynamicProgramActivity.class, AppComponent.getDynamicProgramFactory(AppComponent.this)).a(MemberCenterActivity.class, AppComponent.getMemberCenterFactory(AppComponent.this)).a(WalletActivity.class, AppComponent.getWalletFactory(AppComponent.this)).a(PaymentDetailsActivity.class, AppComponent.getPaymentDetailsFactory(AppComponent.this)).a(SearchRadioActivity.class, AppComponent.getSearchRadioFactory(AppComponent.this)).a(FabulousActivity.class, AppComponent.getFabulousFactory(AppComponent.this)).a(ReleaseDynamicActivity.class, AppComponent.getReleaseDynamicFactory(AppComponent.this)).a(DynamicDetailsActivity.class, AppComponent.getDynamicDetailsFactory(AppComponent.this)).a(NewsChatActivity.class, AppComponent.getNewsChatFactory(AppComponent.this)).a(WebActivity.class, AppComponent.getWebFactory(AppComponent.this)).a(WXPayEntryActivity.class, AppComponent.getWxPayEntryFactory(AppComponent.this)).a(SelectedMapActivity.class, AppComponent.getSelectedMapFactory(AppComponent.this)).a(MapActivity.class, AppComponent.getMapFactory(AppComponent.this)).a(SignUpUploadPhotoActivity.class, AppComponent.getSignUpUploadPhotoFactory(AppComponent.this)).a(ReleaseProgramSelectedTypeActivity.class, AppComponent.getReleaseProgramSelectedTypeFactory(AppComponent.this)).a(OtherLoginActivity.class, AppComponent.getOtherLoginFactory(AppComponent.this)).a(SeeAlbumActivity.class, AppComponent.getSeeAlbumFactory(AppComponent.this)).a(UserAlbumActivity.class, AppComponent.getUserAlbumFactory(AppComponent.this)).a(ParkFragment.class, (Provider) parkFragmentFactory).a(RadioStationFragment.class, (Provider) radioStationFragmentFactory).a(NewsFragment.class, (Provider) newsFragmentFactory).a(IFragment.class, (Provider) iFragmentFactory).a(UserListFragment.class, (Provider) userListFragmentFactory).a(NewsListFragment.class, (Provider) newsListFragmentFactory).a(WalletFragment.class, (Provider) walletFragmentFactory).a();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(61).put(MainActivity.class, AppComponent.getMainActivityFactory(AppComponent.this)).put(PicturePreviewActivity.class, AppComponent.getPicturePreviewFactory(AppComponent.this)).put(RegisterActivity.class, AppComponent.getRegisterFactory(AppComponent.this)).put(BindMobileNumberActivity.class, AppComponent.getBindMobileNumberFactory(AppComponent.this)).put(LoginActivity.class, AppComponent.getLoginFactory(AppComponent.this)).put(SelectionGenderActivity.class, AppComponent.getSelectionGenderFactory(AppComponent.this)).put(FillInTheInvitationCodeActivity.class, AppComponent.getFillInTheInvitationCodeFactory(AppComponent.this)).put(ResetLoginPasswordActivity.class, AppComponent.getResetLoginPasswordFactory(AppComponent.this)).put(ApplyForActivity.class, AppComponent.getApplyForFactory(AppComponent.this)).put(PerfectInformationActivity.class, AppComponent.getPerfectInformationFactory(AppComponent.this)).put(PushSettingActivity.class, AppComponent.getPushSettingFactory(AppComponent.this)).put(PublicationDynamicsActivity.class, AppComponent.getPublicationDynamicsFactory(AppComponent.this)).put(PrivacySettingsActivity.class, AppComponent.getPrivacySettingsFactory(AppComponent.this)).put(ILikeActivity.class, AppComponent.getILikeFactory(AppComponent.this)).put(NewsCommentActivity.class, AppComponent.getNewsCommentFactory(AppComponent.this)).put(LikeListActivity.class, AppComponent.getLikeListFactory(AppComponent.this)).put(SignUpActivity.class, AppComponent.getSignUpFactory(AppComponent.this)).put(WalletReminderActivity.class, AppComponent.getWalletReminderFactory(AppComponent.this)).put(NewsVientianeCityActivity.class, AppComponent.getNewsVientianeCityFactory(AppComponent.this)).put(BlackListActivity.class, AppComponent.getBlackListFactory(AppComponent.this)).put(SettingActivity.class, AppComponent.getSettingFactory(AppComponent.this)).put(AuthenticationCenterActivity.class, AppComponent.getAuthenticationCenterFactory(AppComponent.this)).put(SearchUserActivity.class, AppComponent.getSearchUserFactory(AppComponent.this)).put(SplashActivity.class, AppComponent.getSplashFactory(AppComponent.this)).put(LoginOrRegisterActivity.class, AppComponent.getLoginOrRegisterFactory(AppComponent.this)).put(SearchLocationActivity.class, AppComponent.getSearchLocationFactory(AppComponent.this)).put(AlbumActivity.class, AppComponent.getAlbumFactory(AppComponent.this)).put(ReleaseProgramActivity.class, AppComponent.getReleaseProgramFactory(AppComponent.this)).put(AuthenticationUploadPhotoActivity.class, AppComponent.getAuthenticationUploadPhotoFactory(AppComponent.this)).put(AuthenticationFaceActivity.class, AppComponent.getAuthenticationFaceFactory(AppComponent.this)).put(AuthenticationResultActivity.class, AppComponent.getAuthenticationResultFactory(AppComponent.this)).put(AuthenticationGoddessActivity.class, AppComponent.getAuthenticationGoddessFactory(AppComponent.this)).put(FaceActivity.class, AppComponent.getFaceFactory(AppComponent.this)).put(UserDetailsActivity.class, AppComponent.getUserDetailsFactory(AppComponent.this)).put(RemarksActivity.class, AppComponent.getRemarksFactory(AppComponent.this)).put(ManagerAlbumActivity.class, AppComponent.getManagerAlbumFactory(AppComponent.this)).put(DynamicProgramActivity.class, AppComponent.getDynamicProgramFactory(AppComponent.this)).put(MemberCenterActivity.class, AppComponent.getMemberCenterFactory(AppComponent.this)).put(WalletActivity.class, AppComponent.getWalletFactory(AppComponent.this)).put(PaymentDetailsActivity.class, AppComponent.getPaymentDetailsFactory(AppComponent.this)).put(SearchRadioActivity.class, AppComponent.getSearchRadioFactory(AppComponent.this)).put(FabulousActivity.class, AppComponent.getFabulousFactory(AppComponent.this)).put(ReleaseDynamicActivity.class, AppComponent.getReleaseDynamicFactory(AppComponent.this)).put(DynamicDetailsActivity.class, AppComponent.getDynamicDetailsFactory(AppComponent.this)).put(NewsChatActivity.class, AppComponent.getNewsChatFactory(AppComponent.this)).put(WebActivity.class, AppComponent.getWebFactory(AppComponent.this)).put(WXPayEntryActivity.class, AppComponent.getWxPayEntryFactory(AppComponent.this)).put(SelectedMapActivity.class, AppComponent.getSelectedMapFactory(AppComponent.this)).put(MapActivity.class, AppComponent.getMapFactory(AppComponent.this)).put(SignUpUploadPhotoActivity.class, AppComponent.getSignUpUploadPhotoFactory(AppComponent.this)).put(ReleaseProgramSelectedTypeActivity.class, AppComponent.getReleaseProgramSelectedTypeFactory(AppComponent.this)).put(OtherLoginActivity.class, AppComponent.getOtherLoginFactory(AppComponent.this)).put(SeeAlbumActivity.class, AppComponent.getSeeAlbumFactory(AppComponent.this)).put(UserAlbumActivity.class, AppComponent.getUserAlbumFactory(AppComponent.this)).put(ParkFragment.class, (Provider) parkFragmentFactory).put(RadioStationFragment.class, (Provider) radioStationFragmentFactory).put(NewsFragment.class, (Provider) newsFragmentFactory).put(IFragment.class, (Provider) iFragmentFactory).put(UserListFragment.class, (Provider) userListFragmentFactory).put(NewsListFragment.class, (Provider) newsListFragmentFactory).put(WalletFragment.class, (Provider) walletFragmentFactory).put();
     }
 
     /**
@@ -3004,7 +3015,7 @@ public final class AppComponent implements ApplicationComponent {
      * WalletActivitySubcomponent's own nested fragment subcomponents.
      */
     private WalletActivity injectWallet(WalletActivity instance) {
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, (pt.b) AppComponent.getViewModelFactory(AppComponent.this).get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
       WalletActivity_MembersInjector.injectFragmentInjector(instance, fragmentInjector());
       return instance;
     }
@@ -3076,8 +3087,8 @@ public final class AppComponent implements ApplicationComponent {
 
     public final class IFragmentSubcomponentFactory implements IFragmentModule.Subcomponent.Factory {
       @Override
-      public IFragmentModule.Subcomponent a(IFragment instance) {
-        lx3.a(instance);
+      public IFragmentModule.Subcomponent create(IFragment instance) {
+        Preconditions.checkNotNull(instance);
         return new IFragmentSubcomponent(instance);
       }
 
@@ -3087,7 +3098,7 @@ public final class AppComponent implements ApplicationComponent {
 
     public final class IFragmentSubcomponent implements IFragmentModule.Subcomponent {
       private IFragment injectIFragment(IFragment instance) {
-        BaseFragment_MembersInjector.injectViewModelFactory(instance, (pt.b) AppComponent.getViewModelFactory(AppComponent.this).get());
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
         IFragment_MembersInjector.injectHeightAndWeightMakeFriendsDialog(instance, createHeightWeightDialog());
         IFragment_MembersInjector.injectConfirmCancelDialog(instance, new ConfirmCancelDialog());
         IFragment_MembersInjector.injectMyAlbumAdapter(instance, new MyAlbumAdapter());
@@ -3116,8 +3127,8 @@ public final class AppComponent implements ApplicationComponent {
 
     public final class NewsFragmentSubcomponentFactory implements NewsFragmentModule.Subcomponent.Factory {
       @Override
-      public NewsFragmentModule.Subcomponent a(NewsFragment instance) {
-        lx3.a(instance);
+      public NewsFragmentModule.Subcomponent create(NewsFragment instance) {
+        Preconditions.checkNotNull(instance);
         return new NewsFragmentSubcomponent(instance);
       }
 
@@ -3127,7 +3138,7 @@ public final class AppComponent implements ApplicationComponent {
 
     public final class NewsFragmentSubcomponent implements NewsFragmentModule.Subcomponent {
       private NewsFragment injectNews(NewsFragment instance) {
-        BaseFragment_MembersInjector.injectViewModelFactory(instance, (pt.b) AppComponent.getViewModelFactory(AppComponent.this).get());
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
         return instance;
       }
 
@@ -3142,8 +3153,8 @@ public final class AppComponent implements ApplicationComponent {
 
     public final class RadioStationFragmentSubcomponentFactory implements RadioStationFragmentModule.Subcomponent.Factory {
       @Override
-      public RadioStationFragmentModule.Subcomponent a(RadioStationFragment instance) {
-        lx3.a(instance);
+      public RadioStationFragmentModule.Subcomponent create(RadioStationFragment instance) {
+        Preconditions.checkNotNull(instance);
         return new RadioStationFragmentSubcomponent(instance);
       }
 
@@ -3157,7 +3168,7 @@ public final class AppComponent implements ApplicationComponent {
        * up by the other.
        */
       private RadioStationFragment injectRadioStation(RadioStationFragment instance) {
-        BaseFragment_MembersInjector.injectViewModelFactory(instance, (pt.b) AppComponent.getViewModelFactory(AppComponent.this).get());
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
         RadioStationFragment_MembersInjector.injectNavAdapter(instance, new NavAdapter());
         RadioStationFragment_MembersInjector.injectRadioScreenPopup(instance, new RadioScreenPopup());
         RadioStationFragment_MembersInjector.injectConfirmCancelDialog(instance, new ConfirmCancelDialog());
@@ -3180,8 +3191,8 @@ public final class AppComponent implements ApplicationComponent {
 
     public final class ParkFragmentSubcomponentFactory implements ParkFragmentModule.Subcomponent.Factory {
       @Override
-      public ParkFragmentModule.Subcomponent a(ParkFragment instance) {
-        lx3.a(instance);
+      public ParkFragmentModule.Subcomponent create(ParkFragment instance) {
+        Preconditions.checkNotNull(instance);
         return new ParkFragmentSubcomponent(instance);
       }
 
@@ -3191,7 +3202,7 @@ public final class AppComponent implements ApplicationComponent {
 
     public final class ParkFragmentSubcomponent implements ParkFragmentModule.Subcomponent {
       private ParkFragment injectPark(ParkFragment instance) {
-        BaseFragment_MembersInjector.injectViewModelFactory(instance, (pt.b) AppComponent.getViewModelFactory(AppComponent.this).get());
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
         return instance;
       }
 
@@ -3206,8 +3217,8 @@ public final class AppComponent implements ApplicationComponent {
 
     public final class NewsListFragmentSubcomponentFactory implements NewsListFragmentModule.Subcomponent.Factory {
       @Override
-      public NewsListFragmentModule.Subcomponent a(NewsListFragment instance) {
-        lx3.a(instance);
+      public NewsListFragmentModule.Subcomponent create(NewsListFragment instance) {
+        Preconditions.checkNotNull(instance);
         return new NewsListFragmentSubcomponent(instance);
       }
 
@@ -3217,7 +3228,7 @@ public final class AppComponent implements ApplicationComponent {
 
     public final class NewsListFragmentSubcomponent implements NewsListFragmentModule.Subcomponent {
       private NewsListFragment injectNewsList(NewsListFragment instance) {
-        BaseFragment_MembersInjector.injectViewModelFactory(instance, (pt.b) AppComponent.getViewModelFactory(AppComponent.this).get());
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
         NewsListFragment_MembersInjector.injectNewsAdapter(instance, new NewsAdapter());
         return instance;
       }
@@ -3233,8 +3244,8 @@ public final class AppComponent implements ApplicationComponent {
 
     public final class UserListFragmentSubcomponentFactory implements UserListFragmentModule.Subcomponent.Factory {
       @Override
-      public UserListFragmentModule.Subcomponent a(UserListFragment instance) {
-        lx3.a(instance);
+      public UserListFragmentModule.Subcomponent create(UserListFragment instance) {
+        Preconditions.checkNotNull(instance);
         return new UserListFragmentSubcomponent(instance);
       }
 
@@ -3247,7 +3258,7 @@ public final class AppComponent implements ApplicationComponent {
        * These are fresh instances per inject, matching the MainActivity copy.
        */
       private UserListFragment injectUserList(UserListFragment instance) {
-        BaseFragment_MembersInjector.injectViewModelFactory(instance, (pt.b) AppComponent.getViewModelFactory(AppComponent.this).get());
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
         UserListFragment_MembersInjector.injectUserListAdapter(instance, new UserListAdapter());
         UserListFragment_MembersInjector.injectUserOperationPopup(instance, new UserOperationPopup());
         UserListFragment_MembersInjector.injectConfirmCancelDialog(instance, new ConfirmCancelDialog());
@@ -3267,8 +3278,8 @@ public final class AppComponent implements ApplicationComponent {
 
     public final class WalletFragmentSubcomponentFactory implements WalletFragmentModule.Subcomponent.Factory {
       @Override
-      public WalletFragmentModule.Subcomponent a(WalletFragment instance) {
-        lx3.a(instance);
+      public WalletFragmentModule.Subcomponent create(WalletFragment instance) {
+        Preconditions.checkNotNull(instance);
         return new WalletFragmentSubcomponent(instance);
       }
 
@@ -3282,7 +3293,7 @@ public final class AppComponent implements ApplicationComponent {
        * WalletFragmentSubcomponent.
        */
       private WalletFragment injectWalletFragment(WalletFragment instance) {
-        BaseFragment_MembersInjector.injectViewModelFactory(instance, (pt.b) AppComponent.getViewModelFactory(AppComponent.this).get());
+        BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
         WalletFragment_MembersInjector.injectWalletAdapter(instance, new WalletAdapter());
         WalletFragment_MembersInjector.injectBindPaymentAccountDialog(instance, new BindPaymentAccountDialog());
         WalletFragment_MembersInjector.injectRechargeCurrenencyDialog(instance, createRechargeDialog());
@@ -3309,8 +3320,8 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class PaymentDetailsActivitySubcomponentFactory implements PaymentDetailsActivityModule.Subcomponent.Factory {
     @Override
-    public PaymentDetailsActivityModule.Subcomponent a(PaymentDetailsActivity instance) {
-      lx3.a(instance);
+    public PaymentDetailsActivityModule.Subcomponent create(PaymentDetailsActivity instance) {
+      Preconditions.checkNotNull(instance);
       return new PaymentDetailsActivitySubcomponent(instance);
     }
 
@@ -3320,7 +3331,7 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class PaymentDetailsActivitySubcomponent implements PaymentDetailsActivityModule.Subcomponent {
     private PaymentDetailsActivity injectPaymentDetails(PaymentDetailsActivity instance) {
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, (pt.b) AppComponent.getViewModelFactory(AppComponent.this).get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
       return instance;
     }
 
@@ -3335,8 +3346,8 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class SearchRadioActivitySubcomponentFactory implements SearchRadioActivityModule.Subcomponent.Factory {
     @Override
-    public SearchRadioActivityModule.Subcomponent a(SearchRadioActivity instance) {
-      lx3.a(instance);
+    public SearchRadioActivityModule.Subcomponent create(SearchRadioActivity instance) {
+      Preconditions.checkNotNull(instance);
       return new SearchRadioActivitySubcomponent(instance);
     }
 
@@ -3347,7 +3358,7 @@ public final class AppComponent implements ApplicationComponent {
   public final class SearchRadioActivitySubcomponent implements SearchRadioActivityModule.Subcomponent {
     private SearchRadioActivity injectSearchRadio(SearchRadioActivity instance) {
       // The five dialogs and popups are created anew on every inject.
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, (pt.b) AppComponent.getViewModelFactory(AppComponent.this).get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
       SearchRadioActivity_MembersInjector.injectConfirmCancelDialog(instance, new ConfirmCancelDialog());
       SearchRadioActivity_MembersInjector.injectDelReplayReportCommentDialog(instance, new DelReplayReportCommentDialog());
       SearchRadioActivity_MembersInjector.injectDynamicMorePopup(instance, new DynamicMorePopup());
@@ -3367,8 +3378,8 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class FabulousActivitySubcomponentFactory implements FabulousActivityModule.Subcomponent.Factory {
     @Override
-    public FabulousActivityModule.Subcomponent a(FabulousActivity instance) {
-      lx3.a(instance);
+    public FabulousActivityModule.Subcomponent create(FabulousActivity instance) {
+      Preconditions.checkNotNull(instance);
       return new FabulousActivitySubcomponent(instance);
     }
 
@@ -3378,7 +3389,7 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class FabulousActivitySubcomponent implements FabulousActivityModule.Subcomponent {
     private FabulousActivity injectFabulous(FabulousActivity instance) {
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, (pt.b) AppComponent.getViewModelFactory(AppComponent.this).get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
       FabulousActivity_MembersInjector.injectPraiseAdapter(instance, new PraiseAdapter());
       return instance;
     }
@@ -3394,8 +3405,8 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class ReleaseDynamicActivitySubcomponentFactory implements ReleaseDynamicActivityModule.Subcomponent.Factory {
     @Override
-    public ReleaseDynamicActivityModule.Subcomponent a(ReleaseDynamicActivity instance) {
-      lx3.a(instance);
+    public ReleaseDynamicActivityModule.Subcomponent create(ReleaseDynamicActivity instance) {
+      Preconditions.checkNotNull(instance);
       return new ReleaseDynamicActivitySubcomponent(instance);
     }
 
@@ -3406,7 +3417,7 @@ public final class AppComponent implements ApplicationComponent {
   public final class ReleaseDynamicActivitySubcomponent implements ReleaseDynamicActivityModule.Subcomponent {
     private ReleaseDynamicActivity injectReleaseDynamic(ReleaseDynamicActivity instance) {
       // Each inject brings a new photo adapter and new album and payment dialogs.
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, (pt.b) AppComponent.getViewModelFactory(AppComponent.this).get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
       ReleaseDynamicActivity_MembersInjector.injectUploadPhotoAdapter(instance, new UploadPhotoAdapter());
       ReleaseDynamicActivity_MembersInjector.injectUnlockAlbumsDialog(instance, new UnlockAlbumsDialog());
       ReleaseDynamicActivity_MembersInjector.injectPaymentDialog(instance, new PaymentDialog());
@@ -3424,8 +3435,8 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class DynamicDetailsActivitySubcomponentFactory implements DynamicDetailsActivityModule.Subcomponent.Factory {
     @Override
-    public DynamicDetailsActivityModule.Subcomponent a(DynamicDetailsActivity instance) {
-      lx3.a(instance);
+    public DynamicDetailsActivityModule.Subcomponent create(DynamicDetailsActivity instance) {
+      Preconditions.checkNotNull(instance);
       return new DynamicDetailsActivitySubcomponent(instance);
     }
 
@@ -3439,7 +3450,7 @@ public final class AppComponent implements ApplicationComponent {
      * adapters are separate from those given to other activities.
      */
     private DynamicDetailsActivity injectDynamicDetails(DynamicDetailsActivity instance) {
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, (pt.b) AppComponent.getViewModelFactory(AppComponent.this).get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
       DynamicDetailsActivity_MembersInjector.injectSeeAlbumDialog(instance, new SeeAlbumDialog());
       DynamicDetailsActivity_MembersInjector.injectConfirmCancelDialog(instance, new ConfirmCancelDialog());
       DynamicDetailsActivity_MembersInjector.injectDelReplayReportCommentDialog(instance, new DelReplayReportCommentDialog());
@@ -3465,8 +3476,8 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class NewsChatActivitySubcomponentFactory implements NewsChatActivityModule.Subcomponent.Factory {
     @Override
-    public NewsChatActivityModule.Subcomponent a(NewsChatActivity instance) {
-      lx3.a(instance);
+    public NewsChatActivityModule.Subcomponent create(NewsChatActivity instance) {
+      Preconditions.checkNotNull(instance);
       return new NewsChatActivitySubcomponent(instance);
     }
 
@@ -3479,7 +3490,7 @@ public final class AppComponent implements ApplicationComponent {
      * The chat adapter and more-dialog are new per inject.
      */
     private NewsChatActivity injectNewsChat(NewsChatActivity instance) {
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, (pt.b) AppComponent.getViewModelFactory(AppComponent.this).get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
       NewsChatActivity_MembersInjector.injectNewsChatAdapter(instance, new NewsChatAdapter());
       NewsChatActivity_MembersInjector.injectChatMoreDialog(instance, new ChatMoreDialog());
       return instance;
@@ -3496,8 +3507,8 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class WebActivitySubcomponentFactory implements WebActivityModule.Subcomponent.Factory {
     @Override
-    public WebActivityModule.Subcomponent a(WebActivity instance) {
-      lx3.a(instance);
+    public WebActivityModule.Subcomponent create(WebActivity instance) {
+      Preconditions.checkNotNull(instance);
       return new WebActivitySubcomponent(instance);
     }
 
@@ -3510,7 +3521,7 @@ public final class AppComponent implements ApplicationComponent {
      * Each inject gets a new share dialog.
      */
     private WebActivity injectWeb(WebActivity instance) {
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, (pt.b) AppComponent.getViewModelFactory(AppComponent.this).get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
       WebActivity_MembersInjector.injectShareDialog(instance, new ShareDialog());
       return instance;
     }
@@ -3526,8 +3537,8 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class WXPayEntryActivitySubcomponentFactory implements WXPayEntryActivityModule.Subcomponent.Factory {
     @Override
-    public WXPayEntryActivityModule.Subcomponent a(WXPayEntryActivity instance) {
-      lx3.a(instance);
+    public WXPayEntryActivityModule.Subcomponent create(WXPayEntryActivity instance) {
+      Preconditions.checkNotNull(instance);
       return new WXPayEntryActivitySubcomponent(instance);
     }
 
@@ -3554,8 +3565,8 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class SelectedMapActivitySubcomponentFactory implements SelectedMapActivityModule.Subcomponent.Factory {
     @Override
-    public SelectedMapActivityModule.Subcomponent a(SelectedMapActivity instance) {
-      lx3.a(instance);
+    public SelectedMapActivityModule.Subcomponent create(SelectedMapActivity instance) {
+      Preconditions.checkNotNull(instance);
       return new SelectedMapActivitySubcomponent(instance);
     }
 
@@ -3565,7 +3576,7 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class SelectedMapActivitySubcomponent implements SelectedMapActivityModule.Subcomponent {
     private SelectedMapActivity injectSelectedMap(SelectedMapActivity instance) {
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, (pt.b) AppComponent.getViewModelFactory(AppComponent.this).get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
       SelectedMapActivity_MembersInjector.injectSearchLocationAdapter(instance, new SearchLocationAdapter());
       return instance;
     }
@@ -3581,8 +3592,8 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class MapActivitySubcomponentFactory implements MapActivityModule.Subcomponent.Factory {
     @Override
-    public MapActivityModule.Subcomponent a(MapActivity instance) {
-      lx3.a(instance);
+    public MapActivityModule.Subcomponent create(MapActivity instance) {
+      Preconditions.checkNotNull(instance);
       return new MapActivitySubcomponent(instance);
     }
 
@@ -3592,7 +3603,7 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class MapActivitySubcomponent implements MapActivityModule.Subcomponent {
     private MapActivity injectMap(MapActivity instance) {
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, (pt.b) AppComponent.getViewModelFactory(AppComponent.this).get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
       return instance;
     }
 
@@ -3607,8 +3618,8 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class SignUpUploadPhotoActivitySubcomponentFactory implements SignUpUploadPhotoActivityModule.Subcomponent.Factory {
     @Override
-    public SignUpUploadPhotoActivityModule.Subcomponent a(SignUpUploadPhotoActivity instance) {
-      lx3.a(instance);
+    public SignUpUploadPhotoActivityModule.Subcomponent create(SignUpUploadPhotoActivity instance) {
+      Preconditions.checkNotNull(instance);
       return new SignUpUploadPhotoActivitySubcomponent(instance);
     }
 
@@ -3618,7 +3629,7 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class SignUpUploadPhotoActivitySubcomponent implements SignUpUploadPhotoActivityModule.Subcomponent {
     private SignUpUploadPhotoActivity injectSignUpUploadPhoto(SignUpUploadPhotoActivity instance) {
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, (pt.b) AppComponent.getViewModelFactory(AppComponent.this).get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
       return instance;
     }
 
@@ -3633,8 +3644,8 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class ReleaseProgramSelectedTypeActivitySubcomponentFactory implements ReleaseProgramSelectedTypeActivityModule.Subcomponent.Factory {
     @Override
-    public ReleaseProgramSelectedTypeActivityModule.Subcomponent a(ReleaseProgramSelectedTypeActivity instance) {
-      lx3.a(instance);
+    public ReleaseProgramSelectedTypeActivityModule.Subcomponent create(ReleaseProgramSelectedTypeActivity instance) {
+      Preconditions.checkNotNull(instance);
       return new ReleaseProgramSelectedTypeActivitySubcomponent(instance);
     }
 
@@ -3645,7 +3656,7 @@ public final class AppComponent implements ApplicationComponent {
   public final class ReleaseProgramSelectedTypeActivitySubcomponent implements ReleaseProgramSelectedTypeActivityModule.Subcomponent {
     private ReleaseProgramSelectedTypeActivity injectReleaseProgramSelectedType(
         ReleaseProgramSelectedTypeActivity instance) {
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, (pt.b) AppComponent.getViewModelFactory(AppComponent.this).get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
       ReleaseProgramSelectedTypeActivity_MembersInjector.injectReleaseProgramSelectedTypeAdapter(instance, new ReleaseProgramSelectedTypeAdapter());
       return instance;
     }
@@ -3662,8 +3673,8 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class OtherLoginActivitySubcomponentFactory implements OtherLoginActivityModule.Subcomponent.Factory {
     @Override
-    public OtherLoginActivityModule.Subcomponent a(OtherLoginActivity instance) {
-      lx3.a(instance);
+    public OtherLoginActivityModule.Subcomponent create(OtherLoginActivity instance) {
+      Preconditions.checkNotNull(instance);
       return new OtherLoginActivitySubcomponent(instance);
     }
 
@@ -3682,8 +3693,8 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class SeeAlbumActivitySubcomponentFactory implements SeeAlbumActivityModule.Subcomponent.Factory {
     @Override
-    public SeeAlbumActivityModule.Subcomponent a(SeeAlbumActivity instance) {
-      lx3.a(instance);
+    public SeeAlbumActivityModule.Subcomponent create(SeeAlbumActivity instance) {
+      Preconditions.checkNotNull(instance);
       return new SeeAlbumActivitySubcomponent(instance);
     }
 
@@ -3693,7 +3704,7 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class SeeAlbumActivitySubcomponent implements SeeAlbumActivityModule.Subcomponent {
     private SeeAlbumActivity injectSeeAlbum(SeeAlbumActivity instance) {
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, (pt.b) AppComponent.getViewModelFactory(AppComponent.this).get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
       SeeAlbumActivity_MembersInjector.injectPaymentDialog(instance, new PaymentDialog());
       return instance;
     }
@@ -3709,8 +3720,8 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class UserAlbumActivitySubcomponentFactory implements UserAlbumActivityModule.Subcomponent.Factory {
     @Override
-    public UserAlbumActivityModule.Subcomponent a(UserAlbumActivity instance) {
-      lx3.a(instance);
+    public UserAlbumActivityModule.Subcomponent create(UserAlbumActivity instance) {
+      Preconditions.checkNotNull(instance);
       return new UserAlbumActivitySubcomponent(instance);
     }
 
@@ -3720,7 +3731,7 @@ public final class AppComponent implements ApplicationComponent {
 
   public final class UserAlbumActivitySubcomponent implements UserAlbumActivityModule.Subcomponent {
     private UserAlbumActivity injectUserAlbum(UserAlbumActivity instance) {
-      BaseActivity_MembersInjector.injectViewModelFactory(instance, (pt.b) AppComponent.getViewModelFactory(AppComponent.this).get());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
       UserAlbumActivity_MembersInjector.injectAlbumAdapter(instance, new AlbumAdapter());
       return instance;
     }

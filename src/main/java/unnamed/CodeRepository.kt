@@ -7,8 +7,11 @@ import com.netease.nis.captcha.CaptchaListener
 import com.tt.wxds.R
 import com.tt.wxds.model.CodeRequestBody
 import com.tt.wxds.model.Response
-import unnamed.Observable
-import unnamed.Disposable
+import io.reactivex.Flowable
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.functions.Consumer
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -44,7 +47,7 @@ class CodeRepository @Inject constructor(private val apiService: ApiService) {
             override fun onCancel() {
                 // This clears every handle in the repository, including a running countDown.
                 dispose()
-                result.b(null)
+                result.setValue(null)
             }
 
             override fun onReady(ret: Boolean) {
@@ -52,14 +55,14 @@ class CodeRepository @Inject constructor(private val apiService: ApiService) {
 
             override fun onError(error: String?) {
                 dispose()
-                result.b(null)
+                result.setValue(null)
             }
 
             override fun onValidate(validateResult: String?, msg: String?, validate: String?) {
                 // The SMS request goes out only when msg is non-blank. The captcha outcome itself
                 // is not passed on; body is sent as given.
-                captchaMainThreadDisposable = m04.l(msg).c(NonBlankPredicate(msg)).c(xf4.b()).a(w14.a()).j(Consumer { str ->
-                    apiService.sendSmsCode(body).a(RxSchedulers.applySchedulers<Response<Void>>()).subscribe(object : ResponseObserver<Response<Void>>() {
+                captchaMainThreadDisposable = Flowable.just(msg).filter(NonBlankPredicate(msg)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(Consumer { str ->
+                    apiService.sendSmsCode(body).compose(RxSchedulers.applySchedulers<Response<Void>>()).subscribe(object : ResponseObserver<Response<Void>>() {
                         override fun onSubscribe(disposable: Disposable) {
                             super.onSubscribe(disposable)
                             // Kept so that dispose() can cancel the request while it is in flight.
@@ -67,12 +70,12 @@ class CodeRepository @Inject constructor(private val apiService: ApiService) {
                         }
 
                         override fun onSuccess(response: Response<Void>) {
-                            result.b(response)
+                            result.setValue(response)
                             ToastUtils.show(response.msg)
                         }
 
                         override fun onFailure(response: Response<Void>) {
-                            result.b(null)
+                            result.setValue(null)
                             ToastUtils.show(response.msg)
                         }
                     })
@@ -84,7 +87,7 @@ class CodeRepository @Inject constructor(private val apiService: ApiService) {
         captcha.start()
 
         // Validate is called only when checkParams passes.
-        captchaDisposable = m04.l(captcha).c(CaptchaParamsPredicate).c(xf4.b()).a(w14.a()).j(CaptchaValidator)
+        captchaDisposable = Flowable.just(captcha).filter(CaptchaParamsPredicate).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(CaptchaValidator)
 
         return result
     }
@@ -95,16 +98,16 @@ class CodeRepository @Inject constructor(private val apiService: ApiService) {
      */
     fun countDown(period: Long = 60): LiveData<String> {
         val result = MutableLiveData<String>()
-        countDownDisposable = Observable.l(period).o(CountDownFunction(result, period)).a(w14.a())
-                .i(Consumer { aLong ->
+        countDownDisposable = Observable.just(period).flatMap(CountDownFunction(result, period)).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(Consumer { aLong ->
                     if (aLong == 0L) {
-                        result.b(NumberFormatter.getString(R.string.send_verification_code))
+                        result.setValue(NumberFormatter.getString(R.string.send_verification_code))
                         // Disposes itself on zero so that no further ticks arrive.
                         countDownDisposable?.let {
                             if (!it.isDisposed) it.dispose()
                         }
                     } else {
-                        result.b("${aLong}" + "s")
+                        result.setValue("${aLong}" + "s")
                     }
                 })
         return result

@@ -1,8 +1,9 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
-import unnamed.Observable
+import io.reactivex.Observable
 import io.reactivex.functions.Function
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 // Posts the full period at once, then emits the remaining seconds once per second.
@@ -11,10 +12,10 @@ class CountDownFunction(private val result: MutableLiveData<String>, private val
      * The incoming aLong is ignored. Only period drives the output.
      */
     override fun apply(aLong: Long): Observable<Long> {
-        result.b(period.toString() + "s")
-        return Observable.q(1, TimeUnit.SECONDS, xf4.b())
-                .f(period)
-                .u {
+        result.setValue(period.toString() + "s")
+        return Observable.interval(1, TimeUnit.SECONDS, Schedulers.io())
+                .take(period)
+                .map {
                     // With period 3 the ticks 0, 1 and 2 map to 2, 1 and 0.
                     period - (it + 1)
                 }

@@ -1,25 +1,28 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
 import com.tt.wxds.ui.activity.ILikeActivity;
 import com.tt.wxds.ui.adapter.ILikeAdapter;
 import com.tt.wxds.ui.dialog.PullBlackDialog;
 
+import dagger.MembersInjector;
+
 import javax.inject.Provider;
 
-public final class ILikeActivityInjector implements lv3<ILikeActivity> {
-    public final Provider<pt.b> busProvider;
+public final class ILikeActivityInjector implements MembersInjector<ILikeActivity> {
+    public final Provider<ViewModelProvider.Factory> busProvider;
     public final Provider<ILikeAdapter> adapterProvider;
     public final Provider<CommentPopupWindow> helperProvider;
     public final Provider<PullBlackDialog> dialogProvider;
 
-    public ILikeActivityInjector(Provider<pt.b> busProvider, Provider<ILikeAdapter> adapterProvider, Provider<CommentPopupWindow> helperProvider, Provider<PullBlackDialog> dialogProvider) {
+    public ILikeActivityInjector(Provider<ViewModelProvider.Factory> busProvider, Provider<ILikeAdapter> adapterProvider, Provider<CommentPopupWindow> helperProvider, Provider<PullBlackDialog> dialogProvider) {
         this.busProvider = busProvider;
         this.adapterProvider = adapterProvider;
         this.helperProvider = helperProvider;
         this.dialogProvider = dialogProvider;
     }
 
-    public static lv3<ILikeActivity> create(Provider<pt.b> busProvider, Provider<ILikeAdapter> adapterProvider, Provider<CommentPopupWindow> helperProvider, Provider<PullBlackDialog> dialogProvider) {
+    public static MembersInjector<ILikeActivity> create(Provider<ViewModelProvider.Factory> busProvider, Provider<ILikeAdapter> adapterProvider, Provider<CommentPopupWindow> helperProvider, Provider<PullBlackDialog> dialogProvider) {
         return new ILikeActivityInjector(busProvider, adapterProvider, helperProvider, dialogProvider);
     }
 

@@ -2,9 +2,19 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.tt.wxds.model.User;
+
+import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,33 +34,33 @@ public final class UserDaoImpl implements UserDao {
      */
     public final RoomDatabase database;
     /**
-     * Built once and reused for every insert call. It pairs the INSERT text from c() with the
-     * binder a().
+     * Built once and reused for every insert call. It pairs the INSERT text from createQuery() with the
+     * binder bind().
      */
-    public final rw insertAdapter;
+    public final EntityInsertionAdapter insertAdapter;
     /**
-     * Built once and reused for every update call. It pairs the UPDATE text from c() with the
-     * binder a(), which fills 62 positions rather than 61.
+     * Built once and reused for every update call. It pairs the UPDATE text from createQuery() with the
+     * binder bind(), which fills 62 positions rather than 61.
      */
-    public final qw updateAdapter;
+    public final EntityDeletionOrUpdateAdapter updateAdapter;
     /**
      * Built once; deleteAll takes its statement from here and hands it back in finally.
      */
-    public final px deleteAllStatement;
+    public final SharedSQLiteStatement deleteAllStatement;
 
     /**
      * Only wires the three statement holders to the database; no SQL runs here.
      */
     public UserDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertAdapter = new rw<User>(database) {
+        this.insertAdapter = new EntityInsertionAdapter<User>(database) {
 
-            // Binds one User to the 61 placeholders of the INSERT text in c(). Placeholder numbers
+            // Binds one User to the 61 placeholders of the INSERT text in createQuery(). Placeholder numbers
             // start at 1 and follow the column order of that string: 1 is user_id, 5 is gender, 19
             // is vip_level, 61 is burn_photo_locked_message. Putting a new column in the middle of
             // the list shifts every later number by one.
             @Override
-            public void a(py statement, User user) {
+            public void bind(SupportSQLiteStatement statement, User user) {
                 // user_id is a nullable Long, so a null id binds SQL NULL instead of being unboxed
                 // into bindLong, which would throw.
                 if (user.getUser_id() == null) {
@@ -235,24 +245,24 @@ public final class UserDaoImpl implements UserDao {
             }
 
             // 61 columns and 61 question marks; both counts must equal the highest index bound in
-            // a(). With OR REPLACE, when the new row clashes with an existing row on a unique
+            // bind(). With OR REPLACE, when the new row clashes with an existing row on a unique
             // constraint, SQLite deletes the old row and inserts this one. Every column then comes
             // from the passed object, including fields it leaves null, so nothing from the old row
             // survives.
             @Override
-            public String c() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `user`(`user_id`,`user_token`,`username`,`nickname`,`gender`,`avatar_url`,`easemob_id`,`resident_city`,`birthday`,`constellation`,`vocation`,`dating_show`,`hope_object`,`height`,`weight`,`introduce`,`qq`,`wechat`,`vip_level`,`vip_name`,`age`,`vip_expire_time`,`auth_status`,`goddess_auth_status`,`invisible_mode`,`hide_distance`,`hide_online`,`voice_status`,`goddess_auth_result`,`location_status`,`user_status`,`social_accounts`,`visit_count`,`burn_count`,`album_status`,`album_unlock_amount`,`qq_modify_times`,`wechat_modify_times`,`introduce_modify_times`,`avail_money`,`avail_coins`,`pay_name`,`pay_account`,`profile_view_status`,`profile_view_times`,`unlock_status`,`unlock_times`,`photo_burn_seconds`,`broadcast_status`,`broadcast_times`,`like_status`,`comment_status`,`paid_album_status`,`paid_photo_status`,`join_program_status`,`display_status`,`search_status`,`burn_photo_status`,`burn_photo_locked_days`,`burn_photo_unlock_days`,`burn_photo_locked_message`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
         };
-        this.updateAdapter = new qw<User>(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<User>(database) {
 
-            // Binds one User to the UPDATE in c(). Positions 1 to 61 are the new column values, in
+            // Binds one User to the UPDATE in createQuery(). Positions 1 to 61 are the new column values, in
             // exactly the same order as the INSERT binder above. Position 62 is the key of the row
             // to change. Positions 1 and 62 both come from getUser_id(), so the SET writes user_id
             // back to the value the row was found by, and this path never moves a row to a
             // different id.
             @Override
-            public void a(py statement, User user) {
+            public void bind(SupportSQLiteStatement statement, User user) {
                 if (user.getUser_id() == null) {
                     statement.bindNull(1);
                 } else {
@@ -438,20 +448,20 @@ public final class UserDaoImpl implements UserDao {
             }
 
             // 61 SET placeholders plus 1 in the WHERE makes 62, matching the highest index bound
-            // in a(). With OR REPLACE, if the new values clash with a unique constraint held by
+            // in bind(). With OR REPLACE, if the new values clash with a unique constraint held by
             // another row, SQLite deletes that other row instead of failing the update.
             @Override
-            public String c() {
+            public String createQuery() {
                 return "UPDATE OR REPLACE `user` SET `user_id` = ?,`user_token` = ?,`username` = ?,`nickname` = ?,`gender` = ?,`avatar_url` = ?,`easemob_id` = ?,`resident_city` = ?,`birthday` = ?,`constellation` = ?,`vocation` = ?,`dating_show` = ?,`hope_object` = ?,`height` = ?,`weight` = ?,`introduce` = ?,`qq` = ?,`wechat` = ?,`vip_level` = ?,`vip_name` = ?,`age` = ?,`vip_expire_time` = ?,`auth_status` = ?,`goddess_auth_status` = ?,`invisible_mode` = ?,`hide_distance` = ?,`hide_online` = ?,`voice_status` = ?,`goddess_auth_result` = ?,`location_status` = ?,`user_status` = ?,`social_accounts` = ?,`visit_count` = ?,`burn_count` = ?,`album_status` = ?,`album_unlock_amount` = ?,`qq_modify_times` = ?,`wechat_modify_times` = ?,`introduce_modify_times` = ?,`avail_money` = ?,`avail_coins` = ?,`pay_name` = ?,`pay_account` = ?,`profile_view_status` = ?,`profile_view_times` = ?,`unlock_status` = ?,`unlock_times` = ?,`photo_burn_seconds` = ?,`broadcast_status` = ?,`broadcast_times` = ?,`like_status` = ?,`comment_status` = ?,`paid_album_status` = ?,`paid_photo_status` = ?,`join_program_status` = ?,`display_status` = ?,`search_status` = ?,`burn_photo_status` = ?,`burn_photo_locked_days` = ?,`burn_photo_unlock_days` = ?,`burn_photo_locked_message` = ? WHERE `user_id` = ?";
             }
         };
-        this.deleteAllStatement = new px(database) {
+        this.deleteAllStatement = new SharedSQLiteStatement(database) {
 
             // The table is named User here and `user` in the other statements. SQLite table names
             // are case-insensitive, so both name the same table. There is no WHERE clause, so
             // every row is removed.
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM User";
             }
         };
@@ -466,47 +476,47 @@ public final class UserDaoImpl implements UserDao {
     }
 
     /**
-     * Writes every given user through the update adapter. b() and c() run before the try. g() runs
-     * in finally, so it always follows c(), whether or not the adapter throws. q() is reached only
+     * Writes every given user through the update adapter. assertNotMainThread() and beginTransaction() run before the try. endTransaction() runs
+     * in finally, so it always follows beginTransaction(), whether or not the adapter throws. setTransactionSuccessful() is reached only
      * when the adapter call for the whole array returns without an exception.
      */
     @Override
     public void update(User... users) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
-            this.updateAdapter.a(users);
-            this.database.q();
+            this.updateAdapter.handleMultiple(users);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
+            this.database.endTransaction();
         }
     }
 
     /**
-     * Same call order as update: b(), c(), then the adapter inside try, q() only on success, g()
+     * Same call order as update: assertNotMainThread(), beginTransaction(), then the adapter inside try, setTransactionSuccessful() only on success, endTransaction()
      * always in finally. Each user goes through the INSERT OR REPLACE text above.
      */
     @Override
     public void insert(User... users) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
-            this.insertAdapter.a(users);
-            this.database.q();
+            this.insertAdapter.insert(users);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
+            this.database.endTransaction();
         }
     }
 
     /**
-     * Builds a lookup of one user by id and hands it to ox.a as a callable. The query and its
+     * Builds a lookup of one user by id and hands it to RxRoom.createFlowable as a callable. The query and its
      * bound id are built once here, so every call() looks up the same id. call() yields null when
      * no row matches. That includes a null userId, because `user_id = NULL` never matches.
      */
     @Override
-    public m04<User> observeUserById(Long userId) {
+    public Flowable<User> observeUserById(Long userId) {
         // The second argument matches the single `?` in the SQL text.
-        final lx query = lx.b("SELECT * FROM User where user_id =? LIMIT 1", 1);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM User where user_id =? LIMIT 1", 1);
         // The id is bound here, before the callable exists, so later calls cannot change which
         // user is read.
         if (userId == null) {
@@ -514,86 +524,86 @@ public final class UserDaoImpl implements UserDao {
         } else {
             query.bindLong(1, userId);
         }
-        // call() never calls query.g(), so the same bound query serves every call. It is released
+        // call() never calls query.release(), so the same bound query serves every call. It is released
         // only in finalize.
-        return ox.a(this.database, false, new String[]{"User"}, new Callable<User>() {
+        return RxRoom.createFlowable(this.database, new String[]{"User"}, new Callable<User>() {
 
             // Releases the query once the callable is no longer reachable
             @Override
             public void finalize() {
-                query.g();
+                query.release();
             }
 
             @Override
             public User call() throws Exception {
                 // The cursor is closed in finally on every path, including an exception thrown
                 // while columns are mapped.
-                Cursor cursor = zx.a(UserDaoImpl.getDatabase(UserDaoImpl.this), query, false);
+                Cursor cursor = DBUtil.query(UserDaoImpl.getDatabase(UserDaoImpl.this), query, false);
                 try {
                     // Column indices are resolved from the column names once per call, before the
                     // cursor moves. The setters below then read by these indices, so they do not
                     // depend on the order of the columns in SELECT *.
-                    int userIdIndex = yx.b(cursor, "user_id");
-                    int userTokenIndex = yx.b(cursor, "user_token");
-                    int usernameIndex = yx.b(cursor, "username");
-                    int nicknameIndex = yx.b(cursor, "nickname");
-                    int genderIndex = yx.b(cursor, "gender");
-                    int avatarUrlIndex = yx.b(cursor, "avatar_url");
-                    int easemobIdIndex = yx.b(cursor, "easemob_id");
-                    int residentCityIndex = yx.b(cursor, "resident_city");
-                    int birthdayIndex = yx.b(cursor, "birthday");
-                    int constellationIndex = yx.b(cursor, "constellation");
-                    int vocationIndex = yx.b(cursor, "vocation");
-                    int datingShowIndex = yx.b(cursor, "dating_show");
-                    int hopeObjectIndex = yx.b(cursor, "hope_object");
-                    int heightIndex = yx.b(cursor, "height");
-                    int weightIndex = yx.b(cursor, "weight");
-                    int introduceIndex = yx.b(cursor, "introduce");
-                    int qqIndex = yx.b(cursor, "qq");
-                    int wechatIndex = yx.b(cursor, "wechat");
-                    int vipLevelIndex = yx.b(cursor, "vip_level");
-                    int vipNameIndex = yx.b(cursor, "vip_name");
-                    int ageIndex = yx.b(cursor, "age");
-                    int vipExpireTimeIndex = yx.b(cursor, "vip_expire_time");
-                    int authStatusIndex = yx.b(cursor, "auth_status");
-                    int goddessAuthStatusIndex = yx.b(cursor, "goddess_auth_status");
-                    int invisibleModeIndex = yx.b(cursor, "invisible_mode");
-                    int hideDistanceIndex = yx.b(cursor, "hide_distance");
-                    int hideOnlineIndex = yx.b(cursor, "hide_online");
-                    int voiceStatusIndex = yx.b(cursor, "voice_status");
-                    int goddessAuthResultIndex = yx.b(cursor, "goddess_auth_result");
-                    int locationStatusIndex = yx.b(cursor, "location_status");
-                    int userStatusIndex = yx.b(cursor, "user_status");
-                    int socialAccountsIndex = yx.b(cursor, "social_accounts");
-                    int visitCountIndex = yx.b(cursor, "visit_count");
-                    int burnCountIndex = yx.b(cursor, "burn_count");
-                    int albumStatusIndex = yx.b(cursor, "album_status");
-                    int albumUnlockAmountIndex = yx.b(cursor, "album_unlock_amount");
-                    int qqModifyTimesIndex = yx.b(cursor, "qq_modify_times");
-                    int wechatModifyTimesIndex = yx.b(cursor, "wechat_modify_times");
-                    int introduceModifyTimesIndex = yx.b(cursor, "introduce_modify_times");
-                    int availMoneyIndex = yx.b(cursor, "avail_money");
-                    int availCoinsIndex = yx.b(cursor, "avail_coins");
-                    int payNameIndex = yx.b(cursor, "pay_name");
-                    int payAccountIndex = yx.b(cursor, "pay_account");
-                    int profileViewStatusIndex = yx.b(cursor, "profile_view_status");
-                    int profileViewTimesIndex = yx.b(cursor, "profile_view_times");
-                    int unlockStatusIndex = yx.b(cursor, "unlock_status");
-                    int unlockTimesIndex = yx.b(cursor, "unlock_times");
-                    int photoBurnSecondsIndex = yx.b(cursor, "photo_burn_seconds");
-                    int broadcastStatusIndex = yx.b(cursor, "broadcast_status");
-                    int broadcastTimesIndex = yx.b(cursor, "broadcast_times");
-                    int likeStatusIndex = yx.b(cursor, "like_status");
-                    int commentStatusIndex = yx.b(cursor, "comment_status");
-                    int paidAlbumStatusIndex = yx.b(cursor, "paid_album_status");
-                    int paidPhotoStatusIndex = yx.b(cursor, "paid_photo_status");
-                    int joinProgramStatusIndex = yx.b(cursor, "join_program_status");
-                    int displayStatusIndex = yx.b(cursor, "display_status");
-                    int searchStatusIndex = yx.b(cursor, "search_status");
-                    int burnPhotoStatusIndex = yx.b(cursor, "burn_photo_status");
-                    int burnPhotoLockedDaysIndex = yx.b(cursor, "burn_photo_locked_days");
-                    int burnPhotoUnlockDaysIndex = yx.b(cursor, "burn_photo_unlock_days");
-                    int burnPhotoLockedMessageIndex = yx.b(cursor, "burn_photo_locked_message");
+                    int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_id");
+                    int userTokenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_token");
+                    int usernameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "username");
+                    int nicknameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nickname");
+                    int genderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gender");
+                    int avatarUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avatar_url");
+                    int easemobIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "easemob_id");
+                    int residentCityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "resident_city");
+                    int birthdayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "birthday");
+                    int constellationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "constellation");
+                    int vocationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vocation");
+                    int datingShowIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dating_show");
+                    int hopeObjectIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hope_object");
+                    int heightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "height");
+                    int weightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "weight");
+                    int introduceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "introduce");
+                    int qqIndex = CursorUtil.getColumnIndexOrThrow(cursor, "qq");
+                    int wechatIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wechat");
+                    int vipLevelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vip_level");
+                    int vipNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vip_name");
+                    int ageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "age");
+                    int vipExpireTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vip_expire_time");
+                    int authStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "auth_status");
+                    int goddessAuthStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "goddess_auth_status");
+                    int invisibleModeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "invisible_mode");
+                    int hideDistanceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hide_distance");
+                    int hideOnlineIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hide_online");
+                    int voiceStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "voice_status");
+                    int goddessAuthResultIndex = CursorUtil.getColumnIndexOrThrow(cursor, "goddess_auth_result");
+                    int locationStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "location_status");
+                    int userStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_status");
+                    int socialAccountsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "social_accounts");
+                    int visitCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "visit_count");
+                    int burnCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "burn_count");
+                    int albumStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "album_status");
+                    int albumUnlockAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "album_unlock_amount");
+                    int qqModifyTimesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "qq_modify_times");
+                    int wechatModifyTimesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wechat_modify_times");
+                    int introduceModifyTimesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "introduce_modify_times");
+                    int availMoneyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avail_money");
+                    int availCoinsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avail_coins");
+                    int payNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pay_name");
+                    int payAccountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pay_account");
+                    int profileViewStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profile_view_status");
+                    int profileViewTimesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profile_view_times");
+                    int unlockStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "unlock_status");
+                    int unlockTimesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "unlock_times");
+                    int photoBurnSecondsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "photo_burn_seconds");
+                    int broadcastStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "broadcast_status");
+                    int broadcastTimesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "broadcast_times");
+                    int likeStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "like_status");
+                    int commentStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "comment_status");
+                    int paidAlbumStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "paid_album_status");
+                    int paidPhotoStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "paid_photo_status");
+                    int joinProgramStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "join_program_status");
+                    int displayStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "display_status");
+                    int searchStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "search_status");
+                    int burnPhotoStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "burn_photo_status");
+                    int burnPhotoLockedDaysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "burn_photo_locked_days");
+                    int burnPhotoUnlockDaysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "burn_photo_unlock_days");
+                    int burnPhotoLockedMessageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "burn_photo_locked_message");
                     User user = null;
                     // LIMIT 1 allows at most one row. On an empty result moveToFirst returns false
                     // and user stays null.
@@ -675,22 +685,22 @@ public final class UserDaoImpl implements UserDao {
     }
 
     /**
-     * Empties the table. The statement is taken from deleteAllStatement before c() and outside the
-     * try. In finally, g() runs first and the statement is then passed back to
-     * deleteAllStatement.a. Both happen even when executeUpdateDelete throws, while q() is reached
+     * Empties the table. The statement is taken from deleteAllStatement before beginTransaction() and outside the
+     * try. In finally, endTransaction() runs first and the statement is then passed back to
+     * deleteAllStatement.release. Both happen even when executeUpdateDelete throws, while setTransactionSuccessful() is reached
      * only after it returns.
      */
     @Override
     public void deleteAll() {
-        this.database.b();
-        py statement = this.deleteAllStatement.a();
-        this.database.c();
+        this.database.assertNotMainThread();
+        SupportSQLiteStatement statement = this.deleteAllStatement.acquire();
+        this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            this.database.q();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
-            this.deleteAllStatement.a(statement);
+            this.database.endTransaction();
+            this.deleteAllStatement.release(statement);
         }
     }
 
@@ -700,85 +710,85 @@ public final class UserDaoImpl implements UserDao {
      * cannot rely on it.
      */
     @Override
-    public m04<List<User>> observeAllUsers() {
+    public Flowable<List<User>> observeAllUsers() {
         // The second argument is 0 because the SQL has no placeholders; the by-id queries pass 1
         // for their single `?`.
-        final lx query = lx.b("SELECT * FROM User", 0);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM User", 0);
         // As in observeUserById, call() does not release the query. The query has no parameters,
         // so every call reads the whole table afresh.
-        return ox.a(this.database, false, new String[]{"User"}, new Callable<List<User>>() {
+        return RxRoom.createFlowable(this.database, new String[]{"User"}, new Callable<List<User>>() {
 
             // Releases the query once the callable is no longer reachable
             @Override
             public void finalize() {
-                query.g();
+                query.release();
             }
 
             @Override
             public List<User> call() throws Exception {
-                Cursor cursor = zx.a(UserDaoImpl.getDatabase(UserDaoImpl.this), query, false);
+                Cursor cursor = DBUtil.query(UserDaoImpl.getDatabase(UserDaoImpl.this), query, false);
                 try {
-                    int userIdIndex = yx.b(cursor, "user_id");
-                    int userTokenIndex = yx.b(cursor, "user_token");
-                    int usernameIndex = yx.b(cursor, "username");
-                    int nicknameIndex = yx.b(cursor, "nickname");
-                    int genderIndex = yx.b(cursor, "gender");
-                    int avatarUrlIndex = yx.b(cursor, "avatar_url");
-                    int easemobIdIndex = yx.b(cursor, "easemob_id");
-                    int residentCityIndex = yx.b(cursor, "resident_city");
-                    int birthdayIndex = yx.b(cursor, "birthday");
-                    int constellationIndex = yx.b(cursor, "constellation");
-                    int vocationIndex = yx.b(cursor, "vocation");
-                    int datingShowIndex = yx.b(cursor, "dating_show");
-                    int hopeObjectIndex = yx.b(cursor, "hope_object");
-                    int heightIndex = yx.b(cursor, "height");
-                    int weightIndex = yx.b(cursor, "weight");
-                    int introduceIndex = yx.b(cursor, "introduce");
-                    int qqIndex = yx.b(cursor, "qq");
-                    int wechatIndex = yx.b(cursor, "wechat");
-                    int vipLevelIndex = yx.b(cursor, "vip_level");
-                    int vipNameIndex = yx.b(cursor, "vip_name");
-                    int ageIndex = yx.b(cursor, "age");
-                    int vipExpireTimeIndex = yx.b(cursor, "vip_expire_time");
-                    int authStatusIndex = yx.b(cursor, "auth_status");
-                    int goddessAuthStatusIndex = yx.b(cursor, "goddess_auth_status");
-                    int invisibleModeIndex = yx.b(cursor, "invisible_mode");
-                    int hideDistanceIndex = yx.b(cursor, "hide_distance");
-                    int hideOnlineIndex = yx.b(cursor, "hide_online");
-                    int voiceStatusIndex = yx.b(cursor, "voice_status");
-                    int goddessAuthResultIndex = yx.b(cursor, "goddess_auth_result");
-                    int locationStatusIndex = yx.b(cursor, "location_status");
-                    int userStatusIndex = yx.b(cursor, "user_status");
-                    int socialAccountsIndex = yx.b(cursor, "social_accounts");
-                    int visitCountIndex = yx.b(cursor, "visit_count");
-                    int burnCountIndex = yx.b(cursor, "burn_count");
-                    int albumStatusIndex = yx.b(cursor, "album_status");
-                    int albumUnlockAmountIndex = yx.b(cursor, "album_unlock_amount");
-                    int qqModifyTimesIndex = yx.b(cursor, "qq_modify_times");
-                    int wechatModifyTimesIndex = yx.b(cursor, "wechat_modify_times");
-                    int introduceModifyTimesIndex = yx.b(cursor, "introduce_modify_times");
-                    int availMoneyIndex = yx.b(cursor, "avail_money");
-                    int availCoinsIndex = yx.b(cursor, "avail_coins");
-                    int payNameIndex = yx.b(cursor, "pay_name");
-                    int payAccountIndex = yx.b(cursor, "pay_account");
-                    int profileViewStatusIndex = yx.b(cursor, "profile_view_status");
-                    int profileViewTimesIndex = yx.b(cursor, "profile_view_times");
-                    int unlockStatusIndex = yx.b(cursor, "unlock_status");
-                    int unlockTimesIndex = yx.b(cursor, "unlock_times");
-                    int photoBurnSecondsIndex = yx.b(cursor, "photo_burn_seconds");
-                    int broadcastStatusIndex = yx.b(cursor, "broadcast_status");
-                    int broadcastTimesIndex = yx.b(cursor, "broadcast_times");
-                    int likeStatusIndex = yx.b(cursor, "like_status");
-                    int commentStatusIndex = yx.b(cursor, "comment_status");
-                    int paidAlbumStatusIndex = yx.b(cursor, "paid_album_status");
-                    int paidPhotoStatusIndex = yx.b(cursor, "paid_photo_status");
-                    int joinProgramStatusIndex = yx.b(cursor, "join_program_status");
-                    int displayStatusIndex = yx.b(cursor, "display_status");
-                    int searchStatusIndex = yx.b(cursor, "search_status");
-                    int burnPhotoStatusIndex = yx.b(cursor, "burn_photo_status");
-                    int burnPhotoLockedDaysIndex = yx.b(cursor, "burn_photo_locked_days");
-                    int burnPhotoUnlockDaysIndex = yx.b(cursor, "burn_photo_unlock_days");
-                    int burnPhotoLockedMessageIndex = yx.b(cursor, "burn_photo_locked_message");
+                    int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_id");
+                    int userTokenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_token");
+                    int usernameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "username");
+                    int nicknameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nickname");
+                    int genderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gender");
+                    int avatarUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avatar_url");
+                    int easemobIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "easemob_id");
+                    int residentCityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "resident_city");
+                    int birthdayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "birthday");
+                    int constellationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "constellation");
+                    int vocationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vocation");
+                    int datingShowIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dating_show");
+                    int hopeObjectIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hope_object");
+                    int heightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "height");
+                    int weightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "weight");
+                    int introduceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "introduce");
+                    int qqIndex = CursorUtil.getColumnIndexOrThrow(cursor, "qq");
+                    int wechatIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wechat");
+                    int vipLevelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vip_level");
+                    int vipNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vip_name");
+                    int ageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "age");
+                    int vipExpireTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vip_expire_time");
+                    int authStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "auth_status");
+                    int goddessAuthStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "goddess_auth_status");
+                    int invisibleModeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "invisible_mode");
+                    int hideDistanceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hide_distance");
+                    int hideOnlineIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hide_online");
+                    int voiceStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "voice_status");
+                    int goddessAuthResultIndex = CursorUtil.getColumnIndexOrThrow(cursor, "goddess_auth_result");
+                    int locationStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "location_status");
+                    int userStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_status");
+                    int socialAccountsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "social_accounts");
+                    int visitCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "visit_count");
+                    int burnCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "burn_count");
+                    int albumStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "album_status");
+                    int albumUnlockAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "album_unlock_amount");
+                    int qqModifyTimesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "qq_modify_times");
+                    int wechatModifyTimesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wechat_modify_times");
+                    int introduceModifyTimesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "introduce_modify_times");
+                    int availMoneyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avail_money");
+                    int availCoinsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avail_coins");
+                    int payNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pay_name");
+                    int payAccountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pay_account");
+                    int profileViewStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profile_view_status");
+                    int profileViewTimesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profile_view_times");
+                    int unlockStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "unlock_status");
+                    int unlockTimesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "unlock_times");
+                    int photoBurnSecondsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "photo_burn_seconds");
+                    int broadcastStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "broadcast_status");
+                    int broadcastTimesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "broadcast_times");
+                    int likeStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "like_status");
+                    int commentStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "comment_status");
+                    int paidAlbumStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "paid_album_status");
+                    int paidPhotoStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "paid_photo_status");
+                    int joinProgramStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "join_program_status");
+                    int displayStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "display_status");
+                    int searchStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "search_status");
+                    int burnPhotoStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "burn_photo_status");
+                    int burnPhotoLockedDaysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "burn_photo_locked_days");
+                    int burnPhotoUnlockDaysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "burn_photo_unlock_days");
+                    int burnPhotoLockedMessageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "burn_photo_locked_message");
                     // The list is sized to the row count up front. moveToNext starts before the
                     // first row, so the loop visits each row exactly once. When there are no rows,
                     // it falls straight through to return.
@@ -867,79 +877,79 @@ public final class UserDaoImpl implements UserDao {
      */
     @Override
     public User findUserById(Long userId) {
-        lx query = lx.b("SELECT * FROM User where user_id =? LIMIT 1", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM User where user_id =? LIMIT 1", 1);
         // A null id is bound as NULL rather than unboxed into bindLong, which would throw.
         if (userId == null) {
             query.bindNull(1);
         } else {
             query.bindLong(1, userId);
         }
-        this.database.b();
+        this.database.assertNotMainThread();
         User user = null;
-        // There is no c(), q() or g() around this read; only b() runs before the cursor is opened.
-        Cursor cursor = zx.a(this.database, query, false);
+        // There is no beginTransaction(), setTransactionSuccessful() or endTransaction() around this read; only assertNotMainThread() runs before the cursor is opened.
+        Cursor cursor = DBUtil.query(this.database, query, false);
         try {
-            int userIdIndex = yx.b(cursor, "user_id");
-            int userTokenIndex = yx.b(cursor, "user_token");
-            int usernameIndex = yx.b(cursor, "username");
-            int nicknameIndex = yx.b(cursor, "nickname");
-            int genderIndex = yx.b(cursor, "gender");
-            int avatarUrlIndex = yx.b(cursor, "avatar_url");
-            int easemobIdIndex = yx.b(cursor, "easemob_id");
-            int residentCityIndex = yx.b(cursor, "resident_city");
-            int birthdayIndex = yx.b(cursor, "birthday");
-            int constellationIndex = yx.b(cursor, "constellation");
-            int vocationIndex = yx.b(cursor, "vocation");
-            int datingShowIndex = yx.b(cursor, "dating_show");
-            int hopeObjectIndex = yx.b(cursor, "hope_object");
-            int heightIndex = yx.b(cursor, "height");
-            int weightIndex = yx.b(cursor, "weight");
-            int introduceIndex = yx.b(cursor, "introduce");
-            int qqIndex = yx.b(cursor, "qq");
-            int wechatIndex = yx.b(cursor, "wechat");
-            int vipLevelIndex = yx.b(cursor, "vip_level");
-            int vipNameIndex = yx.b(cursor, "vip_name");
-            int ageIndex = yx.b(cursor, "age");
-            int vipExpireTimeIndex = yx.b(cursor, "vip_expire_time");
-            int authStatusIndex = yx.b(cursor, "auth_status");
-            int goddessAuthStatusIndex = yx.b(cursor, "goddess_auth_status");
-            int invisibleModeIndex = yx.b(cursor, "invisible_mode");
-            int hideDistanceIndex = yx.b(cursor, "hide_distance");
-            int hideOnlineIndex = yx.b(cursor, "hide_online");
-            int voiceStatusIndex = yx.b(cursor, "voice_status");
-            int goddessAuthResultIndex = yx.b(cursor, "goddess_auth_result");
-            int locationStatusIndex = yx.b(cursor, "location_status");
-            int userStatusIndex = yx.b(cursor, "user_status");
-            int socialAccountsIndex = yx.b(cursor, "social_accounts");
-            int visitCountIndex = yx.b(cursor, "visit_count");
-            int burnCountIndex = yx.b(cursor, "burn_count");
-            int albumStatusIndex = yx.b(cursor, "album_status");
-            int albumUnlockAmountIndex = yx.b(cursor, "album_unlock_amount");
-            int qqModifyTimesIndex = yx.b(cursor, "qq_modify_times");
-            int wechatModifyTimesIndex = yx.b(cursor, "wechat_modify_times");
-            int introduceModifyTimesIndex = yx.b(cursor, "introduce_modify_times");
-            int availMoneyIndex = yx.b(cursor, "avail_money");
-            int availCoinsIndex = yx.b(cursor, "avail_coins");
-            int payNameIndex = yx.b(cursor, "pay_name");
-            int payAccountIndex = yx.b(cursor, "pay_account");
-            int profileViewStatusIndex = yx.b(cursor, "profile_view_status");
-            int profileViewTimesIndex = yx.b(cursor, "profile_view_times");
-            int unlockStatusIndex = yx.b(cursor, "unlock_status");
-            int unlockTimesIndex = yx.b(cursor, "unlock_times");
-            int photoBurnSecondsIndex = yx.b(cursor, "photo_burn_seconds");
-            int broadcastStatusIndex = yx.b(cursor, "broadcast_status");
-            int broadcastTimesIndex = yx.b(cursor, "broadcast_times");
-            int likeStatusIndex = yx.b(cursor, "like_status");
-            int commentStatusIndex = yx.b(cursor, "comment_status");
-            int paidAlbumStatusIndex = yx.b(cursor, "paid_album_status");
-            int paidPhotoStatusIndex = yx.b(cursor, "paid_photo_status");
-            int joinProgramStatusIndex = yx.b(cursor, "join_program_status");
-            int displayStatusIndex = yx.b(cursor, "display_status");
-            int searchStatusIndex = yx.b(cursor, "search_status");
-            int burnPhotoStatusIndex = yx.b(cursor, "burn_photo_status");
-            int burnPhotoLockedDaysIndex = yx.b(cursor, "burn_photo_locked_days");
-            int burnPhotoUnlockDaysIndex = yx.b(cursor, "burn_photo_unlock_days");
-            int burnPhotoLockedMessageIndex = yx.b(cursor, "burn_photo_locked_message");
+            int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_id");
+            int userTokenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_token");
+            int usernameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "username");
+            int nicknameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nickname");
+            int genderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gender");
+            int avatarUrlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avatar_url");
+            int easemobIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "easemob_id");
+            int residentCityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "resident_city");
+            int birthdayIndex = CursorUtil.getColumnIndexOrThrow(cursor, "birthday");
+            int constellationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "constellation");
+            int vocationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vocation");
+            int datingShowIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dating_show");
+            int hopeObjectIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hope_object");
+            int heightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "height");
+            int weightIndex = CursorUtil.getColumnIndexOrThrow(cursor, "weight");
+            int introduceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "introduce");
+            int qqIndex = CursorUtil.getColumnIndexOrThrow(cursor, "qq");
+            int wechatIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wechat");
+            int vipLevelIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vip_level");
+            int vipNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vip_name");
+            int ageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "age");
+            int vipExpireTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "vip_expire_time");
+            int authStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "auth_status");
+            int goddessAuthStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "goddess_auth_status");
+            int invisibleModeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "invisible_mode");
+            int hideDistanceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hide_distance");
+            int hideOnlineIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hide_online");
+            int voiceStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "voice_status");
+            int goddessAuthResultIndex = CursorUtil.getColumnIndexOrThrow(cursor, "goddess_auth_result");
+            int locationStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "location_status");
+            int userStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "user_status");
+            int socialAccountsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "social_accounts");
+            int visitCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "visit_count");
+            int burnCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "burn_count");
+            int albumStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "album_status");
+            int albumUnlockAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "album_unlock_amount");
+            int qqModifyTimesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "qq_modify_times");
+            int wechatModifyTimesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "wechat_modify_times");
+            int introduceModifyTimesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "introduce_modify_times");
+            int availMoneyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avail_money");
+            int availCoinsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "avail_coins");
+            int payNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pay_name");
+            int payAccountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pay_account");
+            int profileViewStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profile_view_status");
+            int profileViewTimesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profile_view_times");
+            int unlockStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "unlock_status");
+            int unlockTimesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "unlock_times");
+            int photoBurnSecondsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "photo_burn_seconds");
+            int broadcastStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "broadcast_status");
+            int broadcastTimesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "broadcast_times");
+            int likeStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "like_status");
+            int commentStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "comment_status");
+            int paidAlbumStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "paid_album_status");
+            int paidPhotoStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "paid_photo_status");
+            int joinProgramStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "join_program_status");
+            int displayStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "display_status");
+            int searchStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "search_status");
+            int burnPhotoStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "burn_photo_status");
+            int burnPhotoLockedDaysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "burn_photo_locked_days");
+            int burnPhotoUnlockDaysIndex = CursorUtil.getColumnIndexOrThrow(cursor, "burn_photo_unlock_days");
+            int burnPhotoLockedMessageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "burn_photo_locked_message");
             // At most one row, because of LIMIT 1. On an empty result the user stays null.
             if (cursor.moveToFirst()) {
                 user = new User();
@@ -1009,11 +1019,11 @@ public final class UserDaoImpl implements UserDao {
             // closed by then, and the User holds plain values that do not need it.
             return user;
         } finally {
-            // The cursor is closed first, then query.g() runs. This query is used for a single
+            // The cursor is closed first, then query.release() runs. This query is used for a single
             // read, so it is released here rather than in a finalize as the observed queries are.
             // Both steps run even when mapping throws.
             cursor.close();
-            query.g();
+            query.release();
         }
     }
 }

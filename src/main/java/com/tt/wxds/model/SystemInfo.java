@@ -1,16 +1,16 @@
 package com.tt.wxds.model;
 
-import unnamed.Key;
-import unnamed.Nested;
-import unnamed.Table;
+import androidx.room.Embedded;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
 
 /**
  * Stored in the system_info table, keyed by id.
  */
-@Table(tableName = "system_info")
+@Entity(tableName = "system_info")
 public class SystemInfo {
 
-    @Key
+    @PrimaryKey
     public int id = 1;
     public String address;
     public String appname;
@@ -19,10 +19,10 @@ public class SystemInfo {
     public String hotline;
     public String introduce;
 
-    @Nested
+    @Embedded
     public Share share;
 
-    @Nested
+    @Embedded
     public Weburl weburl;
 
     public String website;

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import unnamed.ex;
-import unnamed.pw;
-import unnamed.xw;
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
 
 /**
  * Row class for the "user" table that also travels between Android components as a Parcelable. The
@@ -15,14 +15,14 @@ import unnamed.xw;
  * equals and hashed in hashCode is another. Any added field must go into all four places, or be
  * deliberately left out of each.
  */
-@pw(tableName = "user")
+@Entity(tableName = "user")
 public class User implements Parcelable {
 
     /**
      * Boxed Long so that "no id" stays distinct from 0. The parcel code spends one marker byte on
      * this before the value: 0 means null, 1 means a long follows.
      */
-    @ex
+    @PrimaryKey
     public Long user_id;
 
     public String user_token;
@@ -95,8 +95,8 @@ public class User implements Parcelable {
      * instance rebuilt from a Parcel always has both as null. Because equals and hashCode include
      * them, such a copy only equals its source when the source's lists were null as well.
      */
-    public @xw List<Dynamic> dynamics;
-    public @xw List<Dynamic> programs;
+    public @Ignore List<Dynamic> dynamics;
+    public @Ignore List<Dynamic> programs;
 
     /**
      * No-arg constructor for code that fills the fields afterwards. Until then every int field is

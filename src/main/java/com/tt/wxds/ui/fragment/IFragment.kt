@@ -49,9 +49,9 @@ import unnamed.StringSplitter
 import unnamed.StringUtils2
 import unnamed.ToastUtils
 import unnamed.UserUtils
-import unnamed.ht
-import unnamed.m04
-import unnamed.xf4
+import androidx.lifecycle.Observer
+import io.reactivex.Flowable
+import io.reactivex.schedulers.Schedulers
 
 /**
  * 我的页面
@@ -92,7 +92,7 @@ class IFragment : BaseFragment<FragmentIBinding, IViewModel>(), OnClickHandler,
      */
     @BusUtils.Bus(tag = "uploadUserAutoRefresh", sticky = true)
     fun autoRefresh() {
-        dataBinding.srlI.i()
+        dataBinding.srlI.autoRefresh()
         BusUtils.d("uploadUserAutoRefresh")
     }
 
@@ -139,7 +139,7 @@ class IFragment : BaseFragment<FragmentIBinding, IViewModel>(), OnClickHandler,
                 }
             }
         } else if (requestCode == 600 && resultCode == 400) {
-            dataBinding.srlI.i()
+            dataBinding.srlI.autoRefresh()
         }
     }
 
@@ -403,33 +403,33 @@ class IFragment : BaseFragment<FragmentIBinding, IViewModel>(), OnClickHandler,
 
     @SuppressLint("CheckResult")
     override fun addObservable(viewModel: IViewModel) {
-        viewModel.albumResult.a(object : ht<Response<Album>> {
-            override fun c(response: Response<Album>) {
+        viewModel.albumResult.observeForever(object : Observer<Response<Album>> {
+            override fun onChanged(response: Response<Album>) {
                 if (response.isSuccess) {
                     // Shows the locally chosen file straight away. The cached user and avatar
                     // updater are then given the server thumbnail.
                     viewModel.avatarUrl.set(headerUrl)
-                    m04.l(response.data)
-                        .c(xf4.b())
-                        .a(xf4.b())
-                        .j(AlbumAvatarConsumer)
+                    Flowable.just(response.data)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
+                        .subscribe(AlbumAvatarConsumer)
                 }
                 viewModel.loading.set(false)
             }
         })
-        viewModel.userResult.a(object : ht<User?> {
-            override fun c(user: User?) {
+        viewModel.userResult.observeForever(object : Observer<User?> {
+            override fun onChanged(user: User?) {
                 if (user != null) {
                     changeView(user)
                     viewModel.hasUser.set(true)
                     dynamicAdapter.setNewData(user.dynamics)
                     programAdapter.setNewData(user.programs)
                 }
-                dataBinding.srlI.c()
+                dataBinding.srlI.finishRefresh()
             }
         })
-        viewModel.burnResult.a(object : ht<Response<Void>> {
-            override fun c(response: Response<Void>) {
+        viewModel.burnResult.observeForever(object : Observer<Response<Void>> {
+            override fun onChanged(response: Response<Void>) {
                 if (response.isSuccess) {
                     // After a successful burn the count is reset to zero locally instead of
                     // reloading the profile.
@@ -438,8 +438,8 @@ class IFragment : BaseFragment<FragmentIBinding, IViewModel>(), OnClickHandler,
                 }
             }
         })
-        viewModel.albumsResult.a(object : ht<Response<MyAlbum>> {
-            override fun c(userAlbumsResponse: Response<MyAlbum>) {
+        viewModel.albumsResult.observeForever(object : Observer<Response<MyAlbum>> {
+            override fun onChanged(userAlbumsResponse: Response<MyAlbum>) {
                 if (userAlbumsResponse.isSuccess) {
                     val myAlbum = userAlbumsResponse.data
                     viewModel.photoCount.set(myAlbum.photo_count)
