@@ -5,5 +5,5 @@ package unnamed
  */
 @fo4
 @hm4
-@ph4(version = "1.3")
+@SinceKotlin(version = "1.3")
 interface jm4 : km4

@@ -33,14 +33,14 @@ class AuthenticationFaceViewModel @Inject constructor(application: Application, 
         // Without a logged-in user nothing is posted and progressVis stays unchanged.
         if (UserManager.instance.getUser() != null) {
             progressVis.set(true)
-            verifyTokenBody.b(url)
+            verifyTokenBody.setValue(url)
         }
     }
 
     fun notificationService(id: String?) {
         // Same guard as above: without a user, notificationServiceObservable never emits.
         if (UserManager.instance.getUser() != null) {
-            notificationServiceBody.b(id)
+            notificationServiceBody.setValue(id)
         }
     }
 }

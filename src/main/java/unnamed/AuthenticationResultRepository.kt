@@ -14,7 +14,7 @@ class AuthenticationResultRepository @Inject constructor(private val apiService:
     fun realResult(userId: Long): LiveData<Void?> {
         val result = MutableLiveData<Void?>()
         apiService.checkAuthRead()
-            .a(SchedulerProvider.instance.applySchedulers())
+            .compose(SchedulerProvider.instance.applySchedulers())
             .subscribe(VoidResultObserver(result))
         return result
     }

@@ -10,6 +10,8 @@ import android.view.animation.AccelerateInterpolator;
 import android.view.animation.AnimationUtils;
 import android.view.animation.Interpolator;
 
+import androidx.annotation.NonNull;
+
 /**
  * 当触摸点靠近视图边缘时自动滚动目标视图。
  * 子类通过 {@link #canScrollAlong(int)} 和 {@link #canScrollAcross(int)} 判断方向是否可滚动，
@@ -165,7 +167,7 @@ public abstract class AutoScrollTouchListener implements View.OnTouchListener {
     }
   }
 
-  public AutoScrollTouchListener(@k0 View target) {
+  public AutoScrollTouchListener(@NonNull View target) {
     this.target = target;
     /* 用户间隔在dp */
     DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
@@ -225,14 +227,14 @@ public abstract class AutoScrollTouchListener implements View.OnTouchListener {
   }
 
   /** 激活滚动机制时起作用的边缘区域  */
-  @k0
+  @NonNull
   public AutoScrollTouchListener setEdgeType(int edgeType) {
     this.edgeType = edgeType;
     return this;
   }
 
   /** 设置相对速度 */
-  @k0
+  @NonNull
   public AutoScrollTouchListener setAcceleration(float x, float y) {
     // Divided by 1000 so that speed is per millisecond. A value of 1 means the whole target size
     // per second at full weight.
@@ -242,7 +244,7 @@ public abstract class AutoScrollTouchListener implements View.OnTouchListener {
   }
 
   /** 设置加速阶段的时长 */
-  @k0
+  @NonNull
   public AutoScrollTouchListener setDuration(int duration) {
     scroller.setDuration(duration);
     return this;
@@ -308,7 +310,7 @@ public abstract class AutoScrollTouchListener implements View.OnTouchListener {
   }
 
   /** 设置速度下限 */
-  @k0
+  @NonNull
   public AutoScrollTouchListener setMaxSpeed(float x, float y) {
     maxSpeed[0] = x / 1000;
     maxSpeed[1] = y / 1000;
@@ -316,7 +318,7 @@ public abstract class AutoScrollTouchListener implements View.OnTouchListener {
   }
 
   /** 设置边缘区域相对视图尺寸的比例 */
-  @k0
+  @NonNull
   public AutoScrollTouchListener setMinVelocity(float x, float y) {
     minVelocity[0] = x;
     minVelocity[1] = y;
@@ -324,7 +326,7 @@ public abstract class AutoScrollTouchListener implements View.OnTouchListener {
   }
 
   /** 设置速度上限 */
-  @k0
+  @NonNull
   public AutoScrollTouchListener setMaxSpeedRelative(float x, float y) {
     maxSpeedRelative[0] = x / 1000;
     maxSpeedRelative[1] = y / 1000;
@@ -332,7 +334,7 @@ public abstract class AutoScrollTouchListener implements View.OnTouchListener {
   }
 
   /** 设置减速阶段的最大时长 */
-  @k0
+  @NonNull
   public AutoScrollTouchListener setMaxDuration(int maxDuration) {
     scroller.setMaxDuration(maxDuration);
     return this;
@@ -350,7 +352,7 @@ public abstract class AutoScrollTouchListener implements View.OnTouchListener {
   }
 
   /** 设置边缘区域的最大尺寸 */
-  @k0
+  @NonNull
   public AutoScrollTouchListener setMaxVelocity(float x, float y) {
     maxVelocity[0] = x;
     maxVelocity[1] = y;
@@ -363,7 +365,7 @@ public abstract class AutoScrollTouchListener implements View.OnTouchListener {
    * @param delayMillis 滚动激活前的延迟(以ms为单位)
    * @return 当前实例
    */
-  @k0
+  @NonNull
   public AutoScrollTouchListener setActivationDelay(int delayMillis) {
     activationDelay = delayMillis;
     return this;

@@ -5,13 +5,16 @@ import android.hardware.camera2.CameraDevice;
 import android.hardware.camera2.params.InputConfiguration;
 import android.os.Handler;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
+
 import java.util.List;
 
-@p0(24)
+@RequiresApi(24)
 public class CameraSessionCreator extends SessionCreator {
 
     @Override
-    public void configureSession(@k0 CameraDevice cameraDevice, @k0 SessionConfig config) throws CameraAccessException {
+    public void configureSession(@NonNull CameraDevice cameraDevice, @NonNull SessionConfig config) throws CameraAccessException {
         CameraUtils.validateDevice(cameraDevice, config);
 
         // One callback wrapper, built from the config's executor and state callback, goes to

@@ -10,13 +10,13 @@ import com.tt.wxds.model.Response
  */
 class CommentListObserver(private val liveData: MutableLiveData<PageInfo<Comment>>) : ResponseObserver<Response<PageInfo<Comment>>>() {
     override fun onSuccess(response: Response<PageInfo<Comment>>) {
-        liveData.b(response.data)
+        liveData.setValue(response.data)
     }
 
     /**
      * The error response is dropped here, so its msg and code never reach observers.
      */
     override fun onFailure(response: Response<PageInfo<Comment>>) {
-        liveData.b(null)
+        liveData.setValue(null)
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
+import androidx.annotation.NonNull;
+
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.AvailabilityException;
 
@@ -26,7 +28,7 @@ public final class ConnectionlessCallback implements ResultCallback3<Void> {
    * signalAll, so threads waiting on the condition wake whatever the outcome.
    */
   @Override
-  public final void a(@k0 n81<Void> task) {
+  public final void a(@NonNull n81<Void> task) {
     ConnectionlessManager.getLock(owner).lock();
     try {
       if (ConnectionlessManager.isPending(owner)) {

@@ -30,7 +30,7 @@ class DynamicProgramRepository @Inject constructor(private val apiService: ApiSe
     fun enrolmentUsers(broadId: Long): LiveData<PageInfo<EnrolmentUsers>> {
         val liveData = MutableLiveData<PageInfo<EnrolmentUsers>>()
         apiService.getSignUpList(broadId)
-            .a(SchedulerProvider.applySchedulers())
+            .compose(SchedulerProvider.applySchedulers())
             .subscribe(EnrolmentUsersObserver(liveData))
         return liveData
     }
@@ -39,7 +39,7 @@ class DynamicProgramRepository @Inject constructor(private val apiService: ApiSe
     fun praiseList(broadId: Long): LiveData<PageInfo<PraiseUser>> {
         val liveData = MutableLiveData<PageInfo<PraiseUser>>()
         apiService.getPraiseList(broadId)
-            .a(SchedulerProvider.applySchedulers())
+            .compose(SchedulerProvider.applySchedulers())
             .subscribe(PraiseListObserver(liveData))
 
         return liveData
@@ -52,15 +52,15 @@ class DynamicProgramRepository @Inject constructor(private val apiService: ApiSe
     fun dynamicProgramDetails(broadId: Long): LiveData<Response<DynamicProgramDetails>> {
         val liveData = MutableLiveData<Response<DynamicProgramDetails>>()
         apiService.getDynamicDetails(broadId)
-            .a(SchedulerProvider.applySchedulers())
+            .compose(SchedulerProvider.applySchedulers())
             .subscribe(object : ResponseObserver<Response<DynamicProgramDetails>>() {
                 override fun onSuccess(response: Response<DynamicProgramDetails>) {
-                    liveData.b(response)
+                    liveData.setValue(response)
 
                 }
 
                 override fun onFailure(response: Response<DynamicProgramDetails>) {
-                    liveData.b(response)
+                    liveData.setValue(response)
                     AppLogger.debug("aaaaaaaaa" + response.code)
                 }
 
@@ -75,7 +75,7 @@ class DynamicProgramRepository @Inject constructor(private val apiService: ApiSe
 
     fun commentList(broadId: Long): LiveData<PageInfo<Comment>> {
         val liveData = MutableLiveData<PageInfo<Comment>>()
-        apiService.getBroadcastComments(broadId).a(SchedulerProvider.applySchedulers()).subscribe(CommentListObserver(liveData))
+        apiService.getBroadcastComments(broadId).compose(SchedulerProvider.applySchedulers()).subscribe(CommentListObserver(liveData))
         return liveData
     }
 
@@ -85,17 +85,17 @@ class DynamicProgramRepository @Inject constructor(private val apiService: ApiSe
     fun releasePrograme(body: ReleaseDynamicPorgramRequestBody): LiveData<PayResult> {
         val liveData = MutableLiveData<PayResult>()
         apiService.publishProgram(body)
-            .a(SchedulerProvider.applySchedulers())
+            .compose(SchedulerProvider.applySchedulers())
             .subscribe(object : ResponseObserver<Response<Payment>>() {
                 override fun onSuccess(response: Response<Payment>) {
                     // Types 0 and 1 report success at once, 2 and 3 go on to the payment step
                     when (body.pay_type) {
                         0 -> {
-                            liveData.b(PayResult().also { it.success = true })
+                            liveData.setValue(PayResult().also { it.success = true })
                             ToastUtils.show(response.msg)
                         }
                         1 -> {
-                            liveData.b(PayResult().also { it.success = true })
+                            liveData.setValue(PayResult().also { it.success = true })
                             ToastUtils.show(response.msg)
                         }
                         2 -> {
@@ -112,7 +112,7 @@ class DynamicProgramRepository @Inject constructor(private val apiService: ApiSe
                 }
 
                 override fun onFailure(response: Response<Payment>) {
-                    liveData.b(PayResult().also { it.success = false })
+                    liveData.setValue(PayResult().also { it.success = false })
                     ToastUtils.show(response.msg)
                 }
             })
@@ -125,17 +125,17 @@ class DynamicProgramRepository @Inject constructor(private val apiService: ApiSe
     fun releaseDynamic(body: ReleaseDynamicPorgramRequestBody): LiveData<PayResult> {
         val liveData = MutableLiveData<PayResult>()
         apiService.publishDynamic(body)
-            .a(SchedulerProvider.applySchedulers())
+            .compose(SchedulerProvider.applySchedulers())
             .subscribe(object : ResponseObserver<Response<Payment>>() {
                 override fun onSuccess(response: Response<Payment>) {
                     // Types 0 and 1 report success at once, 2 and 3 go on to the payment step
                     when (body.pay_type) {
                         0 -> {
-                            liveData.b(PayResult().also { it.success = true })
+                            liveData.setValue(PayResult().also { it.success = true })
                             ToastUtils.show(response.msg)
                         }
                         1 -> {
-                            liveData.b(PayResult().also { it.success = true })
+                            liveData.setValue(PayResult().also { it.success = true })
                             ToastUtils.show(response.msg)
                         }
                         2 -> {
@@ -149,7 +149,7 @@ class DynamicProgramRepository @Inject constructor(private val apiService: ApiSe
 
                 override fun onFailure(response: Response<Payment>) {
                     val result = PayResult()
-                    liveData.b(result)
+                    liveData.setValue(result)
                     result.success = false
                     ToastUtils.show(response.msg)
                 }
@@ -165,7 +165,7 @@ class DynamicProgramRepository @Inject constructor(private val apiService: ApiSe
     fun reportSign(signUpId: Long?): LiveData<Response<Void>> {
         val liveData = MutableLiveData<Response<Void>>()
         apiService.reportSignUp(signUpId)
-            .a(SchedulerProvider.applySchedulers())
+            .compose(SchedulerProvider.applySchedulers())
             .subscribe(ReportSignObserver(liveData));
         return liveData
     }

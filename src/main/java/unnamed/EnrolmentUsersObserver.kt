@@ -11,10 +11,10 @@ import com.tt.wxds.model.Response
  */
 class EnrolmentUsersObserver(private val liveData: MutableLiveData<PageInfo<EnrolmentUsers>>) : ResponseObserver<Response<PageInfo<EnrolmentUsers>>>() {
     override fun onFailure(response: Response<PageInfo<EnrolmentUsers>>) {
-        liveData.b(null)
+        liveData.setValue(null)
     }
 
     override fun onSuccess(response: Response<PageInfo<EnrolmentUsers>>) {
-        liveData.b(response.data)
+        liveData.setValue(response.data)
     }
 }

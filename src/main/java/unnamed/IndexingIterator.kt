@@ -1,24 +1,22 @@
 package unnamed
 
-import kotlin.collections.CollectionsKt__CollectionsKt
-
 /**
  * Wraps an iterator and pairs each element with its running index.
  */
-class IndexingIterator<T>(iterator: Iterator<T>) : Iterator<hk4<T>> {
+class IndexingIterator<T>(iterator: Iterator<T>) : Iterator<IndexedValue<T>> {
     private var index = 0
     private val iterator = iterator
 
     override fun hasNext(): Boolean = iterator.hasNext()
 
-    override fun next(): hk4<T> {
+    override fun next(): IndexedValue<T> {
         // Post-increment: the first element gets 0, and the counter advances even when
         // iterator.next() then throws.
         val index = this.index++
         // the index wrapped around past Int.MAX_VALUE
         if (index < 0) {
-            CollectionsKt__CollectionsKt.f()
+            throwIndexOverflow()
         }
-        return hk4(index, iterator.next())
+        return IndexedValue(index, iterator.next())
     }
 }

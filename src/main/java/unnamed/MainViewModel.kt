@@ -37,7 +37,7 @@ class MainViewModel @Inject constructor(application: Application, private val us
      */
     fun setUserId(id: Long?) {
         id?.let {
-            userId.b(it)
+            userId.setValue(it)
         }
     }
 
@@ -47,7 +47,7 @@ class MainViewModel @Inject constructor(application: Application, private val us
      */
     fun setEasemobId(easemobId: String?) {
         UserManager.instance.user?.let {
-            this.easemobId.b(easemobId)
+            this.easemobId.setValue(easemobId)
         }
     }
 }

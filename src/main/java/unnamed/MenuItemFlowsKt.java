@@ -2,51 +2,63 @@ package unnamed;
 
 import android.view.MenuItem;
 
+import androidx.annotation.CheckResult;
+
+import com.jakewharton.rxbinding3.view.MenuItemActionViewEvent;
+import com.jakewharton.rxbinding3.view.RxMenuItem;
+
+import org.jetbrains.annotations.NotNull;
+
+import io.reactivex.Observable;
+import kotlin.Unit;
+import kotlin.jvm.JvmOverloads;
+import kotlin.jvm.functions.Function1;
+
 /**
- * Every method only delegates to es1 or fs1; CheckResult flags callers that drop the result.
+ * Every method only delegates to RxMenuItem; CheckResult flags callers that drop the result.
  */
 public final class MenuItemFlowsKt {
     @CheckResult
     @JvmOverloads
     @NotNull
-    public static final c14<zr1> actionViewEvents(@NotNull MenuItem menuItem, @NotNull jq4<? super zr1, Boolean> handled) {
-        return es1.a(menuItem, handled);
+    public static final Observable<MenuItemActionViewEvent> actionViewEvents(@NotNull MenuItem menuItem, @NotNull Function1<? super MenuItemActionViewEvent, Boolean> handled) {
+        return RxMenuItem.actionViewEvents(menuItem, handled);
     }
 
     @CheckResult
     @JvmOverloads
     @NotNull
-    public static final c14<qi4> itemClicks(@NotNull MenuItem menuItem, @NotNull jq4<? super MenuItem, Boolean> handled) {
-        return fs1.a(menuItem, handled);
+    public static final Observable<Unit> itemClicks(@NotNull MenuItem menuItem, @NotNull Function1<? super MenuItem, Boolean> handled) {
+        return RxMenuItem.clicks(menuItem, handled);
     }
 
     @CheckResult
     @JvmOverloads
     @NotNull
-    public static c14 actionViewEvents$default(MenuItem menuItem, jq4 handled, int i, Object obj) {
-        return es1.a(menuItem, handled, i, obj);
+    public static Observable actionViewEvents$default(MenuItem menuItem, Function1 handled, int i, Object obj) {
+        return RxMenuItem.actionViewEvents$default(menuItem, handled, i, obj);
     }
 
     @CheckResult
     @JvmOverloads
     @NotNull
-    public static c14 itemClicks$default(MenuItem menuItem, jq4 handled, int i, Object obj) {
-        return fs1.a(menuItem, handled, i, obj);
+    public static Observable itemClicks$default(MenuItem menuItem, Function1 handled, int i, Object obj) {
+        return RxMenuItem.clicks$default(menuItem, handled, i, obj);
     }
 
     @CheckResult
     @JvmOverloads
     @NotNull
-    public static final c14<zr1> actionViewEvents(@NotNull MenuItem menuItem) {
-        // Passes null for handled with mask 1, leaving the predicate choice to es1.
+    public static final Observable<MenuItemActionViewEvent> actionViewEvents(@NotNull MenuItem menuItem) {
+        // Passes null for handled with mask 1, leaving the predicate choice to RxMenuItem.actionViewEvents.
         return actionViewEvents$default(menuItem, null, 1, null);
     }
 
     @CheckResult
     @JvmOverloads
     @NotNull
-    public static final c14<qi4> itemClicks(@NotNull MenuItem menuItem) {
-        // Same as above, but the choice is left to fs1.
+    public static final Observable<Unit> itemClicks(@NotNull MenuItem menuItem) {
+        // Same as above, but the choice is left to RxMenuItem.clicks.
         return itemClicks$default(menuItem, null, 1, null);
     }
 }

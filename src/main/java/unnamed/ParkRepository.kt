@@ -56,7 +56,7 @@ class ParkRepository @Inject constructor(
         val result = MutableLiveData<Void?>()
 
         apiService.uploadLocation(body)
-            .a(SchedulerProvider.instance.applySchedulers())
+            .compose(SchedulerProvider.instance.applySchedulers())
             .subscribe(UploadObserver(result))
         return result
     }

@@ -24,7 +24,7 @@ class PaymentDetailsRepository @Inject constructor(private val apiService: ApiSe
     fun paymentDetails(id: Long): LiveData<PaymentDetails> {
         val result = MutableLiveData<PaymentDetails>()
         apiService.getTradeDetails(id)
-                .a(RxSchedulers.applySchedulers<Response<PaymentDetails>>())
+                .compose(RxSchedulers.applySchedulers<Response<PaymentDetails>>())
                 .subscribe(object : ResponseObserver<Response<PaymentDetails>>() {
                     override fun onSubscribe(d: Disposable) {
                         super.onSubscribe(d)
@@ -32,11 +32,11 @@ class PaymentDetailsRepository @Inject constructor(private val apiService: ApiSe
                     }
 
                     override fun onFailure(response: Response<PaymentDetails>) {
-                        result.b(null)
+                        result.setValue(null)
                     }
 
                     override fun onSuccess(response: Response<PaymentDetails>) {
-                        result.b(response.data)
+                        result.setValue(response.data)
                     }
 
                 })

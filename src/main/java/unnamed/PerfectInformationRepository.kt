@@ -13,7 +13,7 @@ class PerfectInformationRepository @Inject constructor(private val apiService: A
     fun uploadInformationRepository(body: InformationRequestBody): LiveData<Response<User>> {
         val liveData = MutableLiveData<Response<User>>()
         apiService.updateProfile(body)
-            .a(SchedulerProvider.applySchedulers())
+            .compose(SchedulerProvider.applySchedulers())
             .subscribe(UploadInformationObserver(liveData))
         return liveData
     }

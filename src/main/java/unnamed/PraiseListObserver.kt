@@ -10,10 +10,10 @@ import com.tt.wxds.model.Response
  */
 class PraiseListObserver(private val liveData: MutableLiveData<PageInfo<PraiseUser>>) : ResponseObserver<Response<PageInfo<PraiseUser>>>() {
     override fun onFailure(response: Response<PageInfo<PraiseUser>>) {
-        liveData.b(null)
+        liveData.setValue(null)
     }
 
     override fun onSuccess(response: Response<PageInfo<PraiseUser>>) {
-        liveData.b(response.data)
+        liveData.setValue(response.data)
     }
 }

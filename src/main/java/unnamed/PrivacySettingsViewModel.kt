@@ -19,7 +19,7 @@ class PrivacySettingsViewModel @Inject constructor(application: Application, pri
         if (UserManager.getUser() != null) {
             progressVis.set(true)
             val body = SaveSettingRequestBody(optionType, optionStatus, option_value)
-            saveSettingBody.b(body)
+            saveSettingBody.setValue(body)
         }
     }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.ToastUtils
 import com.tt.wxds.model.ProgramSignUpParameter
 import com.tt.wxds.model.Response
 import javax.inject.Inject
@@ -16,7 +17,7 @@ class ProgramSignUpRepository @Inject constructor(private val apiService: ApiSer
         // Each call gets a fresh LiveData, so every submission has its own result stream.
         val liveData = MutableLiveData<Response<Void>>()
         apiService.signUpProgram(body)
-            .a(SchedulerProvider.instance.ui())
+            .compose(SchedulerProvider.instance.ui())
             .subscribe(SubmitPhotoObserver(liveData))
         return liveData
     }
@@ -25,17 +26,17 @@ class ProgramSignUpRepository @Inject constructor(private val apiService: ApiSer
         ResponseObserver<Response<Void>>() {
 
         /**
-         * Failure and success are handled the same way: the response is passed to b and its msg to
-         * hg0.a.
+         * Failure and success are handled the same way: the response is passed to setValue and its msg to
+         * ToastUtils.showShort.
          */
         override fun onFailure(response: Response<Void>) {
-            liveData.b(response)
-            hg0.a(response.msg)
+            liveData.setValue(response)
+            ToastUtils.showShort(response.msg)
         }
 
         override fun onSuccess(response: Response<Void>) {
-            liveData.b(response)
-            hg0.a(response.msg)
+            liveData.setValue(response)
+            ToastUtils.showShort(response.msg)
         }
 
     }

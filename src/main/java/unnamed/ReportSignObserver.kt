@@ -8,12 +8,12 @@ import com.tt.wxds.model.Response
  */
 class ReportSignObserver(private val liveData: MutableLiveData<Response<Void>>) : ResponseObserver<Response<Void>>() {
     override fun onFailure(response: Response<Void>) {
-        liveData.b(response)
+        liveData.setValue(response)
         ToastUtils.show(response.msg)
     }
 
     override fun onSuccess(response: Response<Void>) {
-        liveData.b(response)
+        liveData.setValue(response)
         ToastUtils.show(response.msg)
     }
 }

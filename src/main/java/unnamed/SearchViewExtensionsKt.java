@@ -1,24 +1,33 @@
 package unnamed;
 
+import androidx.annotation.CheckResult;
 import androidx.appcompat.widget.SearchView;
 
+import com.jakewharton.rxbinding3.InitialValueObservable;
+import com.jakewharton.rxbinding3.appcompat.RxSearchView;
+import com.jakewharton.rxbinding3.appcompat.SearchViewQueryTextEvent;
+
+import org.jetbrains.annotations.NotNull;
+
+import io.reactivex.functions.Consumer;
+
 public final class SearchViewExtensionsKt {
-   @n
-   @s35
-   public static final s24<? super CharSequence> textChanges(@s35 SearchView view, boolean submitted) {
-      return kr1.a(view, submitted);
+   @CheckResult
+   @NotNull
+   public static final Consumer<? super CharSequence> textChanges(@NotNull SearchView view, boolean submitted) {
+      return RxSearchView.query(view, submitted);
    }
 
-   @n
-   @s35
-   public static final xq1<CharSequence> textChangesFlow(@s35 SearchView view) {
+   @CheckResult
+   @NotNull
+   public static final InitialValueObservable<CharSequence> textChangesFlow(@NotNull SearchView view) {
       // Each flow function delegates to a separate helper and adds no logic here.
-      return jr1.a(view);
+      return RxSearchView.queryTextChanges(view);
    }
 
-   @n
-   @s35
-   public static final xq1<qr1> queryTextChangeEvents(@s35 SearchView view) {
-      return ir1.a(view);
+   @CheckResult
+   @NotNull
+   public static final InitialValueObservable<SearchViewQueryTextEvent> queryTextChangeEvents(@NotNull SearchView view) {
+      return RxSearchView.queryTextChangeEvents(view);
    }
 }

@@ -36,7 +36,7 @@ constructor(application: Application, private val repository: SelectorPictureRep
 
     fun loadAllMedia(config: PictureConfig) {
         PictureSelectionConfig()
-        selectorSelectorPictureRequestBody.b(config)
+        selectorSelectorPictureRequestBody.setValue(config)
     }
 
     // Must stay declared after selectorSelectorPictureRequestBody. Properties initialize in

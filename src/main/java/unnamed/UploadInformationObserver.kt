@@ -9,12 +9,12 @@ import com.tt.wxds.model.User
  */
 class UploadInformationObserver(private val liveData: MutableLiveData<Response<User>>) : ResponseObserver<Response<User>>() {
     override fun onFailure(response: Response<User>) {
-        liveData.b(response)
+        liveData.setValue(response)
         ToastUtils.show(response.msg)
     }
 
     override fun onSuccess(response: Response<User>) {
-        liveData.b(response)
+        liveData.setValue(response)
         ToastUtils.show(response.msg)
     }
 }

@@ -19,7 +19,7 @@ class UserListRepository @Inject constructor(private val apiService: ApiService)
     fun searchUsers(body: UserRequestBody): LiveData<Response<PageInfo<UserList>>> {
         val result = MutableLiveData<Response<PageInfo<UserList>>>()
         apiService.searchUsers(body)
-                .a(RxSchedulers.applySchedulers<Response<PageInfo<UserList>>>())
+                .compose(RxSchedulers.applySchedulers<Response<PageInfo<UserList>>>())
                 .subscribe(SearchUsersObserver(result))
         return result
     }

@@ -20,14 +20,14 @@ class WalletRepository @Inject constructor(private val apiService: ApiService) {
 
     fun loadData(body: WalletRequestBody): LiveData<Response<Wallet>>{
         val liveData = MutableLiveData<Response<Wallet>>()
-        apiService.getCoinList(body).a(SchedulerProvider.instance.ui()).subscribe(object :
+        apiService.getCoinList(body).compose(SchedulerProvider.instance.ui()).subscribe(object :
             ResponseObserver<Response<Wallet>>() {
             override fun onFailure(response: Response<Wallet>) {
-               liveData.b(response)
+               liveData.setValue(response)
             }
 
             override fun onSuccess(response: Response<Wallet>) {
-               liveData.b(response)
+               liveData.setValue(response)
             }
 
             override fun onSubscribe(d: Disposable) {
