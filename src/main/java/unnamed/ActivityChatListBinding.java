@@ -5,9 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.tt.wxds.R;
@@ -17,25 +21,25 @@ import com.tt.wxds.R;
  * setters and writes the variables into the views.
  */
 public abstract class ActivityChatListBinding extends ViewDataBinding {
-    @k0
+    @NonNull
     public final AppCompatImageButton backButton;
 
-    @k0
+    @NonNull
     public final AppCompatButton actionButton;
 
-    @k0
+    @NonNull
     public final FrameLayout container;
 
-    @k0
+    @NonNull
     public final AppCompatTextView titleText;
 
-    @k0
+    @NonNull
     public final AppCompatTextView subtitleText;
 
-    @vo
+    @Bindable
     public ClickHandler viewModel;
 
-    @vo
+    @Bindable
     public ChatListViewModel dataModel;
 
     public ActivityChatListBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -51,19 +55,19 @@ public abstract class ActivityChatListBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
     }
 
-    @k0
-    public static ActivityChatListBinding inflate(@k0 LayoutInflater inflater, @l0 ViewGroup root,
+    @NonNull
+    public static ActivityChatListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                   boolean attachToRoot) {
-        // Delegates with fp.a() as the component, so callers of the short form all share that
-        // component.
-        return inflate(inflater, root, attachToRoot, fp.a());
+        // Delegates with DataBindingUtil.getDefaultComponent() as the component, so callers of the
+        // short form all share that component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivityChatListBinding bind(@k0 View view) {
-        return bind(view, fp.a());
+    public static ActivityChatListBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    @l0
+    @Nullable
     public ClickHandler getViewModel() {
         return this.viewModel;
     }
@@ -71,37 +75,37 @@ public abstract class ActivityChatListBinding extends ViewDataBinding {
     /**
      * getViewModel returns whatever was last passed here, so it stays null until this is called.
      */
-    public abstract void setViewModel(@l0 ClickHandler viewModel);
+    public abstract void setViewModel(@Nullable ClickHandler viewModel);
 
-    @l0
+    @Nullable
     public ChatListViewModel getDataModel() {
         return this.dataModel;
     }
 
-    public abstract void setDataModel(@l0 ChatListViewModel dataModel);
+    public abstract void setDataModel(@Nullable ChatListViewModel dataModel);
 
-    @k0
-    public static ActivityChatListBinding inflate(@k0 LayoutInflater inflater) {
-        return inflate(inflater, fp.a());
+    @NonNull
+    public static ActivityChatListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @k0
-    public static ActivityChatListBinding inflate(@k0 LayoutInflater inflater, @l0 Object component) {
+    @NonNull
+    public static ActivityChatListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and never attaches, so layout params from a parent are not
         // applied.
         return (ActivityChatListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_chat_list, null, false, component);
     }
 
     @Deprecated
-    @k0
-    public static ActivityChatListBinding inflate(@k0 LayoutInflater inflater, @l0 ViewGroup root,
-                                                  boolean attachToRoot, @l0 Object component) {
+    @NonNull
+    public static ActivityChatListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+                                                  boolean attachToRoot, @Nullable Object component) {
         return (ActivityChatListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_chat_list, root, attachToRoot, component);
     }
 
     @Deprecated
-    public static ActivityChatListBinding bind(@k0 View view, @l0 Object component) {
+    public static ActivityChatListBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id must match the layout the view was inflated from, or the cast fails.
         return (ActivityChatListBinding) ViewDataBinding.bind(component, view, R.layout.activity_chat_list);
     }

@@ -4,6 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.amap.api.maps.MapView;
@@ -13,13 +17,13 @@ import com.tt.wxds.R;
  * Abstract binding for activity_map. It holds an included bar binding and a map view.
  */
 public abstract class ActivityMapBinding extends ViewDataBinding {
-    @k0
+    @NonNull
     public final IncludeBarBinding contentBinding;
 
-    @k0
+    @NonNull
     public final MapView mapView;
 
-    @vo
+    @Bindable
     public ClickHandler viewModel;
 
     public ActivityMapBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -34,45 +38,45 @@ public abstract class ActivityMapBinding extends ViewDataBinding {
         this.mapView = mapView;
     }
 
-    @k0
-    public static ActivityMapBinding inflate(@k0 LayoutInflater inflater, @l0 ViewGroup root,
+    @NonNull
+    public static ActivityMapBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                              boolean attachToRoot) {
-        // Short form that delegates with fp.a() as the component.
-        return inflate(inflater, root, attachToRoot, fp.a());
+        // Short form that delegates with DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivityMapBinding bind(@k0 View view) {
-        return bind(view, fp.a());
+    public static ActivityMapBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    @l0
+    @Nullable
     public ClickHandler getViewModel() {
         return this.viewModel;
     }
 
-    public abstract void setViewModel(@l0 ClickHandler viewModel);
+    public abstract void setViewModel(@Nullable ClickHandler viewModel);
 
-    @k0
-    public static ActivityMapBinding inflate(@k0 LayoutInflater inflater) {
-        return inflate(inflater, fp.a());
+    @NonNull
+    public static ActivityMapBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @k0
-    public static ActivityMapBinding inflate(@k0 LayoutInflater inflater, @l0 Object component) {
+    @NonNull
+    public static ActivityMapBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes a null parent and attachToRoot false, so the returned root is detached.
         return (ActivityMapBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_map, null, false, component);
     }
 
     @Deprecated
-    @k0
-    public static ActivityMapBinding inflate(@k0 LayoutInflater inflater, @l0 ViewGroup root,
-                                             boolean attachToRoot, @l0 Object component) {
+    @NonNull
+    public static ActivityMapBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+                                             boolean attachToRoot, @Nullable Object component) {
         return (ActivityMapBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_map, root, attachToRoot, component);
     }
 
     @Deprecated
-    public static ActivityMapBinding bind(@k0 View view, @l0 Object component) {
+    public static ActivityMapBinding bind(@NonNull View view, @Nullable Object component) {
         // Fails on the cast if the view was not inflated from activity_map.
         return (ActivityMapBinding) ViewDataBinding.bind(component, view, R.layout.activity_map);
     }

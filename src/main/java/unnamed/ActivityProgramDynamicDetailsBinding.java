@@ -4,6 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.tt.wxds.R;
@@ -13,10 +17,10 @@ import com.tt.wxds.R;
  * binding.
  */
 public abstract class ActivityProgramDynamicDetailsBinding extends ViewDataBinding {
-    @k0
+    @NonNull
     public final IncludeBarBinding contentBinding;
 
-    @vo
+    @Bindable
     public ClickHandler viewModel;
 
     public ActivityProgramDynamicDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -30,18 +34,18 @@ public abstract class ActivityProgramDynamicDetailsBinding extends ViewDataBindi
         setContainedBinding(contentBinding);
     }
 
-    @k0
-    public static ActivityProgramDynamicDetailsBinding inflate(@k0 LayoutInflater inflater, @l0 ViewGroup root,
+    @NonNull
+    public static ActivityProgramDynamicDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                                boolean attachToRoot) {
-        // Short form that uses fp.a() as the component.
-        return inflate(inflater, root, attachToRoot, fp.a());
+        // Short form that uses DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivityProgramDynamicDetailsBinding bind(@k0 View view) {
-        return bind(view, fp.a());
+    public static ActivityProgramDynamicDetailsBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    @l0
+    @Nullable
     public ClickHandler getViewModel() {
         return this.viewModel;
     }
@@ -49,30 +53,30 @@ public abstract class ActivityProgramDynamicDetailsBinding extends ViewDataBindi
     /**
      * getViewModel stays null until this is called with a handler.
      */
-    public abstract void setViewModel(@l0 ClickHandler viewModel);
+    public abstract void setViewModel(@Nullable ClickHandler viewModel);
 
-    @k0
-    public static ActivityProgramDynamicDetailsBinding inflate(@k0 LayoutInflater inflater) {
-        return inflate(inflater, fp.a());
+    @NonNull
+    public static ActivityProgramDynamicDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @k0
-    public static ActivityProgramDynamicDetailsBinding inflate(@k0 LayoutInflater inflater, @l0 Object component) {
+    @NonNull
+    public static ActivityProgramDynamicDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given and the root is never attached, so the caller must add it to a
         // hierarchy.
         return (ActivityProgramDynamicDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_program_dynamic_details, null, false, component);
     }
 
     @Deprecated
-    @k0
-    public static ActivityProgramDynamicDetailsBinding inflate(@k0 LayoutInflater inflater, @l0 ViewGroup root,
-                                                               boolean attachToRoot, @l0 Object component) {
+    @NonNull
+    public static ActivityProgramDynamicDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+                                                               boolean attachToRoot, @Nullable Object component) {
         return (ActivityProgramDynamicDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_program_dynamic_details, root, attachToRoot, component);
     }
 
     @Deprecated
-    public static ActivityProgramDynamicDetailsBinding bind(@k0 View view, @l0 Object component) {
+    public static ActivityProgramDynamicDetailsBinding bind(@NonNull View view, @Nullable Object component) {
         // Casting fails if the view was inflated from a different layout.
         return (ActivityProgramDynamicDetailsBinding) ViewDataBinding.bind(component, view, R.layout.activity_program_dynamic_details);
     }

@@ -4,8 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,25 +21,25 @@ import com.tt.wxds.R;
  * search model.
  */
 public abstract class ActivitySelectedMapBinding extends ViewDataBinding {
-    @k0
+    @NonNull
     public final IncludeBarBinding contentBinding;
 
-    @k0
+    @NonNull
     public final AppCompatTextView titleText;
 
-    @k0
+    @NonNull
     public final MapView mapView;
 
-    @k0
+    @NonNull
     public final RecyclerView recyclerView;
 
-    @k0
+    @NonNull
     public final AppCompatAutoCompleteTextView searchInput;
 
-    @vo
+    @Bindable
     public ClickHandler viewModel;
 
-    @vo
+    @Bindable
     public SearchLocationViewModel mapViewModel;
 
     public ActivitySelectedMapBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -52,18 +56,18 @@ public abstract class ActivitySelectedMapBinding extends ViewDataBinding {
         this.searchInput = searchInput;
     }
 
-    @k0
-    public static ActivitySelectedMapBinding inflate(@k0 LayoutInflater inflater, @l0 ViewGroup root,
+    @NonNull
+    public static ActivitySelectedMapBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                      boolean attachToRoot) {
-        // Short form that uses fp.a() as the component.
-        return inflate(inflater, root, attachToRoot, fp.a());
+        // Short form that uses DataBindingUtil.getDefaultComponent() as the component.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public static ActivitySelectedMapBinding bind(@k0 View view) {
-        return bind(view, fp.a());
+    public static ActivitySelectedMapBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    @l0
+    @Nullable
     public ClickHandler getViewModel() {
         return this.viewModel;
     }
@@ -71,39 +75,39 @@ public abstract class ActivitySelectedMapBinding extends ViewDataBinding {
     /**
      * Returns the last model set, or null if none was set.
      */
-    @l0
+    @Nullable
     public SearchLocationViewModel getMapViewModel() {
         return this.mapViewModel;
     }
 
-    public abstract void setViewModel(@l0 ClickHandler viewModel);
+    public abstract void setViewModel(@Nullable ClickHandler viewModel);
 
     /**
      * Each concrete subclass decides how the model reaches the views.
      */
-    public abstract void setMapViewModel(@l0 SearchLocationViewModel mapViewModel);
+    public abstract void setMapViewModel(@Nullable SearchLocationViewModel mapViewModel);
 
-    @k0
-    public static ActivitySelectedMapBinding inflate(@k0 LayoutInflater inflater) {
-        return inflate(inflater, fp.a());
+    @NonNull
+    public static ActivitySelectedMapBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @k0
-    public static ActivitySelectedMapBinding inflate(@k0 LayoutInflater inflater, @l0 Object component) {
+    @NonNull
+    public static ActivitySelectedMapBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates detached from any parent, so parent layout params are not applied.
         return (ActivitySelectedMapBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_selected_map, null, false, component);
     }
 
     @Deprecated
-    @k0
-    public static ActivitySelectedMapBinding inflate(@k0 LayoutInflater inflater, @l0 ViewGroup root,
-                                                     boolean attachToRoot, @l0 Object component) {
+    @NonNull
+    public static ActivitySelectedMapBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+                                                     boolean attachToRoot, @Nullable Object component) {
         return (ActivitySelectedMapBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_selected_map, root, attachToRoot, component);
     }
 
     @Deprecated
-    public static ActivitySelectedMapBinding bind(@k0 View view, @l0 Object component) {
+    public static ActivitySelectedMapBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id must match the one the view was inflated from, or the cast fails.
         return (ActivitySelectedMapBinding) ViewDataBinding.bind(component, view, R.layout.activity_selected_map);
     }

@@ -3,7 +3,10 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -12,12 +15,12 @@ import com.tt.wxds.widget.SquareConstraintLayout;
 
 /**
  * Binds an Album thumbnail and selection state. Dirty bits: 1 album, 2 selected, 4 full bind
- * requested by f().
+ * requested by invalidateAll().
  */
 public class AlbumItemBinding extends ItemMyAlbumRedBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -32,10 +35,10 @@ public class AlbumItemBinding extends ItemMyAlbumRedBinding  {
     @NonNull
     public final AppCompatImageView imageRight;
 
-    public AlbumItemBinding(@Nullable BindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 6, sIncludes, sViewsWithIds));
+    public AlbumItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
-    public AlbumItemBinding(BindingComponent bindingComponent, View view, Object[] objects) {
+    public AlbumItemBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, 0, (RoundedImageView) objects[1], (androidx.appcompat.widget.AppCompatImageView) objects[2], (androidx.appcompat.widget.AppCompatTextView) objects[4]);
         this.coverView.setTag((Object)null);
         this.imageView.setTag((Object)null);
@@ -46,12 +49,12 @@ public class AlbumItemBinding extends ItemMyAlbumRedBinding  {
         this.imageRight = (androidx.appcompat.widget.AppCompatImageView) objects[5];
         this.imageRight.setTag((Object)null);
         this.titleText.setTag((Object)null);
-        a(view);
-        f();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean a(int n, @Nullable Object object) {
+    public boolean setVariable(int n, @Nullable Object object) {
         if (3 == n) {
             this.setAlbum((Album)object);
             return true;
@@ -71,7 +74,7 @@ public class AlbumItemBinding extends ItemMyAlbumRedBinding  {
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(3);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
@@ -81,11 +84,11 @@ public class AlbumItemBinding extends ItemMyAlbumRedBinding  {
             mDirtyFlags |= 2L;
         }
         notifyPropertyChanged(8);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -104,7 +107,7 @@ public class AlbumItemBinding extends ItemMyAlbumRedBinding  {
         // Mask 6 is selection or full bind, so the first bind sets visibility even if setSelected
         // was never called.
         if ((dirtyFlags & 6L) != 0L) {
-            boolean isSelected = ViewDataBinding.a(selected);
+            boolean isSelected = ViewDataBinding.safeUnbox(selected);
             dirtyFlags |= isSelected ? (16L | 64L) : (8L | 32L);
             // Selected shows imageView and hides the left and right images and the title;
             // unselected does the reverse. 0 is VISIBLE, 8 is GONE.
@@ -123,7 +126,7 @@ public class AlbumItemBinding extends ItemMyAlbumRedBinding  {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -133,16 +136,16 @@ public class AlbumItemBinding extends ItemMyAlbumRedBinding  {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 4 falls inside both masks 5 and 6, so the first bind writes every view.
             mDirtyFlags = 4L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int n, Object object, int n2) {
+    protected boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 

@@ -3,10 +3,13 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tt.wxds.R;
@@ -17,7 +20,7 @@ import com.tt.wxds.model.Album;
  */
 public class AlbumItemBinding2 extends ItemBindingBase3 {
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     @NonNull
@@ -36,11 +39,11 @@ public class AlbumItemBinding2 extends ItemBindingBase3 {
     }
 
     public AlbumItemBinding2(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, ViewDataBinding.a(dataBindingComponent, view, 7, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         if (3 != variableId) {
             return false;
         }
@@ -49,28 +52,29 @@ public class AlbumItemBinding2 extends ItemBindingBase3 {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        g();
+        requestRebind();
     }
 
     public AlbumItemBinding2(DataBindingComponent dataBindingComponent, View view, Object[] views) {
         super(dataBindingComponent, view, 0, (AppCompatTextView) views[6], (AppCompatImageView) views[3], (AppCompatImageView) views[2], (AppCompatImageView) views[4], (ContentLoadingProgressBar) views[1], (AppCompatTextView) views[5]);
-        // All bits set, so e() reports pending bindings until the first bind pass clears them.
+        // All bits set, so hasPendingBindings() reports pending bindings until the first bind pass
+        // clears them.
         this.dirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) views[0];
         this.rootLayout.setTag(null);
-        a(view);
-        f();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
@@ -81,15 +85,16 @@ public class AlbumItemBinding2 extends ItemBindingBase3 {
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         synchronized (this) {
-            // Clearing the flags is the whole pass, which keeps e() false afterwards.
+            // Clearing the flags is the whole pass, which keeps hasPendingBindings() false
+            // afterwards.
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -3,10 +3,14 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tt.wxds.R;
@@ -154,7 +158,7 @@ public class BlackListItemBinding extends BlackListBindingBase {
         if ((dirtyFlags & 0x3L) != 0) {
             ImageAdapter.loadImage(this.ivAvatar
                 , avatarUrl);
-            BindingAdapters.setText(this.tvName
+            TextViewBindingAdapter.setText(this.tvName
                 , displayName);
         }
     }

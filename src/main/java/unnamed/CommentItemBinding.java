@@ -3,7 +3,11 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -17,7 +21,7 @@ import com.tt.wxds.model.DynamicProgram;
 public class CommentItemBinding extends ItemDynamicOneselfBinding {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -37,14 +41,14 @@ public class CommentItemBinding extends ItemDynamicOneselfBinding {
         sViewsWithIds.put(R.id.rv_comment, 15);
     }
     /**
-     * Starts with every bit set; the constructor's call to f() narrows it to bit 2.
+     * Starts with every bit set; the constructor's call to invalidateAll() narrows it to bit 2.
      */
     public long mDirtyFlags = -1L;
 
-    public CommentItemBinding(@Nullable BindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 16, sIncludes, sViewsWithIds));
+    public CommentItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 16, sIncludes, sViewsWithIds));
     }
-    public CommentItemBinding(BindingComponent bindingComponent, View view, Object[] objects) {
+    public CommentItemBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, 0, (androidx.appcompat.widget.AppCompatImageView) objects[9], (androidx.constraintlayout.widget.ConstraintLayout) objects[0], (androidx.constraintlayout.widget.Guideline) objects[6], (androidx.appcompat.widget.AppCompatImageView) objects[14], (androidx.appcompat.widget.AppCompatImageView) objects[8], (RoundedImageView) objects[7], (androidx.appcompat.widget.AppCompatImageView) objects[11], (RecyclerView) objects[10], (RecyclerView) objects[15], (RecyclerView) objects[12], (androidx.appcompat.widget.AppCompatTextView) objects[5], (androidx.appcompat.widget.AppCompatTextView) objects[3], (androidx.appcompat.widget.AppCompatTextView) objects[4], (androidx.appcompat.widget.AppCompatTextView) objects[1], (androidx.appcompat.widget.AppCompatTextView) objects[2], (View) objects[13]);
         this.rootLayout.setTag((Object)null);
         this.titleText.setTag((Object)null);
@@ -52,14 +56,14 @@ public class CommentItemBinding extends ItemDynamicOneselfBinding {
         this.nameText.setTag((Object)null);
         this.timeText.setTag((Object)null);
         this.countText.setTag((Object)null);
-        a(view);
+        setRootTag(view);
         // Requests the first full bind, so views get their defaults even if no program is ever
         // set.
-        f();
+        invalidateAll();
     }
 
     @Override
-    public boolean a(int n, @Nullable Object object) {
+    public boolean setVariable(int n, @Nullable Object object) {
         // Variable id 3 is the only one handled; any other id returns false.
         if (3 == n) {
             this.setProgram((DynamicProgram)object);
@@ -77,11 +81,11 @@ public class CommentItemBinding extends ItemDynamicOneselfBinding {
             mDirtyFlags |= 1L;
         }
         notifyPropertyChanged(3);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -131,18 +135,18 @@ public class CommentItemBinding extends ItemDynamicOneselfBinding {
         }
         if ((dirtyFlags & 3L) != 0L) {
             this.titleText.setEnabled(commentEnabled);
-            BindingAdapters.setText(this.titleText, commentText);
+            TextViewBindingAdapter.setText(this.titleText, commentText);
             this.contentText.setVisibility(contentVisibility);
-            BindingAdapters.setText(this.contentText, content);
+            TextViewBindingAdapter.setText(this.contentText, content);
             this.nameText.setEnabled(praiseEnabled);
-            BindingAdapters.setText(this.nameText, praiseText);
-            BindingAdapters.setText(this.timeText, nickname);
-            BindingAdapters.setText(this.countText, createdAt);
+            TextViewBindingAdapter.setText(this.nameText, praiseText);
+            TextViewBindingAdapter.setText(this.timeText, nickname);
+            TextViewBindingAdapter.setText(this.countText, createdAt);
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -152,15 +156,15 @@ public class CommentItemBinding extends ItemDynamicOneselfBinding {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int n, Object object, int n2) {
+    protected boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 

@@ -3,9 +3,13 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.tt.wxds.R;
 import com.tt.wxds.model.RechargeCurrency;
@@ -39,24 +43,24 @@ public class CurrencyBinding extends CurrencyBindingBase {
         this.cashView = (AppCompatTextView) bindings[2];
         this.cashView.setTag(null);
         setRootTag(root);
-        f();
+        invalidateAll();
     }
 
     @Override
     public void setCurrency(@Nullable RechargeCurrency currency) {
         this.currency = currency;
         synchronized (this) {
-            // Bit 0 marks a new currency and bit 1, set by f(), a full rebind; a() masks both with
-            // 3.
+            // Bit 0 marks a new currency and bit 1, set by invalidateAll(), a full rebind;
+            // executeBindings() masks both with 3.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(3);
-        super.g();
+        super.requestRebind();
     }
 
     /** Applies the bound currency to the views. */
     @Override
-    public void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Snapshot and clear under the lock, so a change during binding sets fresh flags
@@ -82,14 +86,14 @@ public class CurrencyBinding extends CurrencyBindingBase {
             cashViewItemCash = (cashView.getResources().getString(R.string.currency_symbol)) + (itemCash);
         }
         if ((dirtyFlags & 3) != 0) {
-            TextViewBinder.setText(this.currencyNameView, currencyNameViewAndroidStringIndividual);
-            TextViewBinder.setText(this.cashView, cashViewItemCash);
+            TextViewBindingAdapter.setText(this.currencyNameView, currencyNameViewAndroidStringIndividual);
+            TextViewBindingAdapter.setText(this.cashView, cashViewItemCash);
         }
     }
 
     /** Returns whether there are currently outdated bindings. */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -101,12 +105,12 @@ public class CurrencyBinding extends CurrencyBindingBase {
 
     /** Marks all bindings as outdated and requests a rebind. */
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 1 alone is enough to pass the mask of 3 in a().
+            // Bit 1 alone is enough to pass the mask of 3 in executeBindings().
             mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override

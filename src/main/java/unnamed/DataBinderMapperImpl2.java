@@ -4,6 +4,8 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
@@ -18,7 +20,7 @@ import java.util.List;
  * LayoutIdLookup.sKeys. A layout that appears in one of them but not the others makes a lookup
  * return null, or makes the tag check throw.
  */
-public class DataBinderMapperImpl2 extends cp {
+public class DataBinderMapperImpl2 extends DataBinderMapper {
     /**
      * Internal ids run from 1 to 156 with no gaps, in alphabetical order of layout file name. 0 is
      * never assigned, because SparseIntArray.get returns 0 for a missing key and the dispatcher
@@ -511,14 +513,14 @@ public class DataBinderMapperImpl2 extends cp {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.tt.wxds.R.layout.progress, LAYOUT_PROGRESS);
     }
 
-    private final ViewDataBinding createBindingGroup0(ep bindingComponent,
+    private final ViewDataBinding createBindingGroup0(DataBindingComponent bindingComponent,
             View view, int internalId, Object tag) {
         switch (internalId) {
             case  LAYOUT_ACTIVITYALBUM: {
                 // The literal sits on the left of equals, so a null tag would compare false
-                // instead of throwing; a(ep, View, int) already rejects null before calling. The
-                // tag is an Object, so a String with the same characters matches and any other
-                // type falls through to the exception.
+                // instead of throwing; getDataBinder(DataBindingComponent, View, int) already
+                // rejects null before calling. The tag is an Object, so a String with the same
+                // characters matches and any other type falls through to the exception.
                 if ("layout/activity_album_0".equals(tag)) {
                     return new ActivityAlbumBinding(bindingComponent, view);
                 }
@@ -856,7 +858,7 @@ public class DataBinderMapperImpl2 extends cp {
         return null;
     }
 
-    private final ViewDataBinding createBindingGroup1(ep bindingComponent,
+    private final ViewDataBinding createBindingGroup1(DataBindingComponent bindingComponent,
             View view, int internalId, Object tag) {
         switch (internalId) {
             case  LAYOUT_ACTIVITYSELECTEDMAP: {
@@ -1181,7 +1183,7 @@ public class DataBinderMapperImpl2 extends cp {
      * Builds the binding for internal ids 101 to 150, from LAYOUT_ITEMDYNAMICDETAILS to
      * LAYOUT_POPUPCOLLECTBLACK. The tag rule is the same as in the other groups.
      */
-    private final ViewDataBinding createBindingGroup2(ep bindingComponent,
+    private final ViewDataBinding createBindingGroup2(DataBindingComponent bindingComponent,
             View view, int internalId, Object tag) {
         switch (internalId) {
             case  LAYOUT_ITEMDYNAMICDETAILS: {
@@ -1521,7 +1523,7 @@ public class DataBinderMapperImpl2 extends cp {
      * Any layout numbered from 157 to 200 would be dispatched here too, because (id - 1) / 50 is 3
      * for all of them.
      */
-    private final ViewDataBinding createBindingGroup3(ep bindingComponent,
+    private final ViewDataBinding createBindingGroup3(DataBindingComponent bindingComponent,
             View view, int internalId, Object tag) {
         switch (internalId) {
             case  LAYOUT_POPUPCOMMENT: {
@@ -1572,7 +1574,7 @@ public class DataBinderMapperImpl2 extends cp {
      * IllegalArgumentException from the group method.
      */
     @Override
-    public ViewDataBinding a(ep bindingComponent,
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent,
             View view, int layoutId) {
         // get returns 0 for a resource id that was never put. No layout is assigned 0, so 0 can
         // only mean unknown.
@@ -1615,7 +1617,7 @@ public class DataBinderMapperImpl2 extends cp {
      * not throw returns null.
      */
     @Override
-    public ViewDataBinding a(ep bindingComponent,
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent,
             View[] views, int layoutId) {
         // This test runs before views[0] is read, so an empty array never reaches the index.
         if (views == null || views.length == 0) {
@@ -1634,11 +1636,12 @@ public class DataBinderMapperImpl2 extends cp {
 
     /**
      * Reverse lookup from a root view tag such as "layout/activity_main_0" to its R.layout id. A
-     * null or unregistered tag returns 0. Passing that 0 on to a(ep, View, int) yields null,
-     * because no resource id key of 0 is ever put into INTERNAL_LAYOUT_ID_LOOKUP.
+     * null or unregistered tag returns 0. Passing that 0 on to getDataBinder(DataBindingComponent,
+     * View, int) yields null, because no resource id key of 0 is ever put into
+     * INTERNAL_LAYOUT_ID_LOOKUP.
      */
     @Override
-    public int a(String tag) {
+    public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
         }
@@ -1653,19 +1656,20 @@ public class DataBinderMapperImpl2 extends cp {
      * from SparseArray.get.
      */
     @Override
-    public String a(int variableId) {
+    public String convertBrIdToString(int variableId) {
         return VariableNameLookup.sIds.get(variableId);
     }
 
     /**
-     * Each call builds a new ArrayList holding a new mr instance. Callers can modify the returned
-     * list without affecting later calls.
+     * Each call builds a new ArrayList holding a new
+     * androidx.databinding.library.baseAdapters.DataBinderMapperImpl instance. Callers can modify
+     * the returned list without affecting later calls.
      */
     @Override
-    public List<cp> a() {
+    public List<DataBinderMapper> collectDependencies() {
         // A capacity of 1 matches the single element added below.
-        List<cp> result = new ArrayList<>(1);
-        result.add(new mr());
+        List<DataBinderMapper> result = new ArrayList<>(1);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
 
@@ -1699,8 +1703,9 @@ public class DataBinderMapperImpl2 extends cp {
     /**
      * Maps a tag string to its R.layout id, the string-keyed counterpart of
      * INTERNAL_LAYOUT_ID_LOOKUP. Each key is "layout/" + file name + "_0", and it must match the
-     * literal checked in the layout's createBindingGroup case exactly. Otherwise a(String) finds a
-     * layout whose view then fails the tag check in a(ep, View, int).
+     * literal checked in the layout's createBindingGroup case exactly. Otherwise getLayoutId(String)
+     * finds a layout whose view then fails the tag check in getDataBinder(DataBindingComponent,
+     * View, int).
      */
     public static class LayoutIdLookup {
         /**

@@ -3,10 +3,14 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -19,7 +23,7 @@ import com.tt.wxds.model.DynamicProgram;
  */
 public class DynamicProgramItemBinding extends ItemBindingBase2 {
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // bit 0: program changed, bit 1: full rebind requested
@@ -37,11 +41,11 @@ public class DynamicProgramItemBinding extends ItemBindingBase2 {
     }
 
     public DynamicProgramItemBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, ViewDataBinding.a(dataBindingComponent, view, 17, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 17, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         if (3 != variableId) {
             return false;
         }
@@ -50,18 +54,18 @@ public class DynamicProgramItemBinding extends ItemBindingBase2 {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        g();
+        requestRebind();
     }
 
     public DynamicProgramItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] views) {
@@ -79,8 +83,8 @@ public class DynamicProgramItemBinding extends ItemBindingBase2 {
         this.tvSubject.setTag(null);
         this.tvCreatedAt.setTag(null);
         this.tvTimeRange.setTag(null);
-        a(view);
-        f();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
@@ -92,11 +96,11 @@ public class DynamicProgramItemBinding extends ItemBindingBase2 {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(3);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -205,23 +209,23 @@ public class DynamicProgramItemBinding extends ItemBindingBase2 {
         long bindDirty = dirty & 3L;
         String praiseText = bindDirty != 0L ? noPraise ? this.tvPraise.getResources().getString(R.string.fabulous) : praiseCountText : null;
         if (bindDirty != 0L) {
-            BindingAdapters.setText(this.tvPlace, place);
-            BindingAdapters.setText(this.tvSignUp, signUpText);
-            BindingAdapters.setText(this.tvCity, cityText);
+            TextViewBindingAdapter.setText(this.tvPlace, place);
+            TextViewBindingAdapter.setText(this.tvSignUp, signUpText);
+            TextViewBindingAdapter.setText(this.tvCity, cityText);
             this.tvComment.setEnabled(commentEnabled);
-            BindingAdapters.setText(this.tvComment, commentText);
+            TextViewBindingAdapter.setText(this.tvComment, commentText);
             this.tvPraise.setEnabled(praiseEnabled);
-            BindingAdapters.setText(this.tvPraise, praiseText);
-            BindingAdapters.setText(this.tvNickname, nickname);
-            BindingAdapters.setText(this.tvExpectedAudience, expectedAudienceText);
-            BindingAdapters.setText(this.tvSubject, subject);
-            BindingAdapters.setText(this.tvCreatedAt, createdAt);
-            BindingAdapters.setText(this.tvTimeRange, timeRange);
+            TextViewBindingAdapter.setText(this.tvPraise, praiseText);
+            TextViewBindingAdapter.setText(this.tvNickname, nickname);
+            TextViewBindingAdapter.setText(this.tvExpectedAudience, expectedAudienceText);
+            TextViewBindingAdapter.setText(this.tvSubject, subject);
+            TextViewBindingAdapter.setText(this.tvCreatedAt, createdAt);
+            TextViewBindingAdapter.setText(this.tvTimeRange, timeRange);
         }
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

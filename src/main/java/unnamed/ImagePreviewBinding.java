@@ -3,8 +3,11 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.luck.picture.lib.photoview.PhotoView;
@@ -13,13 +16,13 @@ import com.tt.wxds.R;
 import com.tt.wxds.model.Album;
 
 /**
- * Holds the preview views; setAlbum only stores the album, marking nothing dirty, and a() binds no
- * view, only clearing flags.
+ * Holds the preview views; setAlbum only stores the album, marking nothing dirty, and
+ * executeBindings() binds no view, only clearing flags.
  */
 public class ImagePreviewBinding extends ItemSeeAlbumNormalBinding {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -32,26 +35,26 @@ public class ImagePreviewBinding extends ItemSeeAlbumNormalBinding {
         sViewsWithIds.put(R.id.progressbar, 3);
     }
     /**
-     * All bits set until the constructor's f() narrows it to bit 2.
+     * All bits set until the constructor's invalidateAll() narrows it to bit 2.
      */
     public long mDirtyFlags = -1L;
 
     @NonNull
     public final ConstraintLayout layoutRoot;
 
-    public ImagePreviewBinding(@Nullable BindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 4, sIncludes, sViewsWithIds));
+    public ImagePreviewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
-    public ImagePreviewBinding(BindingComponent bindingComponent, View view, Object[] objects) {
+    public ImagePreviewBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, 0, (PhotoView) objects[1], (SubsamplingScaleImageView) objects[2], (ContentLoadingProgressBar) objects[3]);
         this.layoutRoot = (ConstraintLayout) objects[0];
         this.layoutRoot.setTag((Object)null);
-        a(view);
-        f();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean a(int n, @Nullable Object object) {
+    public boolean setVariable(int n, @Nullable Object object) {
         // Only variable id 3 is accepted; any other returns false.
         if (3 == n) {
             this.setAlbum((Album)object);
@@ -66,14 +69,14 @@ public class ImagePreviewBinding extends ItemSeeAlbumNormalBinding {
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,15 +86,15 @@ public class ImagePreviewBinding extends ItemSeeAlbumNormalBinding {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int n, Object object, int n2) {
+    protected boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 

@@ -3,8 +3,11 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.luck.picture.lib.photoview.PhotoView;
@@ -20,7 +23,8 @@ public class ImagePreviewBinding2 extends ImagePreviewBindingBase {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     /**
-     * All bits start set, so e() reports pending work until the first a() clears the flags.
+     * All bits start set, so hasPendingBindings() reports pending work until the first
+     * executeBindings() clears the flags.
      */
     public long mDirtyFlags = -1L;
 
@@ -45,12 +49,12 @@ public class ImagePreviewBinding2 extends ImagePreviewBindingBase {
         );
         this.rootLayout.setTag(null);
         setRootTag(root);
-        f();
+        invalidateAll();
     }
 
     /** Clears the dirty flags; this layout has no variables to bind. */
     @Override
-    public void a() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -58,7 +62,7 @@ public class ImagePreviewBinding2 extends ImagePreviewBindingBase {
 
     /** Returns whether there are currently outdated bindings. */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,12 +74,12 @@ public class ImagePreviewBinding2 extends ImagePreviewBindingBase {
 
     /** Marks all bindings as outdated and requests a rebind. */
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Only bit 0 is used here; any nonzero value makes e() return true.
+            // Only bit 0 is used here; any nonzero value makes hasPendingBindings() return true.
             mDirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override

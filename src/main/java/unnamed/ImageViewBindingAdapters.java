@@ -5,6 +5,9 @@ import android.net.Uri;
 import android.widget.ImageView;
 
 import androidx.annotation.RestrictTo;
+import androidx.databinding.BindingAdapter;
+import androidx.databinding.BindingMethod;
+import androidx.databinding.BindingMethods;
 
 /**
  * Developers: Do not use this class.

@@ -3,6 +3,9 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tt.wxds.R;
@@ -10,13 +13,13 @@ import com.tt.wxds.model.Media;
 import com.tt.wxds.widget.SquareConstraintLayout;
 
 /**
- * Binds no view from Media: setMedia only stores it, marking nothing dirty, and a() just clears
- * the flags.
+ * Binds no view from Media: setMedia only stores it, marking nothing dirty, and executeBindings()
+ * just clears the flags.
  */
 public class MediaItemBinding extends ItemPictureVideoBinding  {
 
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -30,18 +33,18 @@ public class MediaItemBinding extends ItemPictureVideoBinding  {
     }
     public long mDirtyFlags = -1L;
 
-    public MediaItemBinding(@Nullable BindingComponent bindingComponent, @NonNull View view) {
-        this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 4, sIncludes, sViewsWithIds));
+    public MediaItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
-    public MediaItemBinding(BindingComponent bindingComponent, View view, Object[] objects) {
+    public MediaItemBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, 0, (androidx.appcompat.widget.AppCompatImageView) objects[3], (SquareConstraintLayout) objects[0], (androidx.appcompat.widget.AppCompatImageView) objects[1], (androidx.appcompat.widget.AppCompatTextView) objects[2]);
         this.container.setTag((Object)null);
-        a(view);
-        f();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public boolean a(int n, @Nullable Object object) {
+    public boolean setVariable(int n, @Nullable Object object) {
         // Only variable id 3 is accepted; other ids return false.
         if (3 == n) {
             this.setMedia((Media)object);
@@ -56,14 +59,14 @@ public class MediaItemBinding extends ItemPictureVideoBinding  {
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,16 +76,17 @@ public class MediaItemBinding extends ItemPictureVideoBinding  {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 2 stays set until a() clears it, so e() reports pending work after construction.
+            // Bit 2 stays set until executeBindings() clears it, so hasPendingBindings() reports
+            // pending work after construction.
             mDirtyFlags = 2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean a(int n, Object object, int n2) {
+    protected boolean onFieldChange(int n, Object object, int n2) {
         return false;
     }
 

@@ -3,10 +3,14 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.tt.wxds.R;
 import com.tt.wxds.model.Member;
@@ -124,7 +128,7 @@ public class MemberPriceBinding extends MemberPriceBindingBase {
         }
         
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.tvVipLevel
+            TextViewBindingAdapter.setText(this.tvVipLevel
                 , vipLevel);
         }
     }

@@ -5,8 +5,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.tt.wxds.R;
 import com.tt.wxds.model.MsgEntity;
@@ -103,7 +107,7 @@ public class MessageBinding extends MessageBindingBase {
         }
 
         if (msgEntityDirty != 0L) {
-            TextBindingAdapter.setText(this.tvContent, content);
+            TextViewBindingAdapter.setText(this.tvContent, content);
         }
 
     }

@@ -3,9 +3,13 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tt.wxds.model.NewsVientianeCity;
@@ -16,7 +20,7 @@ public class NewsItemBinding extends NewsItemBindingBase {
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     /**
-     * All bits start set, so the first a() binds every view.
+     * All bits start set, so the first executeBindings() binds every view.
      */
     public long mDirtyFlags = -1L;
 
@@ -36,25 +40,25 @@ public class NewsItemBinding extends NewsItemBindingBase {
         this.timeView.setTag(null);
         this.contentView.setTag(null);
         setRootTag(root);
-        f();
+        invalidateAll();
     }
 
     @Override
     public void setItem(@Nullable NewsVientianeCity.ListsBean bean) {
         this.item = bean;
         synchronized (this) {
-            // Bit 0 marks a new item and bit 1, set by f(), a full rebind; a() acts when either is
-            // set.
+            // Bit 0 marks a new item and bit 1, set by invalidateAll(), a full rebind;
+            // executeBindings() acts when either is set.
             mDirtyFlags |= 0x1L;
         }
         // Uses the same id 3 that setVariable accepts.
         notifyPropertyChanged(3);
-        super.g();
+        super.requestRebind();
     }
 
     /** Applies the bound item to the views. */
     @Override
-    public void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Snapshot and clear under the lock, so a change made during binding sets fresh flags
@@ -79,14 +83,14 @@ public class NewsItemBinding extends NewsItemBindingBase {
         }
         if ((dirtyFlags & 3) != 0) {
             ImageAdapter.loadImage(this.avatarView, itemAvatarUrl);
-            TextViewBinder.setText(this.timeView, itemTime);
-            TextViewBinder.setText(this.contentView, itemContent);
+            TextViewBindingAdapter.setText(this.timeView, itemTime);
+            TextViewBindingAdapter.setText(this.contentView, itemContent);
         }
     }
 
     /** Returns whether there are currently outdated bindings. */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -98,11 +102,11 @@ public class NewsItemBinding extends NewsItemBindingBase {
 
     /** Marks all bindings as outdated and requests a rebind. */
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override

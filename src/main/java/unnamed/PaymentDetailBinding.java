@@ -4,18 +4,24 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewStub;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.tt.wxds.model.PaymentDetails;
 
 public class PaymentDetailBinding extends PaymentDetailsBinding {
     @Nullable
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     public ClickHandlerListener mClickHandler;
@@ -35,10 +41,10 @@ public class PaymentDetailBinding extends PaymentDetailsBinding {
 
     public PaymentDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Twenty binding slots: 17 and 18 hold the included layouts and 19 holds the error stub.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     public PaymentDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 4 matches the local field ids 0 to 3 handled by a(int, Object, int).
+        // The 4 matches the local field ids 0 to 3 handled by onFieldChange(int, Object, int).
         super(bindingComponent, root, 4, (IncludeBarBinding) bindings[17], (AppCompatButton) bindings[16], (AppCompatTextView) bindings[13], (ProgressBinding) bindings[18], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[15], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[3], new ViewStubProxy((ViewStub) bindings[19]));
         this.payButton.setTag(null);
         this.titleText.setTag(null);
@@ -64,24 +70,24 @@ public class PaymentDetailBinding extends PaymentDetailsBinding {
         this.detailLabelText.setTag(null);
         this.timeText.setTag(null);
         this.includedFooter.setContainingBinding(this);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 64 forces a full rebind. Every mask tested in a() includes 64, so plain
-            // assignment here loses nothing.
+            // Bit 64 forces a full rebind. Every mask tested in executeBindings() includes 64, so
+            // plain assignment here loses nothing.
             this.mDirtyFlags = 64;
         }
-        this.includedHeader.f();
-        this.includedToolbar.f();
-        g();
+        this.includedHeader.invalidateAll();
+        this.includedToolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -89,18 +95,18 @@ public class PaymentDetailBinding extends PaymentDetailsBinding {
         }
         // A binding counts as pending while its own bits are set or either included binding is
         // pending.
-        return this.includedHeader.e() || this.includedToolbar.e();
+        return this.includedHeader.hasPendingBindings() || this.includedToolbar.hasPendingBindings();
     }
 
     @Override
-    public void a(@Nullable LifecycleOwner lifecycleOwner) {
-        super.a(lifecycleOwner);
-        this.includedHeader.a(lifecycleOwner);
-        this.includedToolbar.a(lifecycleOwner);
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.includedHeader.setLifecycleOwner(lifecycleOwner);
+        this.includedToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Only ids 2 and 10 are accepted; others return false. A value of the wrong type throws
         // ClassCastException.
         if (2 == variableId) {
@@ -117,11 +123,12 @@ public class PaymentDetailBinding extends PaymentDetailsBinding {
     public void setPayment(@Nullable ClickHandler Payment) {
         this.payment = Payment;
         synchronized (this) {
-            // Bit 16 selects the click handler step in a() (mask 80 = 64 | 16) and nothing else.
+            // Bit 16 selects the click handler step in executeBindings() (mask 80 = 64 | 16) and
+            // nothing else.
             this.mDirtyFlags |= 16;
         }
         notifyPropertyChanged(2);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
@@ -133,11 +140,11 @@ public class PaymentDetailBinding extends PaymentDetailsBinding {
             this.mDirtyFlags |= 32;
         }
         notifyPropertyChanged(10);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             return onChangeIncludeBar((IncludeBarBinding) object, fieldId);
         }
@@ -154,8 +161,8 @@ public class PaymentDetailBinding extends PaymentDetailsBinding {
     }
 
     private boolean onChangeIncludeBar(IncludeBarBinding IncludeBar, int fieldId) {
-        // Only field id 0 marks the binding dirty. Bits 1 and 2 are never tested in a(). The
-        // included bindings are executed at its end anyway.
+        // Only field id 0 marks the binding dirty. Bits 1 and 2 are never tested in
+        // executeBindings(). The included bindings are executed at its end anyway.
         if (fieldId != 0) {
             return false;
         }
@@ -196,7 +203,7 @@ public class PaymentDetailBinding extends PaymentDetailsBinding {
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Flags are copied and cleared under the lock, so changes made during this pass set fresh
         // bits for the next one.
@@ -239,7 +246,7 @@ public class PaymentDetailBinding extends PaymentDetailsBinding {
                     observableBooleanG = presenter.getLoading();
                 }
                 // Field id 2 matches onChangeFlag, which sets bit 4.
-                a(2, observableBooleanG);
+                updateRegistration(2, observableBooleanG);
                 if (observableBooleanG != null) {
                     observableBooleanG.get();
                 }
@@ -247,7 +254,7 @@ public class PaymentDetailBinding extends PaymentDetailsBinding {
             if ((dirtyFlags & 104) != 0) {
                 ObservableField<PaymentDetails> observableFieldD = presenter != null ? presenter.getPaymentDetails() : null;
                 // Field id 3 matches onChangePaymentDetails, which sets bit 8.
-                a(3, observableFieldD);
+                updateRegistration(3, observableFieldD);
                 if (observableFieldD != null) {
                     paymentDetailsGet = observableFieldD.get();
                 }
@@ -269,7 +276,7 @@ public class PaymentDetailBinding extends PaymentDetailsBinding {
         }
         // The recipient id is only checked when details are present.
         if ((dirtyFlags & 2048) != 0) {
-            isNull = ViewDataBinding.a(paymentDetailsGet != null ? paymentDetailsGet.getTo_user_id() : null) == 0;
+            isNull = ViewDataBinding.safeUnbox(paymentDetailsGet != null ? paymentDetailsGet.getTo_user_id() : null) == 0;
         }
         if ((104 & dirtyFlags) != 0) {
             if (isNull2) {
@@ -277,8 +284,8 @@ public class PaymentDetailBinding extends PaymentDetailsBinding {
                 isNull = true;
             }
             dirtyFlags |= isNull ? 256 : 128;
-            // 8 is View.GONE. For example, details present with ViewDataBinding.a giving 0 for
-            // getTo_user_id() removes payButton from the layout.
+            // 8 is View.GONE. For example, details present with ViewDataBinding.safeUnbox giving 0
+            // for getTo_user_id() removes payButton from the layout.
             visibility = isNull ? 8 : 0;
         } else {
             visibility = 0;
@@ -294,23 +301,23 @@ public class PaymentDetailBinding extends PaymentDetailsBinding {
         if ((104 & dirtyFlags) != 0) {
             this.payButton.setVisibility(visibility);
             this.titleText.setVisibility(detailsVisibility);
-            BindingAdapters.setText(this.mTimeText, time);
+            TextViewBindingAdapter.setText(this.mTimeText, time);
             this.mTimeText.setVisibility(detailsVisibility);
-            BindingAdapters.setText(this.mTradeNoText, tradeNo);
+            TextViewBindingAdapter.setText(this.mTradeNoText, tradeNo);
             this.mTradeNoText.setVisibility(detailsVisibility);
             this.mTradeAmountText.setVisibility(detailsVisibility);
-            BindingAdapters.setText(this.mTradeAmountText, tradeAmount);
-            BindingAdapters.setText(this.mStatusText, status);
+            TextViewBindingAdapter.setText(this.mTradeAmountText, tradeAmount);
+            TextViewBindingAdapter.setText(this.mStatusText, status);
             this.mStatusText.setVisibility(detailsVisibility);
             this.mPayTypeText.setVisibility(detailsVisibility);
-            BindingAdapters.setText(this.mPayTypeText, payType);
+            TextViewBindingAdapter.setText(this.mPayTypeText, payType);
             this.amountText.setVisibility(detailsVisibility);
             this.feeText.setVisibility(detailsVisibility);
-            BindingAdapters.setText(this.dateText, tradeAmount);
+            TextViewBindingAdapter.setText(this.dateText, tradeAmount);
             this.dateText.setVisibility(detailsVisibility);
             this.statusText.setVisibility(detailsVisibility);
             this.orderText.setVisibility(detailsVisibility);
-            BindingAdapters.setText(this.merchantText, remark);
+            TextViewBindingAdapter.setText(this.merchantText, remark);
             this.merchantText.setVisibility(detailsVisibility);
             this.methodText.setVisibility(detailsVisibility);
             this.detailLabelText.setVisibility(detailsVisibility);
@@ -320,18 +327,18 @@ public class PaymentDetailBinding extends PaymentDetailsBinding {
             this.includedToolbar.setLoading(observableBooleanG);
         }
         // Included bindings are executed on every pass, whichever bits were set.
-        ViewDataBinding.d(this.includedHeader);
-        ViewDataBinding.d(this.includedToolbar);
+        ViewDataBinding.executeBindingsOn(this.includedHeader);
+        ViewDataBinding.executeBindingsOn(this.includedToolbar);
         if (this.includedFooter.getBinding() != null) {
-            ViewDataBinding.d(this.includedFooter.getBinding());
+            ViewDataBinding.executeBindingsOn(this.includedFooter.getBinding());
         }
     }
 
     static {
-        ViewDataBinding.j includes = new ViewDataBinding.j(20);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(20);
         sIncludes = includes;
         // Both includes sit in root slot 0 and fill binding slots 17 and 18.
-        includes.a(0, new String[]{"include_bar", "progress"}, new int[]{17, 18}, new int[]{com.tt.wxds.R.layout.include_bar, com.tt.wxds.R.layout.progress});
+        includes.setIncludes(0, new String[]{"include_bar", "progress"}, new int[]{17, 18}, new int[]{com.tt.wxds.R.layout.include_bar, com.tt.wxds.R.layout.progress});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.tt.wxds.R.id.vs_error, 19);
     }

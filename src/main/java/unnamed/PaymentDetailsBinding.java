@@ -4,9 +4,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
 
 import com.tt.wxds.R;
 
@@ -15,37 +20,37 @@ import com.tt.wxds.R;
  * layout, so a layout edit must keep these fields and the constructor arguments in step.
  */
 public abstract class PaymentDetailsBinding extends ViewDataBinding {
-    @NonNullValue
+    @NonNull
     public final AppCompatTextView amountText;
-    @NonNullValue
+    @NonNull
     public final AppCompatButton payButton;
-    @BindableProperty
+    @Bindable
     public ClickHandler mPayment;
-    @NonNullValue
+    @NonNull
     public final AppCompatTextView dateText;
-    @NonNullValue
+    @NonNull
     public final IncludeBarBinding includedHeader;
-    @NonNullValue
+    @NonNull
     public final AppCompatTextView feeText;
-    @NonNullValue
+    @NonNull
     public final AppCompatTextView methodText;
-    @NonNullValue
+    @NonNull
     public final AppCompatTextView merchantText;
-    @NonNullValue
+    @NonNull
     public final AppCompatTextView statusText;
-    @NonNullValue
-    public final StubProxy includedFooter;
-    @NonNullValue
+    @NonNull
+    public final ViewStubProxy includedFooter;
+    @NonNull
     public final AppCompatTextView titleText;
-    @BindableProperty
+    @Bindable
     public PaymentDetailsViewModel mPresenter;
-    @NonNullValue
+    @NonNull
     public final AppCompatTextView remarkText;
-    @NonNullValue
+    @NonNull
     public final AppCompatTextView timeText;
-    @NonNullValue
+    @NonNull
     public final ProgressBinding includedToolbar;
-    @NonNullValue
+    @NonNull
     public final AppCompatTextView orderText;
 
     public PaymentDetailsBinding(Object obj, View view, int i,
@@ -62,7 +67,7 @@ public abstract class PaymentDetailsBinding extends ViewDataBinding {
                                  AppCompatTextView methodText,
                                  AppCompatTextView remarkText,
                                  AppCompatTextView timeText,
-                                 StubProxy includedFooter) {
+                                 ViewStubProxy includedFooter) {
         super(obj, view, i);
         this.includedHeader = includedHeader;
         // Registers the included header binding as a child, so it is refreshed together with this
@@ -71,8 +76,8 @@ public abstract class PaymentDetailsBinding extends ViewDataBinding {
         this.payButton = payButton;
         this.titleText = titleText;
         this.includedToolbar = includedToolbar;
-        // The toolbar binding is registered the same way. includedFooter below is a StubProxy and
-        // is not registered.
+        // The toolbar binding is registered the same way. includedFooter below is a
+        // ViewStubProxy and is not registered.
         setContainedBinding(this.includedToolbar);
         this.amountText = amountText;
         this.feeText = feeText;
@@ -86,50 +91,50 @@ public abstract class PaymentDetailsBinding extends ViewDataBinding {
         this.includedFooter = includedFooter;
     }
 
-    @NonNullValue
-    public static PaymentDetailsBinding inflate(@NonNullValue LayoutInflater layoutInflater) {
-        // Uses the component from BindingUtil.getDefaultComponent(), as every overload without one
-        // does.
-        return inflate(layoutInflater, BindingUtil.getDefaultComponent());
+    @NonNull
+    public static PaymentDetailsBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        // Uses the component from DataBindingUtil.getDefaultComponent(), as every overload
+        // without one does.
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNullValue
-    public static PaymentDetailsBinding inflate(@NonNullValue LayoutInflater layoutInflater,
-                                                @NullableValue Object obj) {
+    @NonNull
+    public static PaymentDetailsBinding inflate(@NonNull LayoutInflater layoutInflater,
+                                                @Nullable Object obj) {
         // A null parent with attach set to false means no parent layout params are applied to the
         // root view.
         return (PaymentDetailsBinding) ViewDataBinding.inflateInternal(layoutInflater,
                 R.layout.activity_payment_details, (ViewGroup) null, false, obj);
     }
 
-    @NonNullValue
-    public static PaymentDetailsBinding inflate(@NonNullValue LayoutInflater layoutInflater,
-                                                @NullableValue ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, BindingUtil.getDefaultComponent());
+    @NonNull
+    public static PaymentDetailsBinding inflate(@NonNull LayoutInflater layoutInflater,
+                                                @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNullValue
-    public static PaymentDetailsBinding inflate(@NonNullValue LayoutInflater layoutInflater,
-                                                @NullableValue ViewGroup viewGroup, boolean attachToParent,
-                                                @NullableValue Object obj) {
+    @NonNull
+    public static PaymentDetailsBinding inflate(@NonNull LayoutInflater layoutInflater,
+                                                @Nullable ViewGroup viewGroup, boolean attachToParent,
+                                                @Nullable Object obj) {
         // When attachToParent is true, viewGroup must be non-null for the root to be added to it.
         return (PaymentDetailsBinding) ViewDataBinding.inflateInternal(layoutInflater,
                 R.layout.activity_payment_details, viewGroup, attachToParent, obj);
     }
 
     @Deprecated
-    public static PaymentDetailsBinding bind(@NonNullValue View view, @NullableValue Object obj) {
+    public static PaymentDetailsBinding bind(@NonNull View view, @Nullable Object obj) {
         // The cast only holds when the view is the root of activity_payment_details.
         return (PaymentDetailsBinding) ViewDataBinding.bind(obj, view, R.layout.activity_payment_details);
     }
 
-    public static PaymentDetailsBinding bind(@NonNullValue View view) {
-        return bind(view, BindingUtil.getDefaultComponent());
+    public static PaymentDetailsBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    @NullableValue
+    @Nullable
     public ClickHandler getPayment() {
         return this.mPayment;
     }
@@ -138,9 +143,9 @@ public abstract class PaymentDetailsBinding extends ViewDataBinding {
      * The subclass stores the handler in mPayment and schedules a rebind. getPayment returns null
      * until it is called.
      */
-    public abstract void setPayment(@NullableValue ClickHandler clickHandler);
+    public abstract void setPayment(@Nullable ClickHandler clickHandler);
 
-    @NullableValue
+    @Nullable
     public PaymentDetailsViewModel getPresenter() {
         return this.mPresenter;
     }
@@ -149,5 +154,5 @@ public abstract class PaymentDetailsBinding extends ViewDataBinding {
      * The subclass stores the view model in mPresenter. getPresenter returns null until it is
      * called.
      */
-    public abstract void setPresenter(@NullableValue PaymentDetailsViewModel paymentDetailsViewModel);
+    public abstract void setPresenter(@Nullable PaymentDetailsViewModel paymentDetailsViewModel);
 }

@@ -6,12 +6,18 @@ import android.view.View;
 import android.view.ViewStub;
 import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -459,20 +465,20 @@ public class ProgramDetailBinding extends BaseProgramDetailBinding {
         // Same 208 mask as the computation above, so only values computed in this pass are
         // written.
         if ((dirtyFlags & 208) != 0) {
-            BindingAdapters.setText(this.tvPlace, place);
+            TextViewBindingAdapter.setText(this.tvPlace, place);
             ImageAdapter.loadImage(this.ivAvatar, avatar_url);
             this.mboundView1.setVisibility(detailsVisibility);
-            BindingAdapters.setText(this.tvLocation, locationText);
+            TextViewBindingAdapter.setText(this.tvLocation, locationText);
             this.tvEndProgram.setEnabled(showStatusActive);
-            BindingAdapters.setText(this.tvEndProgram, endProgramText);
-            BindingAdapters.setText(this.tvContent, content);
+            TextViewBindingAdapter.setText(this.tvEndProgram, endProgramText);
+            TextViewBindingAdapter.setText(this.tvContent, content);
             this.tvContent.setVisibility(contentVisibility);
-            BindingAdapters.setText(this.tvNickname, nickname);
-            BindingAdapters.setText(this.tvAudience, audienceText);
-            BindingAdapters.setText(this.tvSubject, subject);
-            BindingAdapters.setText(this.tvSignUpCount, signUpText);
-            BindingAdapters.setText(this.tvCreatedAt, created_at);
-            BindingAdapters.setText(this.tvTimeRange, time_range);
+            TextViewBindingAdapter.setText(this.tvNickname, nickname);
+            TextViewBindingAdapter.setText(this.tvAudience, audienceText);
+            TextViewBindingAdapter.setText(this.tvSubject, subject);
+            TextViewBindingAdapter.setText(this.tvSignUpCount, signUpText);
+            TextViewBindingAdapter.setText(this.tvCreatedAt, created_at);
+            TextViewBindingAdapter.setText(this.tvTimeRange, time_range);
         }
         if ((dirtyFlags & 196) != 0) {
             // Passes the observable itself, not its current value.

@@ -3,26 +3,30 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
 public class RealPersonAuthBinding extends ViewDataBindingBase {
 
-  @l0
-  public static final ViewDataBinding.j INCLUDES;
-  @l0
+  @Nullable
+  public static final ViewDataBinding.IncludedLayouts INCLUDES;
+  @Nullable
   public static final SparseIntArray VIEW_IDS;
 
   static {
     // Twelve view slots. Slots 2 and 3 hold the include_bar and progress includes, the ids below
     // map to slots 4–11, slot 0 is the root and slot 1 the button.
-    INCLUDES = new ViewDataBinding.j(12);
-    INCLUDES.a(
+    INCLUDES = new ViewDataBinding.IncludedLayouts(12);
+    INCLUDES.setIncludes(
         0,
         new String[]{"include_bar", "progress"},
         new int[]{2, 3},
@@ -38,7 +42,7 @@ public class RealPersonAuthBinding extends ViewDataBindingBase {
     VIEW_IDS.put(com.tt.wxds.R.id.btn_statement, 11);
   }
 
-  @k0
+  @NonNull
   public final ConstraintLayout rootLayout;
 
   /**
@@ -49,12 +53,12 @@ public class RealPersonAuthBinding extends ViewDataBindingBase {
 
   public ClickListener recognizeAndroidCallback;
 
-  public RealPersonAuthBinding(@l0 ep dataBindingComponent, @k0 View root) {
-    this(dataBindingComponent, root, ViewDataBinding.a(dataBindingComponent, root, 12, INCLUDES, VIEW_IDS));
+  public RealPersonAuthBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {
+    this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 12, INCLUDES, VIEW_IDS));
   }
 
-  public RealPersonAuthBinding(ep dataBindingComponent, View root, Object[] objects) {
-    // The 3 matches the three local field ids, 0–2, handled in a(int, Object, int).
+  public RealPersonAuthBinding(DataBindingComponent dataBindingComponent, View root, Object[] objects) {
+    // The 3 matches the three local field ids, 0–2, handled in onFieldChange(int, Object, int).
     super(dataBindingComponent, root, 3,
         (IncludeBarBinding) objects[2],
         (AppCompatButton) objects[1],
@@ -70,12 +74,12 @@ public class RealPersonAuthBinding extends ViewDataBindingBase {
     this.button.setTag(null);
     this.rootLayout = (ConstraintLayout) objects[0];
     this.rootLayout.setTag(null);
-    a(root);
-    f();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public boolean a(int variableId, @l0 Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     // Variable id 2 sets the presenter and 10 sets the view model. Any other id returns false as
     // unhandled.
     if (2 == variableId) {
@@ -90,63 +94,63 @@ public class RealPersonAuthBinding extends ViewDataBindingBase {
   }
 
   @Override
-  public void setPresenter(@l0 ClickHandler presenter) {
+  public void setPresenter(@Nullable ClickHandler presenter) {
     this.presenter = presenter;
     synchronized (this) {
       dirtyFlags |= 8L;
     }
     notifyPropertyChanged(2);
-    super.g();
+    super.requestRebind();
   }
 
   @Override
-  public void setViewModel(@l0 AuthenticationFaceViewModel viewModel) {
+  public void setViewModel(@Nullable AuthenticationFaceViewModel viewModel) {
     this.viewModel = viewModel;
     synchronized (this) {
       dirtyFlags |= 16L;
     }
     notifyPropertyChanged(10);
-    super.g();
+    super.requestRebind();
   }
 
   @Override
-  public void a(@l0 bt owner) {
-    super.a(owner);
-    includeBar.a(owner);
-    progress.a(owner);
+  public void setLifecycleOwner(@Nullable LifecycleOwner owner) {
+    super.setLifecycleOwner(owner);
+    includeBar.setLifecycleOwner(owner);
+    progress.setLifecycleOwner(owner);
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       // A rebind is pending if this binding or either include still has dirty bits.
       if (dirtyFlags != 0L) {
         return true;
       }
     }
-    if (includeBar.e()) {
+    if (includeBar.hasPendingBindings()) {
       return true;
     }
-    if (progress.e()) {
+    if (progress.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public void f() {
+  public void invalidateAll() {
     synchronized (this) {
       // Replaces all bits with the initial-bind bit before both includes are invalidated and a
       // rebind is requested.
       dirtyFlags = 32L;
     }
-    includeBar.f();
-    progress.f();
-    g();
+    includeBar.invalidateAll();
+    progress.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean a(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
         return onChangeStatus((IncludeBarBinding) object, fieldId);
@@ -189,7 +193,7 @@ public class RealPersonAuthBinding extends ViewDataBindingBase {
   }
 
   @Override
-  public void a() {
+  protected void executeBindings() {
     long dirtyFlags;
     // Reading and clearing under the lock means a change made during this pass marks the next
     // pass.
@@ -222,7 +226,7 @@ public class RealPersonAuthBinding extends ViewDataBindingBase {
       if (viewModel != null) {
         progressVis = viewModel.getProgressVis();
       }
-      a(2, progressVis);
+      updateRegistration(2, progressVis);
 
       if (progressVis != null) {
         progressVis.get();
@@ -244,8 +248,8 @@ public class RealPersonAuthBinding extends ViewDataBindingBase {
     }
 
     // The included bindings are executed after this binding's own updates.
-    d(this.includeBar);
-    d(this.progress);
+    executeBindingsOn(this.includeBar);
+    executeBindingsOn(this.progress);
   }
 
 

@@ -4,8 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.tt.wxds.R;
@@ -15,23 +19,23 @@ import com.tt.wxds.R;
  * the constructor arguments in order and type.
  */
 public abstract class RemarksBinding extends ViewDataBinding {
-    @NonNullValue
+    @NonNull
     public final AppCompatEditText amountEdit;
-    @BindableProperty
+    @Bindable
     public ClickHandler mPayment;
-    @NonNullValue
+    @NonNull
     public final IncludeBarBinding includedHeader;
-    @NonNullValue
+    @NonNull
     public final AppCompatEditText noteEdit;
-    @NonNullValue
+    @NonNull
     public final AppCompatTextView titleText;
-    @BindableProperty
+    @Bindable
     public RemarksPresenter mPresenter;
-    @NonNullValue
+    @NonNull
     public final ProgressBinding includedToolbar;
-    @NonNullValue
+    @NonNull
     public final AppCompatTextView counterText;
-    @NonNullValue
+    @NonNull
     public final AppCompatTextView hintText;
 
     public RemarksBinding(Object obj, View view, int i,
@@ -58,49 +62,49 @@ public abstract class RemarksBinding extends ViewDataBinding {
         this.counterText = counterText;
     }
 
-    @NonNullValue
-    public static RemarksBinding inflate(@NonNullValue LayoutInflater layoutInflater) {
-        // Uses the component from BindingUtil.getDefaultComponent(), as every overload without one
-        // does.
-        return inflate(layoutInflater, BindingUtil.getDefaultComponent());
+    @NonNull
+    public static RemarksBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        // Uses the component from DataBindingUtil.getDefaultComponent(), as every overload
+        // without one does.
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNullValue
-    public static RemarksBinding inflate(@NonNullValue LayoutInflater layoutInflater,
-                                         @NullableValue Object obj) {
+    @NonNull
+    public static RemarksBinding inflate(@NonNull LayoutInflater layoutInflater,
+                                         @Nullable Object obj) {
         // A null parent with attach set to false means no parent layout params are applied to the
         // root view.
         return (RemarksBinding) ViewDataBinding.inflateInternal(layoutInflater,
                 R.layout.activity_remarks, (ViewGroup) null, false, obj);
     }
 
-    @NonNullValue
-    public static RemarksBinding inflate(@NonNullValue LayoutInflater layoutInflater,
-                                         @NullableValue ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, BindingUtil.getDefaultComponent());
+    @NonNull
+    public static RemarksBinding inflate(@NonNull LayoutInflater layoutInflater,
+                                         @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @NonNullValue
-    public static RemarksBinding inflate(@NonNullValue LayoutInflater layoutInflater,
-                                         @NullableValue ViewGroup viewGroup, boolean attachToParent,
-                                         @NullableValue Object obj) {
+    @NonNull
+    public static RemarksBinding inflate(@NonNull LayoutInflater layoutInflater,
+                                         @Nullable ViewGroup viewGroup, boolean attachToParent,
+                                         @Nullable Object obj) {
         return (RemarksBinding) ViewDataBinding.inflateInternal(layoutInflater,
                 R.layout.activity_remarks, viewGroup, attachToParent, obj);
     }
 
     @Deprecated
-    public static RemarksBinding bind(@NonNullValue View view, @NullableValue Object obj) {
+    public static RemarksBinding bind(@NonNull View view, @Nullable Object obj) {
         // The cast only holds when the view is the root of activity_remarks.
         return (RemarksBinding) ViewDataBinding.bind(obj, view, R.layout.activity_remarks);
     }
 
-    public static RemarksBinding bind(@NonNullValue View view) {
-        return bind(view, BindingUtil.getDefaultComponent());
+    public static RemarksBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
-    @NullableValue
+    @Nullable
     public ClickHandler getPayment() {
         return this.mPayment;
     }
@@ -108,9 +112,9 @@ public abstract class RemarksBinding extends ViewDataBinding {
     /**
      * The subclass stores the handler in mPayment. getPayment returns null until this is called.
      */
-    public abstract void setPayment(@NullableValue ClickHandler clickHandler);
+    public abstract void setPayment(@Nullable ClickHandler clickHandler);
 
-    @NullableValue
+    @Nullable
     public RemarksPresenter getPresenter() {
         return this.mPresenter;
     }
@@ -119,5 +123,5 @@ public abstract class RemarksBinding extends ViewDataBinding {
      * The subclass stores the presenter in mPresenter. getPresenter returns null until this is
      * called.
      */
-    public abstract void setPresenter(@NullableValue RemarksPresenter remarksPresenter);
+    public abstract void setPresenter(@Nullable RemarksPresenter remarksPresenter);
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.widget.AbsSeekBar;
 
 import androidx.annotation.RestrictTo;
+import androidx.databinding.BindingMethod;
+import androidx.databinding.BindingMethods;
 
 /**
  * Maps android:thumbTint to AbsSeekBar.setThumbTintList for data binding.

@@ -5,9 +5,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tt.wxds.R;
@@ -19,7 +23,7 @@ import com.tt.wxds.model.SystemMessage;
  */
 public class SystemMessageItemBinding extends ItemBindingBase {
     @Nullable
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     @NonNull
@@ -36,11 +40,11 @@ public class SystemMessageItemBinding extends ItemBindingBase {
 
     public SystemMessageItemBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // The count 7 covers view indexes 0 through 6 used by the constructor.
-        this(dataBindingComponent, view, ViewDataBinding.a(dataBindingComponent, view, 7, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Any other variable id returns false so the caller knows it was not handled here.
         if (3 != variableId) {
             return false;
@@ -50,18 +54,18 @@ public class SystemMessageItemBinding extends ItemBindingBase {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        g();
+        requestRebind();
     }
 
     public SystemMessageItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] views) {
@@ -74,8 +78,8 @@ public class SystemMessageItemBinding extends ItemBindingBase {
         this.tvTitle.setTag(null);
         this.tvTime.setTag(null);
         this.tvUnreadNum.setTag(null);
-        a(view);
-        f();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
@@ -87,11 +91,11 @@ public class SystemMessageItemBinding extends ItemBindingBase {
             this.dirtyFlags |= 1;
         }
         notifyPropertyChanged(3);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    public void a() {
+    protected void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -144,16 +148,16 @@ public class SystemMessageItemBinding extends ItemBindingBase {
         long bindDirty = dirty & 3L;
         String unreadText = bindDirty != 0L ? overNinetyNine ? "+99" : unreadCount : null;
         if (bindDirty != 0L) {
-            BindingAdapters.setText(this.tvContent, content);
-            BindingAdapters.setText(this.tvTitle, title);
-            BindingAdapters.setText(this.tvTime, time);
-            BindingAdapters.setText(this.tvUnreadNum, unreadText);
+            TextViewBindingAdapter.setText(this.tvContent, content);
+            TextViewBindingAdapter.setText(this.tvTitle, title);
+            TextViewBindingAdapter.setText(this.tvTime, time);
+            TextViewBindingAdapter.setText(this.tvUnreadNum, unreadText);
             this.tvUnreadNum.setVisibility(unreadVisibility);
         }
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

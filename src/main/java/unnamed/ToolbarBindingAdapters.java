@@ -3,6 +3,8 @@ package unnamed;
 import android.widget.Toolbar;
 
 import androidx.annotation.RestrictTo;
+import androidx.databinding.BindingMethod;
+import androidx.databinding.BindingMethods;
 
 /**
  * Maps the two layout attributes to Toolbar listener setters; the class has no body.

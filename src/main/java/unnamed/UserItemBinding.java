@@ -4,10 +4,15 @@ import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tt.wxds.R;
@@ -53,7 +58,7 @@ public class UserItemBinding extends UserItemBindingBase {
         this.infoView.setTag(null);
         this.onlineTimeView.setTag(null);
         setRootTag(root);
-        f();
+        invalidateAll();
     }
 
     @Override
@@ -63,12 +68,12 @@ public class UserItemBinding extends UserItemBindingBase {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(3);
-        super.g();
+        super.requestRebind();
     }
 
     /** Applies the bound user to the views. */
     @Override
-    public void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -187,19 +192,19 @@ public class UserItemBinding extends UserItemBindingBase {
             // The placeholder drawable goes along with the URL, so a null URL still has an image
             // to fall back on.
             ImageAdapter.loadImage(this.avatarView, avatarUrl, ViewDataBinding.getDrawableFromResource(this.avatarView, R.drawable.icon_iv_placeholder));
-            TextViewBinder.setText(this.distanceView, distance);
-            TextViewBinder.setText(this.nameView, displayName);
+            TextViewBindingAdapter.setText(this.distanceView, distance);
+            TextViewBindingAdapter.setText(this.nameView, displayName);
             this.albumTagView.setVisibility(albumTagVisibility);
-            TextViewBinder.setText(this.infoView, info);
-            TextViewBinder.setText(this.onlineTimeView, onlineTime);
-            BackgroundBinder.setBackground(this.onlineTimeView, onlineTimeBackground);
+            TextViewBindingAdapter.setText(this.infoView, info);
+            TextViewBindingAdapter.setText(this.onlineTimeView, onlineTime);
+            ViewBindingAdapter.setBackground(this.onlineTimeView, onlineTimeBackground);
             this.onlineTimeView.setTextColor(onlineTimeTextColor);
         }
     }
 
     /** Returns whether there are currently outdated bindings. */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -211,11 +216,11 @@ public class UserItemBinding extends UserItemBindingBase {
 
     /** Marks all bindings as outdated and requests a rebind. */
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override

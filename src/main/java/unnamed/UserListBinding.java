@@ -4,13 +4,18 @@ import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
@@ -234,7 +239,7 @@ public class UserListBinding extends UserListBindingBase {
             }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            BindingAdapters.setText(this.tvAddress
+            TextViewBindingAdapter.setText(this.tvAddress
                 , addressText);
         }
         if ((dirtyFlags & 0x14L) != 0) {
@@ -242,7 +247,7 @@ public class UserListBinding extends UserListBindingBase {
             this.ivActionExtra.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            BackgroundAdapter.setBackground(this.btnStatus
+            ViewBindingAdapter.setBackground(this.btnStatus
                 , statusBackground);
             
             this.btnStatus.setTextColor(statusTextColor);

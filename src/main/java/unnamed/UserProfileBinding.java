@@ -4,15 +4,21 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewStub;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ViewStubProxy;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -506,16 +512,16 @@ public class UserProfileBinding extends BaseUserProfileBinding {
       btnUnblockedAction.setVisibility(notBlockedVisibility);
       tvProgramAction.setVisibility(programStatusVisibility);
       ImageBindingAdapter.setImageUrl(ivAvatar, avatarUrl);
-      BindingAdapters.setText(mboundView15, residentCity);
-      BindingAdapters.setText(mboundView16, datingShow);
-      BindingAdapters.setText(mboundView17, hopeObject);
+      TextViewBindingAdapter.setText(mboundView15, residentCity);
+      TextViewBindingAdapter.setText(mboundView16, datingShow);
+      TextViewBindingAdapter.setText(mboundView17, hopeObject);
       mboundView2.setVisibility(userDetailsVisibility);
-      BindingAdapters.setText(tvCityValue, city);
-      BindingAdapters.setText(tvAgeConstellation, ageConstellationFullText);
-      BindingAdapters.setText(tvDistance, distance);
-      BindingAdapters.setText(tvVocation, vocation);
-      BindingAdapters.setText(tvIntroduce, introduce);
-      BindingAdapters.setText(tvOnlineTime, onlineTime);
+      TextViewBindingAdapter.setText(tvCityValue, city);
+      TextViewBindingAdapter.setText(tvAgeConstellation, ageConstellationFullText);
+      TextViewBindingAdapter.setText(tvDistance, distance);
+      TextViewBindingAdapter.setText(tvVocation, vocation);
+      TextViewBindingAdapter.setText(tvIntroduce, introduce);
+      TextViewBindingAdapter.setText(tvOnlineTime, onlineTime);
       tvAuthBadge.setVisibility(authStatusVisibility);
       tvVerifiedBadge.setVisibility(authVerifiedVisibility);
     }

@@ -4,10 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
-
-import unnamed.k0;
-import unnamed.l0;
 
 public class ScreenRecyclerView extends RecyclerView {
 
@@ -19,17 +18,17 @@ public class ScreenRecyclerView extends RecyclerView {
     public int pendingPosition;//作为参数要传递给OnShowListener
     public boolean pendingShow;//当使用scrollToShow后，将此字段置为true，当达到滚动条件时，回调OnShowListener，然后将此字段置为false
 
-    public ScreenRecyclerView( @k0 Context context) {
+    public ScreenRecyclerView( @NonNull Context context) {
         super(context);
         initScrollListener();
     }
 
-    public ScreenRecyclerView(@k0 Context context,@l0 AttributeSet attrs) {
+    public ScreenRecyclerView(@NonNull Context context,@Nullable AttributeSet attrs) {
         super(context, attrs);
         initScrollListener();
     }
 
-    public ScreenRecyclerView(@k0 Context context,@l0 AttributeSet attrs, int defStyleAttr) {
+    public ScreenRecyclerView(@NonNull Context context,@Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initScrollListener();
     }
@@ -37,11 +36,11 @@ public class ScreenRecyclerView extends RecyclerView {
     private void initScrollListener() {
         addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(@k0 RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
             }
             @Override
-            public void onScrolled(@k0 RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 if (!recyclerView.canScrollVertically(-1)) {
                     scrollOffset = 0;

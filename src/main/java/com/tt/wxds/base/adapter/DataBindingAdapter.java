@@ -3,6 +3,8 @@ package com.tt.wxds.base.adapter;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -10,19 +12,16 @@ import com.tt.wxds.R;
 
 import java.util.List;
 
-import unnamed.BindingInflater;
-import unnamed.l0;
-
 /**
  * 适配adapter的binding
  * @param <T> 数据类型
  */
 public abstract class DataBindingAdapter<T> extends BaseQuickAdapter<T, DataBindingViewHolder> {
-    public DataBindingAdapter(int layoutResId, @l0 List<T> data) {
+    public DataBindingAdapter(int layoutResId, @Nullable List<T> data) {
         super(layoutResId, data);
     }
 
-    public DataBindingAdapter(@l0 List<T> data) {
+    public DataBindingAdapter(@Nullable List<T> data) {
         super(data);
     }
 
@@ -34,7 +33,7 @@ public abstract class DataBindingAdapter<T> extends BaseQuickAdapter<T, DataBind
     public View getItemView(int layoutResId, ViewGroup parent) {
         // When the layout yields no binding, the base adapter's plain view is used. No binding is
         // tagged on it, so the holder's getBinding returns null.
-        ViewDataBinding binding = BindingInflater.inflate(mLayoutInflater, layoutResId, parent, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(mLayoutInflater, layoutResId, parent, false);
         if (binding == null) {
             return super.getItemView(layoutResId, parent);
         }

@@ -3,6 +3,7 @@ package com.tt.wxds.base.adapter;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseSectionQuickAdapter;
@@ -10,8 +11,6 @@ import com.chad.library.adapter.base.entity.SectionEntity;
 import com.tt.wxds.R;
 
 import java.util.List;
-
-import unnamed.BindingInflater;
 
 public abstract class DataBindingSectionAdapter<T extends SectionEntity>
         extends BaseSectionQuickAdapter<T, DataBindingViewHolder> {
@@ -25,7 +24,7 @@ public abstract class DataBindingSectionAdapter<T extends SectionEntity>
     public View getItemView(int layoutResId, ViewGroup parent) {
         // If the layout has no binding, this falls back to the base view, which holds no binding
         // tag. This applies to section headers as well as items.
-        ViewDataBinding binding = BindingInflater.inflate(mLayoutInflater, layoutResId, parent, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(mLayoutInflater, layoutResId, parent, false);
         if (binding == null) {
             return super.getItemView(layoutResId, parent);
         }

@@ -3,6 +3,7 @@ package com.tt.wxds.base.adapter;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
@@ -10,8 +11,6 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.tt.wxds.R;
 
 import java.util.List;
-
-import unnamed.BindingInflater;
 
 /**
  * 使用databinding的 multiItemQuickAdapter
@@ -31,7 +30,7 @@ public abstract class DataBingMultiItemQuickAdapter<T extends MultiItemEntity>
     public View getItemView(int layoutResId, ViewGroup parent) {
         // A layout without a binding falls back to the base view. Its holder then returns null
         // from getBinding, so each item type's layout decides this separately.
-        ViewDataBinding binding = BindingInflater.inflate(mLayoutInflater, layoutResId, parent, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(mLayoutInflater, layoutResId, parent, false);
         if (binding == null) {
             return super.getItemView(layoutResId, parent);
         }
