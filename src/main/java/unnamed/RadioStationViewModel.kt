@@ -9,7 +9,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
+import com.alibaba.android.vlayout.LayoutHelper
 import com.alibaba.android.vlayout.VirtualLayoutManager
+import com.alibaba.android.vlayout.layout.DefaultLayoutHelper
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper
+import com.alibaba.android.vlayout.layout.StickyLayoutHelper
 import com.tt.wxds.model.BroadcastNav
 import com.tt.wxds.model.Comment
 import com.tt.wxds.model.CommentDelFabulousRequestBody
@@ -192,17 +196,17 @@ class RadioStationViewModel @Inject constructor(
     private fun setLayoutHelpers(type: Int) {
         // The list order is the order the helpers are bound to layoutManager; type is applied to
         // layoutHelper before it is added third.
-        val helpers: MutableList<g70> = LinkedList()
-        helpers.add(b80())
-        val layoutHelper = k80(true)
-        layoutHelper.n(type)
+        val helpers: MutableList<LayoutHelper> = LinkedList()
+        helpers.add(LinearLayoutHelper())
+        val layoutHelper = StickyLayoutHelper(true)
+        layoutHelper.setOffset(type)
         helpers.add(
-            b80(0, 1)
+            LinearLayoutHelper(0, 1)
         )
         helpers.add(layoutHelper)
-        helpers.add(u70())
+        helpers.add(DefaultLayoutHelper())
         //设置布局管理器绑定布局助手
-        layoutManager.a(helpers)
+        layoutManager.setLayoutHelpers(helpers)
     }
 
     fun reportComment(body: Comment) {

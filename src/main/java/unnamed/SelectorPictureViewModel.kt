@@ -6,7 +6,9 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
+import com.alibaba.android.vlayout.LayoutHelper
 import com.alibaba.android.vlayout.VirtualLayoutManager
+import com.alibaba.android.vlayout.layout.GridLayoutHelper
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.tt.wxds.model.LocalMediaFolder
 import com.tt.wxds.model.Media
@@ -24,13 +26,13 @@ constructor(application: Application, private val repository: SelectorPictureRep
     private val selectorSelectorPictureRequestBody = MutableLiveData<PictureConfig>()
 
     var layoutManager = VirtualLayoutManager(application).apply{
-        val list = LinkedList<g70>()
-        val gridLayoutHelper = z70(4)
-        gridLayoutHelper.a(false)
-        gridLayoutHelper.n(2)
-        gridLayoutHelper.b(Int.MAX_VALUE)
+        val list = LinkedList<LayoutHelper>()
+        val gridLayoutHelper = GridLayoutHelper(4)
+        gridLayoutHelper.setAutoExpand(false)
+        gridLayoutHelper.setGap(2)
+        gridLayoutHelper.setItemCount(Int.MAX_VALUE)
         list.add(gridLayoutHelper)
-        a(list)
+        setLayoutHelpers(list)
     }
 
 
