@@ -16,7 +16,7 @@ import com.tt.wxds.enums.ImageEnum
 import com.tt.wxds.model.Album
 import com.tt.wxds.model.Response
 import com.tt.wxds.viewModel.AuthenticationUploadPhotoViewModel
-import com.yalantis.ucrop.util.SdkUtils
+import com.luck.picture.lib.tools.SdkVersionUtils as SdkUtils
 import unnamed.ImageEngineProvider
 import unnamed.ImageLoader
 import unnamed.ResultCallback

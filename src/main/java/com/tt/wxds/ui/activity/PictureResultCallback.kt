@@ -5,7 +5,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.tt.wxds.model.Media
 import com.tt.wxds.ui.adapter.UploadPhotoAdapter
-import com.yalantis.ucrop.util.SdkUtils
+import com.luck.picture.lib.tools.SdkVersionUtils as SdkUtils
 
 /**
  * The adapter must be an UploadPhotoAdapter, or the casts in onResult throw.

@@ -29,7 +29,7 @@ import unnamed.StringUtils2
 import com.tt.wxds.utils.ToastUtils
 import com.tt.wxds.utils.UserManager
 import unnamed.ReleaseDynamicViewModel
-import com.yalantis.ucrop.util.SdkUtils
+import com.luck.picture.lib.tools.SdkVersionUtils as SdkUtils
 import javax.inject.Inject
 
 @Route(path = "/tt/wxds/releaseDynamic")

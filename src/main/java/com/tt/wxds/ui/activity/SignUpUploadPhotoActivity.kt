@@ -14,7 +14,7 @@ import com.tt.wxds.base.BaseActivity
 import com.tt.wxds.common.listener.OnClickHandler
 import com.tt.wxds.databinding.ActivitySignUpUploadPictureBinding
 import com.tt.wxds.viewModel.AuthenticationUploadPhotoViewModel
-import com.yalantis.ucrop.util.SdkUtils
+import com.luck.picture.lib.tools.SdkVersionUtils as SdkUtils
 import unnamed.ImageEngineProvider
 import unnamed.ImageLoader
 import unnamed.Observer

@@ -38,7 +38,7 @@ import com.tt.wxds.ui.activity.MapActivity;
 import com.tt.wxds.ui.activity.SelectedMapActivity;
 import com.tt.wxds.ui.activity.UserDetailsActivity;
 import com.tt.wxds.ui.activity.VoiceCallActivity;
-import com.yalantis.ucrop.util.SdkUtils;
+import com.luck.picture.lib.tools.SdkVersionUtils;
 
 import java.io.File;
 import java.util.List;
@@ -221,7 +221,7 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
                                         // On Android Q and above the path comes from
                                         // getAndroidQToPath instead of getPath. Each image goes
                                         // out as its own message.
-                                        String path = SdkUtils.isQ() ? media.getAndroidQToPath() : media.getPath();
+                                        String path = SdkVersionUtils.isQ() ? media.getAndroidQToPath() : media.getPath();
                                         sendCameraImage(ChatFragment.this, path);
                                     }
                                 }
@@ -244,7 +244,7 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
                             public void onResult(List<LocalMedia> result) {
                                 if (result != null && result.size() > 0) {
                                     for (LocalMedia media : result) {
-                                        String path = SdkUtils.isQ() ? media.getAndroidQToPath() : media.getPath();
+                                        String path = SdkVersionUtils.isQ() ? media.getAndroidQToPath() : media.getPath();
                                         sendGalleryImage(ChatFragment.this, path);
                                     }
                                 }

@@ -34,7 +34,7 @@ import com.tt.wxds.ui.adapter.MyAlbumAdapter
 import com.tt.wxds.ui.dialog.ConfirmCancelDialog
 import com.tt.wxds.ui.dialog.HeightAndWeightMakeFriendsDialog
 import com.tt.wxds.viewModel.IViewModel
-import com.yalantis.ucrop.util.SdkUtils
+import com.luck.picture.lib.tools.SdkVersionUtils as SdkUtils
 import javax.inject.Inject
 import unnamed.ActivityStack
 import unnamed.ClipboardUtils
