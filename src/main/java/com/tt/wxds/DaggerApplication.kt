@@ -107,7 +107,7 @@ class DaggerApplication : Application(), HasActivityInjector {
 
         initLogger()
         initRouter(this)
-        ThreadUtils.e(initThirdService)
+        ThreadUtils.executeBySingle(initThirdService)
 
         //初始化实人认证SDK
         RPSDK.initialize(applicationContext)

@@ -21,7 +21,7 @@ import com.tt.wxds.R;
 import java.util.Objects;
 
 import unnamed.DisplayUtils;
-import unnamed.fi;
+import androidx.core.content.ContextCompat;
 
 public class EditTextDelReveal extends RelativeLayout implements View.OnClickListener,
         View.OnFocusChangeListener, TextWatcher {
@@ -94,7 +94,7 @@ public class EditTextDelReveal extends RelativeLayout implements View.OnClickLis
         if (inputType == (InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD)
                 || inputType == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)) {
             passwordToggle = new AppCompatImageButton(context);
-            Drawable drawableStart = fi.c(context, R.mipmap.icon_hide_password);
+            Drawable drawableStart = ContextCompat.getDrawable(context, R.mipmap.icon_hide_password);
             if (drawableStart != null) {
                 passwordToggle.setImageDrawable(drawableStart);
                 RelativeLayout.LayoutParams passwordParam = new RelativeLayout.LayoutParams(

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.MutableLiveData2;
-import unnamed.fi;
+import androidx.core.content.ContextCompat;
 
 public class EditTextDelete extends AppCompatEditText implements View.OnFocusChangeListener, TextWatcher {
 
@@ -41,7 +41,7 @@ public class EditTextDelete extends AppCompatEditText implements View.OnFocusCha
     private void init(Context context) {
         clearIcon = getCompoundDrawables()[2];
         if (clearIcon == null)
-            clearIcon = fi.c(context, R.mipmap.icon_edit_del);
+            clearIcon = ContextCompat.getDrawable(context, R.mipmap.icon_edit_del);
         if (clearIcon != null)
             clearIcon.setBounds(0, 0, clearIcon.getIntrinsicWidth(), clearIcon.getIntrinsicHeight());
         setClearIconVisible(false);

@@ -25,7 +25,7 @@ class SystemInfoWorker @Inject constructor(context: Context, workerParams: Worke
 
         // 开启异步任务准备后台更新
         fun enqueue() {
-            ThreadUtils.e(SystemInfoTask())
+            ThreadUtils.executeBySingle(SystemInfoTask())
         }
 
         class SystemInfoTask :ThreadUtils.SimpleTask<SystemInfo>(){

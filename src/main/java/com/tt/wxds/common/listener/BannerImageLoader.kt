@@ -43,7 +43,7 @@ class BannerImageLoader: ImageLoader() {
             }
             // RESOURCE caches the transformed image, so the rounded result is reused without being
             // recomputed.
-            GlideApp.with(Utils.e())
+            GlideApp.with(Utils.getApp())
                 .load(realPath)
                 .apply(RequestOptions().dontAnimate().diskCacheStrategy(DiskCacheStrategy.RESOURCE).apply(options).error(R.drawable.icon_iv_placeholder).placeholder(R.drawable.icon_iv_placeholder))
                 .into(it);

@@ -26,7 +26,7 @@ import unnamed.ColorHelper
 import unnamed.OnClickHandler
 import unnamed.PermissionsDispatcher
 import unnamed.UserManager
-import unnamed.fp
+import androidx.databinding.DataBindingUtil
 
 /**
  * Opened through ARouter by this path. Layout and behaviour depend on the saved user's gender,
@@ -71,7 +71,7 @@ class AuthenticationCenterActivity : BaseActivity<ActivityAuthenticationCenterBi
                 // The listener has to be attached before inflate() below, or the binding never
                 // receives the handler or the status-specific text.
                 dataBinding.vsMale.setOnInflateListener { stub, inflated ->
-                    (fp.a(inflated) as AuthenticationMaleBinding?).let {
+                    (DataBindingUtil.bind(inflated) as AuthenticationMaleBinding?).let {
                         it?.handler = this@AuthenticationCenterActivity
                         if (user.auth_status == 1) {
                             it?.btnReal?.text = "开始识别"
@@ -85,7 +85,7 @@ class AuthenticationCenterActivity : BaseActivity<ActivityAuthenticationCenterBi
                 dataBinding.vsMale.viewStub?.inflate()
             } else {
                 dataBinding.vsFemale.setOnInflateListener { stub, inflated ->
-                    (fp.a(inflated) as AuthenticationFemaleBinding?).let {
+                    (DataBindingUtil.bind(inflated) as AuthenticationFemaleBinding?).let {
                         it?.handler = this@AuthenticationCenterActivity
                         // Only auth_status 1 and 2 restyle the steps; any other value keeps the
                         // female layout exactly as inflated.
@@ -257,7 +257,7 @@ class AuthenticationCenterActivity : BaseActivity<ActivityAuthenticationCenterBi
         // Only a successful refresh posts "uploadUserAutoRefresh".
         viewModel.uploadRefreshResult.observe(Observer<Response<Void>> {
             if (it.isSuccess()) {
-                BusUtils.c("uploadUserAutoRefresh")
+                BusUtils.postSticky("uploadUserAutoRefresh")
             }
         })
         // Loading is cleared for every emission, including a null token, which starts nothing.
@@ -308,7 +308,7 @@ class AuthenticationCenterActivity : BaseActivity<ActivityAuthenticationCenterBi
                         ARouter.getInstance().build("/tt/wxds/authenticationResult").withInt("type", 1)
                             .withInt("status", 3)
                             .navigation()
-                        BusUtils.c("uploadUser", user)
+                        BusUtils.postSticky("uploadUser", user)
                         finish()
                     }
                 }

@@ -1,10 +1,10 @@
 package com.tt.wxds.ui.activity
 
-import unnamed.ht
+import androidx.lifecycle.Observer
 
 /**
  * Consumer that ignores every Long value, null included.
  */
-object EmptyLongConsumer : ht<Long> {
-    override fun c(t: Long?) {}
+object EmptyLongConsumer : Observer<Long> {
+    override fun onChanged(t: Long?) {}
 }

@@ -1,10 +1,10 @@
 package com.tt.wxds.ui.activity
 
-import unnamed.ht
+import androidx.lifecycle.Observer
 
 /**
  * Consumer that ignores every Void value, null included.
  */
-object EmptyVoidConsumer : ht<Void> {
-    override fun c(t: Void?) {}
+object EmptyVoidConsumer : Observer<Void> {
+    override fun onChanged(t: Void?) {}
 }

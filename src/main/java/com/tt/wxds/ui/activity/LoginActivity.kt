@@ -50,7 +50,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(), OnCl
                     ToastUtils.showShort(R.string.please_enter_the_password)
                     return
                 }
-                KeyboardUtils.c(this)
+                KeyboardUtils.hideSoftInput(this)
                 viewModel.login(phone!!, password!!)
             }
             R.id.btn_go_back -> finish()

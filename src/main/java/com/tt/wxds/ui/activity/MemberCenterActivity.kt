@@ -94,12 +94,12 @@ class MemberCenterActivity : BaseActivity<ActivityMemberBinding, MemberCenterVie
         adapter.onItemClickListener = this
 
         val textSize = DimenHelper.sp(11f)
-        SpanUtils.a(dataBinding.tvIdentity).b("身份象征").b("VIP尊贵标识").f(textSize).g(color).b()
-        SpanUtils.a(dataBinding.tvMore).b("看的更多").b("不限次数查看女士").f(textSize).g(color).b()
-        SpanUtils.a(dataBinding.tvLonger).b("看得更久").b("查看即焚图片延长\n至6秒").f(textSize).g(color).b()
-        SpanUtils.a(dataBinding.tvDate).b("约的更爽").b("免费发布约会任务").f(textSize).g(color).b()
-        SpanUtils.a(dataBinding.tvCheaper).b("看得更省").b("每天10次免费机会查\n看付费相册或社交账号").f(textSize).g(color).b()
-        SpanUtils.a(dataBinding.tvExclusive).b("专属优惠").b("专属优惠不定时开启").f(textSize).g(color).b()
+        SpanUtils.with(dataBinding.tvIdentity).appendLine("身份象征").appendLine("VIP尊贵标识").setFontSize(textSize).setForegroundColor(color).create()
+        SpanUtils.with(dataBinding.tvMore).appendLine("看的更多").appendLine("不限次数查看女士").setFontSize(textSize).setForegroundColor(color).create()
+        SpanUtils.with(dataBinding.tvLonger).appendLine("看得更久").appendLine("查看即焚图片延长\n至6秒").setFontSize(textSize).setForegroundColor(color).create()
+        SpanUtils.with(dataBinding.tvDate).appendLine("约的更爽").appendLine("免费发布约会任务").setFontSize(textSize).setForegroundColor(color).create()
+        SpanUtils.with(dataBinding.tvCheaper).appendLine("看得更省").appendLine("每天10次免费机会查\n看付费相册或社交账号").setFontSize(textSize).setForegroundColor(color).create()
+        SpanUtils.with(dataBinding.tvExclusive).appendLine("专属优惠").appendLine("专属优惠不定时开启").setFontSize(textSize).setForegroundColor(color).create()
     }
 
     override fun addObservable(viewModel: MemberCenterViewModel) {
@@ -113,7 +113,7 @@ class MemberCenterActivity : BaseActivity<ActivityMemberBinding, MemberCenterVie
                         // handed to the adapter.
                         Handler().postDelayed(object : Runnable {
                             override fun run() {
-                                dataBinding.rvMember.j(150, 0)
+                                dataBinding.rvMember.smoothScrollBy(150, 0)
                             }
                         }, 100)
                     }
@@ -123,14 +123,14 @@ class MemberCenterActivity : BaseActivity<ActivityMemberBinding, MemberCenterVie
                     // indexing past the list.
                     if (vipLevel >= 0 && memberRes.size > vipLevel) dataBinding.tvVipBadge.setBackgroundResource(memberRes[vipLevel])
 
-                    val spanBuilder = SpanUtils.a(dataBinding.tvVipBadge)
-                            .b(it.nickname)
+                    val spanBuilder = SpanUtils.with(dataBinding.tvVipBadge)
+                            .appendLine(it.nickname)
                     // Level 0 means no active membership, so no expiry date is shown.
-                    if (vipLevel == 0) spanBuilder.b("您暂无开通会员")
+                    if (vipLevel == 0) spanBuilder.appendLine("您暂无开通会员")
                     else {
-                        spanBuilder.b("您已开通会员，有效期至" + it.vip_expired)
+                        spanBuilder.appendLine("您已开通会员，有效期至" + it.vip_expired)
                     }
-                    spanBuilder.b()
+                    spanBuilder.create()
 
                     // Copies the fresh VIP fields into the stored user and saves it. This is
                     // skipped when no user is stored.
@@ -157,7 +157,7 @@ class MemberCenterActivity : BaseActivity<ActivityMemberBinding, MemberCenterVie
 
     object PayResultListener : ResultListener<PayResult> {
         override fun onResult(result: PayResult?) {
-            if (result != null) BusUtils.c("uploadUserAutoRefresh")
+            if (result != null) BusUtils.postSticky("uploadUserAutoRefresh")
         }
     }
 

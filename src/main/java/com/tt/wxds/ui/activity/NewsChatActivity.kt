@@ -166,7 +166,7 @@ class NewsChatActivity : BaseActivity<ActivityChatListBinding, NewsChatViewModel
         bundle.putString("data", chatData)
         chatFragment?.arguments = bundle
         // chatFragment was assigned just above, so the non-null assertion holds here.
-        supportFragmentManager.beginTransaction().a(R.id.container, chatFragment!!).f()
+        supportFragmentManager.beginTransaction().add(R.id.container, chatFragment!!).commit()
 
         chatMoreDialog.setOnClickListener(this)
 
@@ -174,7 +174,7 @@ class NewsChatActivity : BaseActivity<ActivityChatListBinding, NewsChatViewModel
             //标题显示对方的备注名、昵称及认证图标
             val attribute = JSON.parseObject(chatData, EMMessageAttribute::class.java)
             if (StringUtils2.isNotEmpty(attribute.recive_memoname)) {
-                SpanUtils.with(dataBinding.tvTitle).b(attribute.recive_memoname).b(attribute.recive_nick).g(ColorHelper.getColor(R.color.color999999)).a(9, true).b()
+                SpanUtils.with(dataBinding.tvTitle).appendLine(attribute.recive_memoname).appendLine(attribute.recive_nick).setForegroundColor(ColorHelper.getColor(R.color.color999999)).setFontSize(9, true).create()
             } else {
                 dataBinding.tvTitle.setText(attribute.recive_nick)
             }
@@ -251,7 +251,7 @@ class NewsChatActivity : BaseActivity<ActivityChatListBinding, NewsChatViewModel
                         // Same title rules as initView, but driven by the freshly loaded profile
                         // instead of the attribute JSON.
                         if (StringUtils2.isNotEmpty(easemob.memo_name)) {
-                            SpanUtils.with(dataBinding.tvTitle).b(easemob.memo_name).b(easemob.nickname).g(ColorHelper.getColor(R.color.color999999)).a(9, true).b()
+                            SpanUtils.with(dataBinding.tvTitle).appendLine(easemob.memo_name).appendLine(easemob.nickname).setForegroundColor(ColorHelper.getColor(R.color.color999999)).setFontSize(9, true).create()
                         } else {
                             dataBinding.tvTitle.setText(easemob.nickname)
                         }
@@ -274,7 +274,7 @@ class NewsChatActivity : BaseActivity<ActivityChatListBinding, NewsChatViewModel
             }
             R.id.btn_more_operation -> {
                 if (!chatMoreDialog.isAdded) {
-                    KeyboardUtils.c(this)
+                    KeyboardUtils.hideSoftInput(this)
                     chatMoreDialog.showForUser(supportFragmentManager, toChatUsername, "MORE")
                 }
             }
@@ -354,7 +354,7 @@ class NewsChatActivity : BaseActivity<ActivityChatListBinding, NewsChatViewModel
     // 在后台线程保存用户信息
     private fun saveUserInBackground(user: EaseUser?) {
         user?.let {
-            ThreadUtils.e(SaveUserTask(user))
+            ThreadUtils.executeBySingle(SaveUserTask(user))
         }
     }
 

@@ -45,7 +45,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, RegisterViewModel
                 viewModel.sendCode(viewModel.phone().get())
             }
             R.id.btn_register -> {
-                KeyboardUtils.c(this)
+                KeyboardUtils.hideSoftInput(this)
                 val password = viewModel.password().get()
                 // 密码须为6到16位，且同时包含字母和数字
                 if (!RegexHelper.isMatch("^(?![0-9]+\$)(?![a-zA-Z]+\$)[0-9A-Za-z]{6,16}$", password)) {
@@ -70,12 +70,12 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, RegisterViewModel
         dataBinding.viewModel = viewModel
         dataBinding.clickHandler = this
         SpanUtils.with(dataBinding.tvAgreement)
-            .a(ResourceHelper.getString(R.string.user_agreement_one))
-            .a(ResourceHelper.getString(R.string.user_agreement_two))
+            .append(ResourceHelper.getString(R.string.user_agreement_one))
+            .append(ResourceHelper.getString(R.string.user_agreement_two))
             .setClickSpan(registrationAgreementSpan)
-            .a("\u3001\u300a隐私政策》")
+            .append("\u3001\u300a隐私政策》")
             .setClickSpan(privacyAgreementSpan)
-            .b()
+            .create()
     }
 
     override fun addObservable(viewModel: RegisterViewModel) {

@@ -20,7 +20,7 @@ import unnamed.DividerDecoration
 import unnamed.RadioStationViewModel
 import unnamed.RouterFacade
 import unnamed.ViewPoster
-import unnamed.ht
+import androidx.lifecycle.Observer
 
 /**
  *@description : 选择节目内容分类
@@ -38,14 +38,14 @@ class ReleaseProgramSelectedTypeActivity : BaseActivity<ActivityReleaseProgramSe
     override fun initView(savedInstanceState: Bundle?) {
         // 毛玻璃背景
         val d = ColorDrawable(Color.parseColor("#ffefefef"))
-        val bmpOrigin = ImageUtils.a(d)
-        val fastBlur = ImageUtils.e(bmpOrigin, 25, true)
+        val bmpOrigin = ImageUtils.drawable2Bitmap(d)
+        val fastBlur = ImageUtils.stackBlur(bmpOrigin, 25, true)
         dataBinding.ivBg.setImageBitmap(fastBlur)
         dataBinding.ivBg.alpha = 0.97f
         // Optional extra. When it is absent, data stays null and the list is filled by
         // broadcastHomeObservable instead.
         data = intent.getParcelableArrayListExtra<Nav>("data")
-        dataBinding.rvRelease.a(DividerDecoration(DensityUtils.dp2px(20f), 0))
+        dataBinding.rvRelease.addItemDecoration(DividerDecoration(DensityUtils.dp2px(20f), 0))
         dataBinding.rvRelease.adapter = adapter
         // Only preloads when the caller passed categories. An empty list is still set, which
         // clears the adapter.
@@ -65,7 +65,7 @@ class ReleaseProgramSelectedTypeActivity : BaseActivity<ActivityReleaseProgramSe
 
     override fun initBar(activity: AppCompatActivity) {}
     override fun addObservable(viewModel: RadioStationViewModel) {
-        viewModel.broadcastHomeObservable.a(ht {
+        viewModel.broadcastHomeObservable.observeForever(Observer {
             it?.let {
                 adapter.setNewData(it.subjects)
             }

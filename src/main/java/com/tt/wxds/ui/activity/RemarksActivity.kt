@@ -12,8 +12,8 @@ import unnamed.OnClickHandler
 import unnamed.RemarksViewModel
 import unnamed.RouterFacade
 import unnamed.StringUtils2
-import unnamed.hg0
-import unnamed.ht
+import com.blankj.utilcode.util.ToastUtils
+import androidx.lifecycle.Observer
 
 @Route(path = "/tt/wxds/remarks")
 class RemarksActivity : BaseActivity<ActivityRemarksBinding, RemarksViewModel>(), OnClickHandler {
@@ -44,7 +44,7 @@ class RemarksActivity : BaseActivity<ActivityRemarksBinding, RemarksViewModel>()
     }
 
     override fun addObservable(viewModel: RemarksViewModel) {
-        viewModel.saveObservable.a(ht {
+        viewModel.saveObservable.observeForever(Observer {
             if (it.isSuccess) {
                 val intent = Intent()
                 intent.putExtra("remarks", viewModel.content.get())
@@ -67,7 +67,7 @@ class RemarksActivity : BaseActivity<ActivityRemarksBinding, RemarksViewModel>()
                 val mainSeekerId = viewModel.messageText.get()
                 // Empty content is rejected locally, and no save request is made.
                 if (StringUtils2.isEmpty(remarksContent))
-                    hg0.h(R.string.fill_in_content)
+                    ToastUtils.showLong(R.string.fill_in_content)
                 else
                     viewModel.saveRemark(remarkId, remarksContent, mainSeekerId)
             }

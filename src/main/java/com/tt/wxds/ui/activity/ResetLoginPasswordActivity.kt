@@ -9,9 +9,9 @@ import unnamed.ActivityResetLoginPasswordBinding
 import unnamed.OnClickHandler
 import unnamed.ResetLoginPasswordViewModel
 import unnamed.StringUtils2
-import unnamed.hg0
-import unnamed.ht
-import unnamed.tf0
+import com.blankj.utilcode.util.ToastUtils
+import androidx.lifecycle.Observer
+import com.blankj.utilcode.util.RegexUtils
 
 @Route(path = "/tt/wxds/resetLoginPassword")
 class ResetLoginPasswordActivity : BaseActivity<ActivityResetLoginPasswordBinding, ResetLoginPasswordViewModel>(), OnClickHandler {
@@ -24,18 +24,18 @@ class ResetLoginPasswordActivity : BaseActivity<ActivityResetLoginPasswordBindin
     }
 
     override fun addObservable(viewModel: ResetLoginPasswordViewModel) {
-        viewModel.countDownObservable.a(ht {
+        viewModel.countDownObservable.observeForever(Observer {
             viewModel.codeBtnText.set(it)
         })
 
-        viewModel.codeObservable.a(ht {
+        viewModel.codeObservable.observeForever(Observer {
             // A non-null result starts a 60-step countdown whose text arrives through
             // countDownObservable. A null result re-enables the code button for a retry.
             if (it != null) viewModel.countDown(60)
             else dataBinding.btnCode.isEnabled = true
         })
 
-        viewModel.resetLoginPasswordObservable.a(ht {
+        viewModel.resetLoginPasswordObservable.observeForever(Observer {
             // Progress is hidden on every result, but the screen closes only on success.
             viewModel.progressVis.set(false)
             if (it.isSuccess) finish()
@@ -69,14 +69,14 @@ class ResetLoginPasswordActivity : BaseActivity<ActivityResetLoginPasswordBindin
                 val password = viewModel.password.get()
                 when {
                     // Checks stop at the first failing rule, so only one message is shown.
-                    !tf0.h(phone) -> {
-                        hg0.h(R.string.mobile_number_format_is_incorrect);
+                    !RegexUtils.isMobileSimple(phone) -> {
+                        ToastUtils.showLong(R.string.mobile_number_format_is_incorrect);
                     }
                     StringUtils2.getLength(password) != 6 -> {
-                        hg0.a("请输入6位数验证码")
+                        ToastUtils.showLong("请输入6位数验证码")
                     }
-                    !tf0.b("^(?![0-9]+$)(?![a-zA-Z]+$)[0-9A-Za-z]{6,16}$", viewModel.code.get()) -> {
-                        hg0.h(R.string.password_composition_rules);
+                    !RegexUtils.isMatch("^(?![0-9]+$)(?![a-zA-Z]+$)[0-9A-Za-z]{6,16}$", viewModel.code.get()) -> {
+                        ToastUtils.showLong(R.string.password_composition_rules);
                     }
                     else -> {
                         viewModel.resetLoginPassword(phone, password, code)

@@ -5,16 +5,16 @@ import com.hyphenate.easeui.domain.EaseUser
 import unnamed.DemoHelper
 
 /**
- * Saves the given user in b and returns it. The callback a ignores the result.
+ * Saves the given user in doInBackground and returns it. The callback onSuccess ignores the result.
  */
-class SaveUserTask(private val user: EaseUser) : ThreadUtils.d<EaseUser>() {
+class SaveUserTask(private val user: EaseUser) : ThreadUtils.SimpleTask<EaseUser>() {
 
-    override fun b(): EaseUser? {
+    override fun doInBackground(): EaseUser? {
         DemoHelper.getInstance().saveUser(user)
         return user
     }
 
-    override fun a(result: EaseUser) {
+    override fun onSuccess(result: EaseUser) {
     }
 
 

@@ -32,10 +32,10 @@ import com.tt.wxds.widget.CircleTextProgressbar
 import javax.inject.Inject
 import kotlin.jvm.JvmField
 import unnamed.UserManager
-import unnamed.we0
-import unnamed.wq1
-import unnamed.xv
-import unnamed.zm
+import com.blankj.utilcode.util.CollectionUtils
+import com.jaeger.library.StatusBarUtil
+import androidx.recyclerview.widget.PagerSnapHelper
+import androidx.core.view.ViewCompat
 
 /**
  * ARouter opens this screen by this path; callers pass the photo list as "data" and the starting
@@ -98,7 +98,7 @@ class SeeAlbumActivity : BaseActivity<ActivitySeeAlbumBinding, SeeAlbumViewModel
             // Together with the transparent colour below, this lets content draw behind the status
             // bar.
             decorView.setOnApplyWindowInsetsListener(InsetsListener)
-            zm.v0(decorView)
+            ViewCompat.requestApplyInsets(decorView)
             window.statusBarColor = 0x00000000
         }
         super.onCreate(savedInstanceState)
@@ -237,8 +237,8 @@ class SeeAlbumActivity : BaseActivity<ActivitySeeAlbumBinding, SeeAlbumViewModel
     }
 
     override fun initBar(activity: AppCompatActivity) {
-        wq1.b(this,0,null)
-        wq1.d(this)
+        StatusBarUtil.setTranslucentForImageViewInFragment(this,0,null)
+        StatusBarUtil.setLightMode(this)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -246,7 +246,7 @@ class SeeAlbumActivity : BaseActivity<ActivitySeeAlbumBinding, SeeAlbumViewModel
         // result.
         ARouter.getInstance().inject(this)
         if (data == null) return
-        xv().a(dataBinding.rvAlbum)
+        PagerSnapHelper().attachToRecyclerView(dataBinding.rvAlbum)
         val adapter = SeeAlbumAdapter(data!!)
         val layoutManager = object : LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false) {
             override fun canScrollHorizontally(): Boolean {
@@ -259,7 +259,7 @@ class SeeAlbumActivity : BaseActivity<ActivitySeeAlbumBinding, SeeAlbumViewModel
         paymentDialog.setPayOnClickListener(this)
 
         // Worked out once here and reused by the scroll listener.
-        val totalSize = we0.a(adapter.data)
+        val totalSize = CollectionUtils.size(adapter.data)
         setPosition(selectedPosition, totalSize)
 
         dataBinding.rvAlbum.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -278,7 +278,7 @@ class SeeAlbumActivity : BaseActivity<ActivitySeeAlbumBinding, SeeAlbumViewModel
             }
         })
 
-        dataBinding.rvAlbum.m(selectedPosition)
+        dataBinding.rvAlbum.scrollToPosition(selectedPosition)
 
         adapter.setOnItemChildLongClickListener { adapter1, view, position ->
             if (adapter1 is SeeAlbumAdapter) {

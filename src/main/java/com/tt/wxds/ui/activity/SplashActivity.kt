@@ -77,7 +77,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(),
         Manifest.permission.WRITE_EXTERNAL_STORAGE
     )
     fun needsPermission() {
-        ThreadUtils.e(object : ThreadUtils.SimpleTask<User?>() {
+        ThreadUtils.executeBySingle(object : ThreadUtils.SimpleTask<User?>() {
             override fun doInBackground(): User? {
                 var user: User? = null
                 if (HYHelper.getInstance().isLoggedIn) {

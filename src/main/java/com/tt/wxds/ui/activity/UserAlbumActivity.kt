@@ -15,7 +15,7 @@ import com.tt.wxds.model.Album
 import com.tt.wxds.ui.adapter.AlbumAdapter
 import com.tt.wxds.viewModel.AlbumViewModel
 import javax.inject.Inject
-import unnamed.s60
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/tt/wxds/userAlbum")
 class UserAlbumActivity : BaseActivity<ActivityUserAlbumBinding, AlbumViewModel>(), OnClickHandler,
@@ -28,7 +28,7 @@ class UserAlbumActivity : BaseActivity<ActivityUserAlbumBinding, AlbumViewModel>
          * list under "data".
          */
         fun start(activity: Activity, data: ArrayList<Album>, title: String) {
-            s60.f().a("/tt/wxds/userAlbum")
+            ARouter.getInstance().build("/tt/wxds/userAlbum")
                 .withParcelableArrayList("data", data)
                 .withString("title", title)
                 .navigation(activity, 400)
@@ -86,14 +86,14 @@ class UserAlbumActivity : BaseActivity<ActivityUserAlbumBinding, AlbumViewModel>
         // plus the full list.
         val list = ArrayList<Album>()
         list.addAll(data)
-        s60.f().a("/tt/wxds/seeAlbum")
+        ARouter.getInstance().build("/tt/wxds/seeAlbum")
             .withInt("position",position)
             .withParcelableArrayList("data",list)
             .navigation(this,400)
     }
 
     override fun initView(savedInstanceState: Bundle?){
-        s60.f().a(this)
+        ARouter.getInstance().inject(this)
         dataBinding.setViewModel(viewModel)
         dataBinding.setOnClickHandler(this)
         viewModel.getTitle().set(title)

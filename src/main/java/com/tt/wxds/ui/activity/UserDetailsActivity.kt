@@ -121,8 +121,8 @@ class UserDetailsActivity :
                     // An empty remark leaves the title and the chat contact unchanged, although
                     // memo_name is still overwritten.
                     if (StringUtils.isNotEmpty(remarks)) {
-                        SpanUtils.a(dataBinding.bar.tvTitle).b(remarks).b(it.nickname)
-                            .g(ColorUtils.getColor(R.color.color999999)).a(9, true).b()
+                        SpanUtils.with(dataBinding.bar.tvTitle).appendLine(remarks).appendLine(it.nickname)
+                            .setForegroundColor(ColorUtils.getColor(R.color.color999999)).setFontSize(9, true).create()
                         val easeUser = EaseUserUtils.getUserInfo(it.easemob_id)
                         // Updates the cached chat contact so conversations show the remark too.
                         // saveContact skips a null user.
@@ -520,8 +520,8 @@ class UserDetailsActivity :
                     
                     //如果有备注则显示备注和昵称
                     if (StringUtils.isNotEmpty(data.memo_name)) {
-                        SpanUtils.a(dataBinding.bar.tvTitle).b(data.memo_name).b(data.nickname)
-                            .g(ColorUtils.getColor(R.color.color999999)).a(9, true).b()
+                        SpanUtils.with(dataBinding.bar.tvTitle).appendLine(data.memo_name).appendLine(data.nickname)
+                            .setForegroundColor(ColorUtils.getColor(R.color.color999999)).setFontSize(9, true).create()
                     } else {
                         dataBinding.bar.tvTitle.text = data.nickname
                     }
@@ -1077,7 +1077,7 @@ class UserDetailsActivity :
     
     private fun saveContact(user: EaseUser?) {
         if (user != null) {
-            ThreadUtils.e(SaveUserTask(user))
+            ThreadUtils.executeBySingle(SaveUserTask(user))
         }
     }
     

@@ -202,8 +202,8 @@ class VoiceCallActivity : CallActivity(), View.OnClickListener {
      * takes recive_* and id B. On B's device the euser for A takes member_id and id A.
      */
     private fun saveContact(attribute: EMMessageAttribute) {
-        ThreadUtils.e(object : ThreadUtils.d<EaseUser>() {
-            override fun b(): EaseUser? {
+        ThreadUtils.executeBySingle(object : ThreadUtils.SimpleTask<EaseUser>() {
+            override fun doInBackground(): EaseUser? {
                 val euser = EaseUserUtils.getUserInfo(username)
                 if (null != euser) {
 
@@ -260,7 +260,7 @@ class VoiceCallActivity : CallActivity(), View.OnClickListener {
                 return euser
             }
 
-            override fun a(euser: EaseUser?) {
+            override fun onSuccess(euser: EaseUser?) {
                 if (null != euser) {
                     ImageLoader.with(findViewById<RoundedImageView>(R.id.swing_card)).load(euser.avatar)
                         .into(findViewById<RoundedImageView>(R.id.swing_card))

@@ -13,9 +13,9 @@ import unnamed.WalletReminderViewModel
 import javax.inject.Inject
 import com.alibaba.android.arouter.facade.annotation.Route
 import unnamed.StubBinding
-import unnamed.fp
-import unnamed.ht
-import unnamed.s60
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/tt/wxds/walletReminder")
 class WalletReminderActivity : BaseActivity<ActivityNewsWalletReminderListBinding, WalletReminderViewModel>(),
@@ -34,7 +34,7 @@ class WalletReminderActivity : BaseActivity<ActivityNewsWalletReminderListBindin
         // Error stub views get the click handler and shared error flag only on inflation, so the
         // reload button works.
         dataBinding.vsError.setOnInflateListener { _, inflated ->
-            val nt: StubBinding? = fp.a(inflated)
+            val nt: StubBinding? = DataBindingUtil.bind(inflated)
             if (nt != null) {
                 nt.setOnClickHandler(this)
                 nt.setErrorVis(viewModel.getErrorVis())
@@ -45,12 +45,12 @@ class WalletReminderActivity : BaseActivity<ActivityNewsWalletReminderListBindin
     override fun addObservable(viewModel: WalletReminderViewModel) {
 
         // A null result means the page request failed.
-        viewModel.getWalletReminderObservable().a(ht<WalletReminder> {
+        viewModel.getWalletReminderObservable().observeForever(Observer<WalletReminder> {
             // A failure with nothing loaded shows the error view. After earlier pages, only
             // load-more fails, so the user can retry.
             if (it == null) {
                 if (adapter.data.isEmpty()) {
-                    dataBinding.vsError.c()?.inflate()
+                    dataBinding.vsError.viewStub?.inflate()
                     viewModel.getErrorVis().set(true)
                 } else {
                     adapter.loadMoreFail()
@@ -69,7 +69,7 @@ class WalletReminderActivity : BaseActivity<ActivityNewsWalletReminderListBindin
                 } else {
                     // The empty view appears only when no page has added any rows.
                     if (adapter.data.isEmpty()) {
-                        dataBinding.vsEmpty.c()?.inflate()
+                        dataBinding.vsEmpty.viewStub?.inflate()
                     }
                     adapter.loadMoreEnd(true)
                 }
@@ -102,7 +102,7 @@ class WalletReminderActivity : BaseActivity<ActivityNewsWalletReminderListBindin
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         when (view?.id) {
             R.id.btn_photo_album -> {
-                s60.f().a("/tt/wxds/wallet").navigation()
+                ARouter.getInstance().build("/tt/wxds/wallet").navigation()
             }
         }
     }

@@ -8,7 +8,7 @@ import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView
 import com.tt.wxds.R
 import com.tt.wxds.base.adapter.DataBindingViewHolder
 import unnamed.ImageViewUtils
-import unnamed.s24
+import io.reactivex.functions.Consumer
 
 /**
  * Decides which view shows a bitmap decoded for types 0 and 1.
@@ -16,7 +16,7 @@ import unnamed.s24
 class BitmapConsumer(
     private val progressBar: ContentLoadingProgressBar,
     private val holder: DataBindingViewHolder
-) : s24<Bitmap?> {
+) : Consumer<Bitmap?> {
     override fun accept(bitmap: Bitmap?) {
         // Hidden before the null check so the spinner also goes away when no bitmap arrives.
         progressBar.visibility = View.GONE

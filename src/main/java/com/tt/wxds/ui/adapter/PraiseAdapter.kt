@@ -29,7 +29,7 @@ class PraiseAdapter @Inject constructor() : DataBingMultiItemQuickAdapter<Praise
             val binding: ViewDataBinding = helper.getBinding()
             // binds the item to data-binding variable id 3
             binding.setVariable(3, item)
-            binding.b()
+            binding.executePendingBindings()
             when (helper.itemViewType) {
                 0 -> {
                     val imageView: SquareImageView = helper.getView(R.id.btn_praise)

@@ -14,11 +14,11 @@ import java.util.concurrent.ExecutionException
 import javax.inject.Inject
 import unnamed.ColorResolver
 import unnamed.UserManager
-import unnamed.a34
-import unnamed.m04
-import unnamed.sk2
-import unnamed.w14
-import unnamed.xf4
+import io.reactivex.functions.Function
+import io.reactivex.Flowable
+import unnamed.GlideApp
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Item type picks both the layout and how the image is loaded. Types 0 and 1 share the normal
@@ -36,18 +36,18 @@ class SeeAlbumAdapter @Inject constructor(data: List<Album>) :
             if (type == 0 || type == 1) {
                 // get() blocks until Glide has the bitmap, so this apply must never run on the
                 // main thread. A failed load throws here and ends in ErrorConsumer.
-                m04.l<String>(item.path).u<Bitmap>(object : a34<String, Bitmap> {
+                Flowable.just<String>(item.path).map<Bitmap>(object : Function<String, Bitmap> {
                     @Throws(InterruptedException::class, ExecutionException::class)
                     override fun apply(it: String): Bitmap? {
-                        return sk2.c(mContext)
+                        return GlideApp.with(mContext)
                             .asBitmap()
                             .load(it)
                             .submit()
                             .get()
                     }
-                }).c(xf4.b())
-                    .a(w14.a())
-                    .b(
+                }).subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
                         BitmapConsumer(
                             progressLoading,
                             helper
@@ -58,7 +58,7 @@ class SeeAlbumAdapter @Inject constructor(data: List<Album>) :
             // The other types load straight into iv_normal through Glide. The listener hides the
             // spinner on success and on failure alike.
             if (type != 0 && type != 1) {
-                val builder = sk2.c(mContext).asBitmap().load(item.path)
+                val builder = GlideApp.with(mContext).asBitmap().load(item.path)
                     .addListener(ProgressHideListener(progressLoading))
                 builder.into(helper.getView<ImageView>(R.id.iv_normal))
             }
@@ -75,12 +75,12 @@ class SeeAlbumAdapter @Inject constructor(data: List<Album>) :
                 // own layout.
                 3 -> {
                     val tvRedRv = helper.getView<TextView>(R.id.tv_red_rv)
-                    SpanUtils.a(tvRedRv)
-                        .a("3")
-                        .a("元")
-                        .a(13, true)
-                        .g(Color.WHITE)
-                        .b()
+                    SpanUtils.with(tvRedRv)
+                        .append("3")
+                        .append("元")
+                        .setFontSize(13, true)
+                        .setForegroundColor(Color.WHITE)
+                        .create()
                     helper.addOnClickListener(R.id.btn_send_red)
                         .setVisible(R.id.iv_background, true)
                         .setVisible(R.id.iv_red, true)
@@ -89,22 +89,22 @@ class SeeAlbumAdapter @Inject constructor(data: List<Album>) :
                 }
                 4 -> {
                     val tvRedRv = helper.getView<TextView>(R.id.tv_red_rv)
-                    SpanUtils.a(tvRedRv)
-                        .a("3")
-                        .a("元")
-                        .a(13, true)
-                        .g(Color.WHITE)
-                        .b()
+                    SpanUtils.with(tvRedRv)
+                        .append("3")
+                        .append("元")
+                        .setFontSize(13, true)
+                        .setForegroundColor(Color.WHITE)
+                        .create()
                     helper.addOnClickListener(R.id.btn_send_red)
                 }
                 2 -> {
                     val tvStatus = helper.getView<TextView>(R.id.tv_status)
-                    SpanUtils.a(tvStatus)
-                        .b("阅后即焚照片")
-                        .b("按住屏幕查看")
-                        .a(11, true)
-                        .g(textColor)
-                        .b()
+                    SpanUtils.with(tvStatus)
+                        .appendLine("阅后即焚照片")
+                        .appendLine("按住屏幕查看")
+                        .setFontSize(11, true)
+                        .setForegroundColor(textColor)
+                        .create()
                     // Type 2 reacts to a long press on the whole item rather than to a click.
                     helper.addOnLongClickListener(R.id.cl_item)
                         .setVisible(R.id.iv_background, true)
@@ -116,11 +116,11 @@ class SeeAlbumAdapter @Inject constructor(data: List<Album>) :
                     // A null user falls into the else branch, which hides the member button and
                     // shows the plain text.
                     if (userBean != null && userBean.gender == 1 && userBean.vip_level == 0) {
-                        SpanUtils.a(helper.getView(R.id.tv_status))
-                            .b("照片已焚毁")
-                            .b("（会员可延长查看时间达6秒）")
-                            .a(11, true)
-                            .b()
+                        SpanUtils.with(helper.getView(R.id.tv_status))
+                            .appendLine("照片已焚毁")
+                            .appendLine("（会员可延长查看时间达6秒）")
+                            .setFontSize(11, true)
+                            .create()
                         helper.setGone(R.id.btn_member, true)
                             .addOnClickListener(R.id.btn_member)
                     } else {
@@ -131,8 +131,8 @@ class SeeAlbumAdapter @Inject constructor(data: List<Album>) :
             }
 
             val binding = helper.binding
-            binding.a(3, item)
-            binding.b()
+            binding.setVariable(3, item)
+            binding.executePendingBindings()
         }
     }
 

@@ -51,9 +51,9 @@ class UploadPhotoAdapter @Inject constructor() :
                 1 -> {
                     helper.addOnClickListener(R.id.btn_remove)
                     val binding = helper.binding
-                    binding.a(3, it)
+                    binding.setVariable(3, it)
                     DebugLog.log("path==${item.path}")
-                    binding.b()
+                    binding.executePendingBindings()
                 }
             }
         }

@@ -33,8 +33,8 @@ class UserListAdapter @Inject constructor() : DataBindingAdapter<UserList>(R.lay
             helper.addOnClickListener(R.id.btn_more)
                 .addOnClickListener(R.id.cl_item)
             val binding = helper.binding
-            binding.a(3, item)
-            binding.b()
+            binding.setVariable(3, item)
+            binding.executePendingBindings()
             // Stays 0 when no icon applies.
             var drawResId = 0
             if (it.gender == 1) {

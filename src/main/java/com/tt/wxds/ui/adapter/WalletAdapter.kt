@@ -12,8 +12,8 @@ class WalletAdapter @Inject constructor() :
     override fun convert(helper: DataBindingViewHolder, item: Wallet.ListsBean?) {
         item?.let {
             val binding = helper.binding
-            binding.a(3, item)
-            binding.b()
+            binding.setVariable(3, item)
+            binding.executePendingBindings()
 
             var colorResourceId = 0
             var statusStr = ""

@@ -8,7 +8,7 @@ import com.tt.wxds.common.listener.OnClickHandler
 import unnamed.DialogBindPaymentAccountBinding
 import unnamed.StringUtils2
 import unnamed.UserManager
-import unnamed.hg0
+import com.blankj.utilcode.util.ToastUtils
 import javax.inject.Inject
 
 class BindPaymentAccountDialog @Inject constructor() : BaseDialog<DialogBindPaymentAccountBinding>() {
@@ -41,9 +41,9 @@ class BindPaymentAccountDialog @Inject constructor() : BaseDialog<DialogBindPaym
             // Name is checked before account, so only the first empty field is reported. The
             // dialog stays open until both are filled.
             if (StringUtils2.isEmpty(name)) {
-                hg0.a("请填写姓名")
+                ToastUtils.showLong("请填写姓名")
             } else if (StringUtils2.isEmpty(account)) {
-                hg0.a("请填写账号")
+                ToastUtils.showLong("请填写账号")
             } else {
                 handler?.onClick(it)
                 dismiss()

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.tt.wxds.R
 import com.tt.wxds.base.BaseDialog
 import com.tt.wxds.databinding.DialogCalendarBinding
-import unnamed.te0
+import com.blankj.utilcode.util.ClickUtils
 import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.inject.Inject
@@ -24,7 +24,7 @@ class CalendarDialog @Inject constructor() : BaseDialog<DialogCalendarBinding>()
         // yields a yyyy-MM-dd value.
         time = TimeUtils.millis2String(calendarView.date, SimpleDateFormat("yyyy-MM-dd", Locale.CHINA))
         calendarView.setOnDateChangeListener(this)
-        te0.a(arrayOf<View>(dataBinding.btnConfirm, dataBinding.btnDis, dataBinding.btnNoRestriction), 200L, this)
+        ClickUtils.applyGlobalDebouncing(arrayOf<View>(dataBinding.btnConfirm, dataBinding.btnDis, dataBinding.btnNoRestriction), 200L, this)
     }
 
     override fun onClick(v: View) {

@@ -13,8 +13,8 @@ import com.tt.wxds.base.BaseDialog
 import com.tt.wxds.common.listener.OnClickHandler
 import com.tt.wxds.databinding.DialogConfirmCancelBinding
 import unnamed.StringUtils2
-import unnamed.te0
-import unnamed.zf0
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.ScreenUtils
 import javax.inject.Inject
 
 class ConfirmCancelDialog @Inject constructor() : BaseDialog<DialogConfirmCancelBinding>(), View.OnClickListener {
@@ -34,9 +34,9 @@ class ConfirmCancelDialog @Inject constructor() : BaseDialog<DialogConfirmCancel
         if (window != null) {
             window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             val attributes = window.attributes
-            // Width is 80% of zf0.f() and height wraps content. The transparent drawable replaces
+            // Width is 80% of ScreenUtils.getScreenWidth() and height wraps content. The transparent drawable replaces
             // the window's default background.
-            attributes.width = (zf0.f() * 0.8).toInt()
+            attributes.width = (ScreenUtils.getScreenWidth() * 0.8).toInt()
             attributes.height = WindowManager.LayoutParams.WRAP_CONTENT
             window.attributes = attributes
         }
@@ -54,7 +54,7 @@ class ConfirmCancelDialog @Inject constructor() : BaseDialog<DialogConfirmCancel
             dataBinding.btnDialogConfirm.text = btnMessage
         }
 
-        te0.a(arrayOf<View>(dataBinding.btnDialogConfirm, dataBinding.btnDis), 200L, this)
+        ClickUtils.applyGlobalDebouncing(arrayOf<View>(dataBinding.btnDialogConfirm, dataBinding.btnDis), 200L, this)
 
         if (dialog != null) {
             // When not cancelable, the back key acts like the close button

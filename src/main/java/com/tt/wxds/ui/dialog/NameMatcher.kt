@@ -1,11 +1,11 @@
 package com.tt.wxds.ui.dialog
 
 import com.tt.wxds.model.TagItem
-import unnamed.we0
+import com.blankj.utilcode.util.CollectionUtils
 
-class NameMatcher(private val selected: String?) : we0.b<TagItem> {
+class NameMatcher(private val selected: String?) : CollectionUtils.Predicate<TagItem> {
 
-    override fun a(o: TagItem): Boolean {
+    override fun evaluate(o: TagItem): Boolean {
         return this.matches(o)
     }
 

@@ -20,12 +20,12 @@ import com.tt.wxds.ui.activity.SplashActivity
 import unnamed.ChatHelper
 import unnamed.StringUtils2
 import unnamed.UserManager
-import unnamed.d62
-import unnamed.fe0
-import unnamed.s60
-import unnamed.te0
-import unnamed.xf0
-import unnamed.zf0
+import com.orhanobut.logger.Logger
+import com.blankj.utilcode.util.ActivityUtils
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.SPStaticUtils
+import com.blankj.utilcode.util.ScreenUtils
 import javax.inject.Inject
 
 class OtherLoginDialog @Inject constructor() : BaseDialog<DialogOtherLoginBinding>(), View.OnClickListener {
@@ -46,19 +46,19 @@ class OtherLoginDialog @Inject constructor() : BaseDialog<DialogOtherLoginBindin
             }
 
             override fun onError(code: Int, error: String?) {
-                d62.b("=========fafaonError===" + error)
+                Logger.e("=========fafaonError===" + error)
                 // Retry the logout without unbinding the push token
                 EMClient.getInstance().logout(false, object : EMCallBack {
                     override fun onSuccess() {
                         logout2()
-                        d62.b("=========onSuccess===" + error)
+                        Logger.e("=========onSuccess===" + error)
                     }
 
                     override fun onProgress(progress: Int, status: String?) {
                     }
 
                     override fun onError(code: Int, error: String?) {
-                        d62.b("====fafaonError===" + error)
+                        Logger.e("====fafaonError===" + error)
                     }
                 })
             }
@@ -73,7 +73,7 @@ class OtherLoginDialog @Inject constructor() : BaseDialog<DialogOtherLoginBindin
             ChatHelper.getInstance().clear()
             UserManager.setUser(null)
             UserManager.setPrivilege(null)
-            xf0.b("userId", 0L)
+            SPStaticUtils.put("userId", 0L)
             val application = Utils.getApp()
             if (application is DaggerApplication) {
                 application.appDatabase.userDao().clear()
@@ -82,10 +82,10 @@ class OtherLoginDialog @Inject constructor() : BaseDialog<DialogOtherLoginBindin
             // The dialog is dismissed and navigation to the login route starts before the loop,
             // which skips LoginOrRegisterActivity and SplashActivity.
             dismiss()
-            s60.f().a("/tt/wxds/loginOrRegister").navigation()
-            fe0.c().forEach {
+            ARouter.getInstance().build("/tt/wxds/loginOrRegister").navigation()
+            ActivityUtils.getActivityList().forEach {
                 if (it !is LoginOrRegisterActivity && it !is SplashActivity) {
-                    fe0.a(it)
+                    ActivityUtils.finishActivity(it)
                 }
             }
         }
@@ -97,9 +97,9 @@ class OtherLoginDialog @Inject constructor() : BaseDialog<DialogOtherLoginBindin
         if (window != null) {
             window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             val params = window.attributes
-            // The width is 80% of zf0.f(). For example, 1080 gives 864. The height follows the
+            // The width is 80% of ScreenUtils.getScreenWidth(). For example, 1080 gives 864. The height follows the
             // content.
-            val d1 = zf0.f() * 0.8
+            val d1 = ScreenUtils.getScreenWidth() * 0.8
             params.width = d1.toInt()
             params.height = ViewGroup.LayoutParams.WRAP_CONTENT
             window.attributes = params
@@ -118,7 +118,7 @@ class OtherLoginDialog @Inject constructor() : BaseDialog<DialogOtherLoginBindin
             dataBinding.tvMessage.text = message
         }
         val views = arrayOf<View>(dataBinding.btnLogout)
-        te0.a(views, 100L, this)
+        ClickUtils.applyGlobalDebouncing(views, 100L, this)
         dialog?.setOnKeyListener(object : DialogInterface.OnKeyListener {
             override fun onKey(dialogInterface: DialogInterface?, keyCode: Int, event: KeyEvent?): Boolean {
                 // Back on ACTION_DOWN runs the same logout as the button and consumes the event.

@@ -12,8 +12,8 @@ import com.tt.wxds.common.listener.OnClickHandler
 import com.tt.wxds.common.listener.PayOnClickListener
 import com.tt.wxds.databinding.DialogPaymentBinding
 import unnamed.StringUtils2
-import unnamed.te0
-import unnamed.xe0
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.ColorUtils
 import javax.inject.Inject
 
 class PaymentDialog @Inject constructor() : BaseDialog<DialogPaymentBinding>(), View.OnClickListener {
@@ -63,7 +63,7 @@ class PaymentDialog @Inject constructor() : BaseDialog<DialogPaymentBinding>(), 
         // Every view build starts with paymentType 2, whatever was chosen in a previous showing.
         paymentType = 2
         val views = arrayOf<View>(dataBinding.btnDis, dataBinding.btnWeChat, dataBinding.btnZfb, dataBinding.btnPayment)
-        te0.b(views, this)
+        ClickUtils.applySingleDebouncing(views, this)
         val money = arguments?.getString("money")
         // This stops the framework from dismissing the dialog on Back or an outside tap. The key
         // listener below sends Back to btn_dis instead, so the handler is told.
@@ -73,7 +73,7 @@ class PaymentDialog @Inject constructor() : BaseDialog<DialogPaymentBinding>(), 
             SpanUtils.with(dataBinding.tvMoney)
                     .append("支付金额：")
                     .append(money + "元")
-                    .setForegroundColor(xe0.a(R.color.colorFF5486))
+                    .setForegroundColor(ColorUtils.getColor(R.color.colorFF5486))
                     .create()
         }
         dialog?.setOnKeyListener(object : DialogInterface.OnKeyListener {

@@ -10,8 +10,8 @@ import com.tt.wxds.R
 import com.tt.wxds.base.BaseDialog
 import com.tt.wxds.common.listener.OnClickHandler
 import com.tt.wxds.databinding.DialogPullBlackBinding
-import unnamed.te0
-import unnamed.zf0
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.ScreenUtils
 import javax.inject.Inject
 
 class PullBlackDialog @Inject constructor() : BaseDialog<DialogPullBlackBinding>(), View.OnClickListener {
@@ -45,15 +45,15 @@ class PullBlackDialog @Inject constructor() : BaseDialog<DialogPullBlackBinding>
             // layout.
             window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             val windowParam = window.attributes
-            // Width is 80% of zf0.f(), truncated toward zero; for example, 1080 gives 864.
-            windowParam.width = (zf0.f() * 0.8).toInt()
+            // Width is 80% of ScreenUtils.getScreenWidth(), truncated toward zero; for example, 1080 gives 864.
+            windowParam.width = (ScreenUtils.getScreenWidth() * 0.8).toInt()
             windowParam.height = WindowManager.LayoutParams.WRAP_CONTENT
             window.setAttributes(windowParam)
         }
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        te0.a(arrayOf(dataBinding.btnConfirmPullBlack,dataBinding.btnDis),200,this)
+        ClickUtils.applyGlobalDebouncing(arrayOf(dataBinding.btnConfirmPullBlack,dataBinding.btnDis),200,this)
     }
 
 

@@ -12,12 +12,12 @@ import com.tt.wxds.databinding.DialogScreenItemBinding
 import com.tt.wxds.model.TagItem
 import com.tt.wxds.ui.adapter.ScreenTagAdapter
 import javax.inject.Inject
-import unnamed.fn2
-import unnamed.hg0
-import unnamed.te0
-import unnamed.tf0
-import unnamed.we0
-import unnamed.zf0
+import unnamed.StringUtils2
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.RegexUtils
+import com.blankj.utilcode.util.CollectionUtils
+import com.blankj.utilcode.util.ScreenUtils
 
 class ScreenItemDialog @Inject constructor(private val adapter: ScreenTagAdapter) :
     BaseDialog<DialogScreenItemBinding>(), View.OnClickListener {
@@ -34,8 +34,8 @@ class ScreenItemDialog @Inject constructor(private val adapter: ScreenTagAdapter
                 code += "," + it.code
             }
             // 只去掉开头多出的第一个分隔符
-            tag = tf0.b(tag, "/", "")
-            code = tf0.b(code, ",", "")
+            tag = RegexUtils.getReplaceFirst(tag, "/", "")
+            code = RegexUtils.getReplaceFirst(code, ",", "")
             // this.tag is the fragment tag given to showWithTags, not the joined name string held
             // in the local tag.
             onSelectedListener?.onSelected(v, this.tag, tag, code)
@@ -49,7 +49,7 @@ class ScreenItemDialog @Inject constructor(private val adapter: ScreenTagAdapter
             dialogWindow.setBackgroundDrawable(ColorDrawable(0))
             val lp = dialogWindow.attributes
             lp.width = ViewGroup.LayoutParams.MATCH_PARENT
-            lp.height = zf0.a() / 2
+            lp.height = ScreenUtils.getAppScreenHeight() / 2
             lp.windowAnimations = R.style.dialog_push
             lp.gravity = Gravity.BOTTOM
             dialogWindow.attributes = lp
@@ -63,17 +63,17 @@ class ScreenItemDialog @Inject constructor(private val adapter: ScreenTagAdapter
                 val title = getString("title", "")
                 dataBinding.tvTitle.text = title
                 dataBinding.rv.adapter = adapter
-                te0.a(arrayOf<View>(dataBinding.btnDialogCancel, dataBinding.btnSelectedTagConfirm), 200L, this@ScreenItemDialog)
+                ClickUtils.applyGlobalDebouncing(arrayOf<View>(dataBinding.btnDialogCancel, dataBinding.btnSelectedTagConfirm), 200L, this@ScreenItemDialog)
                 val selectedMaxNum = getInt("selectedMaxNum", 6)//默认最大值为6
                 // Cleared on each initView so choices from an earlier showing are not carried into
                 // this one.
                 selectedData = ArrayList<TagItem>()
-                if (fn2.e(selected)) {
+                if (StringUtils2.isNotEmpty(selected)) {
                     //第一次进入弹窗，赋上已选的选项
-                    val filter: Collection<TagItem> = we0.e(data, NameMatcher(selected))
+                    val filter: Collection<TagItem> = CollectionUtils.select(data, NameMatcher(selected))
                     selectedData.addAll(filter)
                 }
-                if (we0.c(data)) {
+                if (CollectionUtils.isNotEmpty(data)) {
                     adapter.setNewData(data)
                 }
                 adapter.setOnItemClickListener { adapter, _, position ->
@@ -94,21 +94,21 @@ class ScreenItemDialog @Inject constructor(private val adapter: ScreenTagAdapter
                                 // the dialog.
                                 onSelectedListener?.onSelected(dataBinding.btnSelectedTagConfirm, tag, item.name, item.code.toString())
                                 dismiss()
-                            } else if (we0.a(selectedData) < selectedMaxNum) {
+                            } else if (CollectionUtils.size(selectedData) < selectedMaxNum) {
                                 //未选中，添加到已选中数据中,多选刷新adapter
                                 item.isSelected = true
                                 selectedData.add(item)
                                 adapter.notifyDataSetChanged()
                             } else {
-                                hg0.a("最多选择${selectedMaxNum}个")//提示超过数量
+                                ToastUtils.showLong("最多选择${selectedMaxNum}个")//提示超过数量
                             }
                         }
                         // Recomputed after every click, because a removal can leave nothing
                         // selected.
-                        dataBinding.btnSelectedTagConfirm.isEnabled = we0.c(selectedData) //控制确定按钮是否可点
+                        dataBinding.btnSelectedTagConfirm.isEnabled = CollectionUtils.isNotEmpty(selectedData) //控制确定按钮是否可点
                     }
                 }
-                dataBinding.btnSelectedTagConfirm.isEnabled = we0.c(selectedData)
+                dataBinding.btnSelectedTagConfirm.isEnabled = CollectionUtils.isNotEmpty(selectedData)
             }
         }
     }

@@ -14,9 +14,9 @@ import com.tt.wxds.base.BaseDialog
 import com.tt.wxds.common.listener.OnClickHandler
 import com.tt.wxds.databinding.DialogUnlockAlbumsBinding
 import javax.inject.Inject
-import unnamed.fn2
-import unnamed.te0
-import unnamed.zf0
+import unnamed.StringUtils2
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * Offers paying or going to the member center. Every button also reaches the handler, and the
@@ -55,8 +55,8 @@ class UnlockAlbumsDialog @Inject constructor() : BaseDialog<DialogUnlockAlbumsBi
             window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             val params: WindowManager.LayoutParams = window.getAttributes()
             val space: Double = 0.8
-            // Example: with zf0.f() at 1080 the width is 864.
-            params.width = (zf0.f() * space).toInt()
+            // Example: with ScreenUtils.getScreenWidth() at 1080 the width is 864.
+            params.width = (ScreenUtils.getScreenWidth() * space).toInt()
             params.height = WindowManager.LayoutParams.WRAP_CONTENT
             window.setAttributes(params)
         }
@@ -65,13 +65,13 @@ class UnlockAlbumsDialog @Inject constructor() : BaseDialog<DialogUnlockAlbumsBi
     override fun initView(view: View, savedInstanceState: Bundle?) {
         val message = arguments?.getString("message")
         val money = arguments?.getString("money")
-        te0.a(arrayOf<View>(dataBinding!!.btnVip, dataBinding!!.btnDis, dataBinding!!.btnGoPayment), 200L, this)
+        ClickUtils.applyGlobalDebouncing(arrayOf<View>(dataBinding!!.btnVip, dataBinding!!.btnDis, dataBinding!!.btnGoPayment), 200L, this)
         // Back cannot cancel the dialog, so the key listener below handles it instead.
         isCancelable = false
-        if (fn2.e(message)) {
+        if (StringUtils2.isNotEmpty(message)) {
             dataBinding!!.tvMessage.text = message
         }
-        if (fn2.e(money)) {
+        if (StringUtils2.isNotEmpty(money)) {
             dataBinding!!.btnGoPayment.text = "付费(${money}元)"
         }
         if (dialog != null) {

@@ -13,16 +13,16 @@ import com.tt.wxds.common.listener.OnClickHandler
 import com.tt.wxds.databinding.DialogUserDetailsMoreBinding
 import androidx.fragment.app.FragmentManager
 import javax.inject.Inject
-import unnamed.ye0
-import unnamed.zf0
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.ScreenUtils
 
 class UserDetailsMoreDialog @Inject constructor() : BaseDialog<DialogUserDetailsMoreBinding>() {
     var handler: OnClickHandler? = null
     /**
-     * Fixed when the dialog is constructed, at 90% of zf0.b(). Example: 1080 gives 972.
+     * Fixed when the dialog is constructed, at 90% of ScreenUtils.getAppScreenWidth(). Example: 1080 gives 972.
      */
-    private val width = (zf0.b() * 0.9).toInt()
-    private val marginBottom: Int = ye0.a(20f)
+    private val width = (ScreenUtils.getAppScreenWidth() * 0.9).toInt()
+    private val marginBottom: Int = ConvertUtils.dp2px(20f)
     override fun onStart() {
         super.onStart()
         val window: Window?

@@ -4,12 +4,12 @@ import com.tt.wxds.model.Album
 import unnamed.AvatarUpdater
 import unnamed.HYHelper
 import unnamed.UserUtils
-import unnamed.s24
+import io.reactivex.functions.Consumer
 
 /**
  * Writes the new thumbnail to the cached user, then passes it to the avatar updater.
  */
-object AlbumAvatarConsumer : s24<Album> {
+object AlbumAvatarConsumer : Consumer<Album> {
     override fun accept(album: Album) {
         val cacheUser = UserUtils.user
         if (cacheUser != null) {

@@ -153,7 +153,7 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
     private void refreshUserInfo() {
         // Runs on a background thread. It copies the recipient fields onto the locally stored
         // EaseUser and saves it. Nothing is saved when the user is unknown.
-        ThreadUtils.e(new ThreadUtils.SimpleTask<EaseUser>() {
+        ThreadUtils.executeBySingle(new ThreadUtils.SimpleTask<EaseUser>() {
             @Override
             public EaseUser doInBackground() throws Throwable {
                 EaseUser userInfo = EaseUserUtils.getUserInfo(getRecipientUsername(ChatFragment.this));

@@ -26,7 +26,7 @@ import java.util.Objects;
 import unnamed.InviteMessageDao;
 import unnamed.ListUtils;
 import unnamed.UserManager;
-import unnamed.s60;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class ConversationListFragment extends EaseConversationListFragment implements OnItemChildClickListener {
 
@@ -107,7 +107,7 @@ public class ConversationListFragment extends EaseConversationListFragment imple
                 if (username.equals(EMClient.getInstance().getCurrentUser()))
                     Toast.makeText(getActivity(), R.string.Cant_chat_with_yourself, Toast.LENGTH_SHORT).show();
                 else {
-                    s60.f().a("/tt/wxds/newsChat").withString("userId", username).withInt("chatType", 1).navigation();
+                    ARouter.getInstance().build("/tt/wxds/newsChat").withString("userId", username).withInt("chatType", 1).navigation();
                 }
                 break;
             case R.id.avatar:
@@ -115,7 +115,7 @@ public class ConversationListFragment extends EaseConversationListFragment imple
                 if (user == null || user.getId() == null ) {
                     break;
                 }
-                s60.f().a("/tt/wxds/userDetails").withLong("id", user.getId()).navigation();
+                ARouter.getInstance().build("/tt/wxds/userDetails").withLong("id", user.getId()).navigation();
                 break;
             case R.id.btn_del_item:
                 EMConversation tobeDeleteCons = conversationListView.getItem(position);

@@ -93,7 +93,7 @@ class IFragment : BaseFragment<FragmentIBinding, IViewModel>(), OnClickHandler,
     @BusUtils.Bus(tag = "uploadUserAutoRefresh", sticky = true)
     fun autoRefresh() {
         dataBinding.srlI.autoRefresh()
-        BusUtils.d("uploadUserAutoRefresh")
+        BusUtils.removeSticky("uploadUserAutoRefresh")
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -333,24 +333,24 @@ class IFragment : BaseFragment<FragmentIBinding, IViewModel>(), OnClickHandler,
 
     override fun onStart() {
         super.onStart()
-        BusUtils.b(this)
+        BusUtils.register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        BusUtils.d(this)
+        BusUtils.unregister(this)
     }
 
     @BusUtils.Bus(tag = "uploadPhoto", sticky = true)
     fun uploadPhoto() {
-        BusUtils.d("uploadPhoto")
+        BusUtils.removeSticky("uploadPhoto")
         onRefresh(dataBinding.srlI)
     }
 
     @BusUtils.Bus(tag = "uploadUser", sticky = true)
     fun uploadUser(user: User?) {
         changeView(user)
-        BusUtils.d("uploadUser")
+        BusUtils.removeSticky("uploadUser")
     }
 
     /**
@@ -382,23 +382,23 @@ class IFragment : BaseFragment<FragmentIBinding, IViewModel>(), OnClickHandler,
         FontUtils.setBold(dataBinding.tvTitle)
         dataBinding.rvDynamics.adapter = dynamicAdapter
         dataBinding.rvDynamics
-            .a(DividerDecoration(DensityUtils.dp(2f), 0))
+            .addItemDecoration(DividerDecoration(DensityUtils.dp(2f), 0))
         dataBinding.rvProgram.adapter = programAdapter
         dataBinding.rvProgram
-            .a(DividerDecoration(DensityUtils.dp(2f), 0))
+            .addItemDecoration(DividerDecoration(DensityUtils.dp(2f), 0))
         confirmCancelDialog.setHandler(this)
-        dataBinding.rvPhotos.a(DividerDecoration(DensityUtils.dp(5f), 0))
+        dataBinding.rvPhotos.addItemDecoration(DividerDecoration(DensityUtils.dp(5f), 0))
         dataBinding.rvPhotos.adapter = adapter
         adapter.setOnItemClickListener(this)
         dataBinding.srlI.setOnRefreshListener(this)
         SpanUtils.with(dataBinding.btnAlbumMessage)
-            .b(getString(R.string.upload_my_first_photo))
-            .b(if (UserUtils.user?.gender == 1) getString(
+            .appendLine(getString(R.string.upload_my_first_photo))
+            .appendLine(if (UserUtils.user?.gender == 1) getString(
                 R.string.only_pictures_can_attract_women
             ) else "有照片才能吸引男士哦")
-            .g(ColorUtils.getColor(R.color.color999999))
+            .setForegroundColor(ColorUtils.getColor(R.color.color999999))
             .setFontSize(12, true)
-            .b()
+            .create()
     }
 
     @SuppressLint("CheckResult")

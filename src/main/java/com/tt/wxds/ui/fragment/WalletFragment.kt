@@ -147,11 +147,11 @@ class WalletFragment : BaseFragment<FragmentWalletBinding, WalletViewModel>(),
             walletHead.findViewById<TextView>(R.id.tv_money).text = getString(R.string.metro_coin_total)
             walletHead.findViewById<TextView>(R.id.tv_time).text = getString(R.string.ke_offset)
             SpanUtils.with(walletHead.findViewById(R.id.tv_content))
-                    .b(getString(R.string.urban_currency_acquisition_method))
-                    .b(getString(R.string.metro_coin_usage))
-                    .b(getString(R.string.metro_currency_exchange))
-                    .g(ResourceUtils.getColor(R.color.colorFF5486))
-                    .b()
+                    .appendLine(getString(R.string.urban_currency_acquisition_method))
+                    .appendLine(getString(R.string.metro_coin_usage))
+                    .appendLine(getString(R.string.metro_currency_exchange))
+                    .setForegroundColor(ResourceUtils.getColor(R.color.colorFF5486))
+                    .create()
         }
     }
 
