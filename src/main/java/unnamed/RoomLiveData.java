@@ -31,7 +31,7 @@ public class RoomLiveData<T> extends LiveData<T> {
             // The table observer is added once, on the first compute run, rather than in the
             // constructor.
             if (RoomLiveData.this.registered.compareAndSet(false, true)) {
-                RoomLiveData.this.database.j().addObserver(RoomLiveData.this.observer);
+                RoomLiveData.this.database.getInvalidationTracker().addObserver(RoomLiveData.this.observer);
             }
             // only one thread computes at a time; repeat while new invalidations arrive
             do {
@@ -54,7 +54,7 @@ public class RoomLiveData<T> extends LiveData<T> {
                             }
                         }
                         if (computed) {
-                            RoomLiveData.this.a(value);
+                            RoomLiveData.this.postValue(value);
                         }
                     } finally {
                         RoomLiveData.this.computing.set(false);
@@ -72,7 +72,7 @@ public class RoomLiveData<T> extends LiveData<T> {
         @Override
         @MainThread
         public void run() {
-            boolean isActive = RoomLiveData.this.c();
+            boolean isActive = RoomLiveData.this.hasActiveObservers();
             // The flag is set even while inactive. Activation then schedules a compute run that
             // picks it up.
             if (RoomLiveData.this.computeNeeded.compareAndSet(false, true) && isActive) {
@@ -98,8 +98,8 @@ public class RoomLiveData<T> extends LiveData<T> {
     }
 
     @Override
-    public void e() {
-        super.e();
+    protected void onActive() {
+        super.onActive();
         this.tracker.onActive(this);
         // Every activation schedules a compute run. It does nothing unless computeNeeded is still
         // set.
@@ -107,15 +107,15 @@ public class RoomLiveData<T> extends LiveData<T> {
     }
 
     @Override
-    public void f() {
-        super.f();
+    protected void onInactive() {
+        super.onInactive();
         this.tracker.onInactive(this);
     }
 
     public Executor getQueryExecutor() {
         if (this.inTransaction) {
-            return this.database.n();
+            return this.database.getTransactionExecutor();
         }
-        return this.database.l();
+        return this.database.getQueryExecutor();
     }
 }
