@@ -5,6 +5,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
 import com.tt.wxds.R
+import com.tt.wxds.common.listener.OnClickPositionListener
 import javax.inject.Inject
 
 /**
@@ -33,7 +34,7 @@ class CommentPopupWindow @Inject constructor() : BaseBindingPopupWindow<PopupCol
     private var showType = 0
 
     /** 点击事件监听 */
-    var onClickPositionListener: ClickListener? = null
+    var onClickPositionListener: OnClickPositionListener? = null
 
     /** 页面下标 */
     private var pageIndex = 0
@@ -67,7 +68,7 @@ class CommentPopupWindow @Inject constructor() : BaseBindingPopupWindow<PopupCol
      * earlier call.
      */
     override fun onClick(v: View) {
-        onClickPositionListener?.onPositionClick(
+        onClickPositionListener?.onClick(
             v,
             showType,
             itemType,

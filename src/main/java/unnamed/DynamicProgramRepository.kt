@@ -11,7 +11,7 @@ import com.tt.wxds.model.Payment
 import com.tt.wxds.model.PraiseUser
 import com.tt.wxds.model.ReleaseDynamicPorgramRequestBody
 import com.tt.wxds.model.Response
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -65,7 +65,7 @@ class DynamicProgramRepository @Inject constructor(private val apiService: ApiSe
                 }
 
                 // Keeps d so dispose() can cancel this request; super still gets it first.
-                override fun onSubscribe(d: unnamed.Disposable) {
+                override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
                     dynamicProgramDetailsDisposable = d
                 }

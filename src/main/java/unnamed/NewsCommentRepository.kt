@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.tt.wxds.model.NewsComment
 import com.tt.wxds.model.Response
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
 class NewsCommentRepository @Inject constructor(private val apiService: ApiService) {

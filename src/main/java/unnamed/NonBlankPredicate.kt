@@ -1,7 +1,7 @@
 package unnamed
 
 // Checks the captured captcha value, not the emitted item.
-class NonBlankPredicate(private val s: String?) : unnamed.Predicate<String> {
+class NonBlankPredicate(private val s: String?) : io.reactivex.functions.Predicate<String> {
     /**
      * The argument t is ignored, so a blank s blocks every item.
      */

@@ -9,7 +9,7 @@ import com.tt.wxds.model.PayResult
 import com.tt.wxds.model.Payment
 import com.tt.wxds.model.PaymentRequestBody
 import com.tt.wxds.model.Response
-import unnamed.Observable
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function

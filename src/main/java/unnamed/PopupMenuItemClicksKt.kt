@@ -3,7 +3,7 @@ package unnamed
 import android.view.MenuItem
 import android.widget.PopupMenu
 import androidx.annotation.CheckResult
-import unnamed.Observable
+import io.reactivex.Observable
 
 /**
  * Create an observable which emits on `popupMenu` item clicks. The emitted item is the menu

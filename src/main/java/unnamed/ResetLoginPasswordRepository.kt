@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 import com.tt.wxds.model.ResetLoginPasswordRequestBody
 import com.tt.wxds.model.Response
 import javax.inject.Inject

@@ -6,7 +6,7 @@ import com.google.gson.JsonParseException
 import com.tt.wxds.enums.ExEnum
 import com.tt.wxds.model.Response
 import io.reactivex.Observer
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 import java.net.ConnectException
 import java.net.UnknownHostException
 

@@ -3,7 +3,7 @@ package unnamed
 import android.view.MenuItem
 import androidx.annotation.CheckResult
 import androidx.appcompat.widget.Toolbar
-import unnamed.Observable
+import io.reactivex.Observable
 
 /**
  * Create an observable which emits on `toolbar` item clicks. The emitted item is the menu

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
+import io.reactivex.Observable;
 
 /**
  * Static entry points for the toolbar observables, where $receiver is the toolbar.

@@ -1,7 +1,7 @@
 package unnamed
 
 import android.view.View
-import unnamed.Observable
+import io.reactivex.Observable
 
 /**
  * Differs from detachEvents only in the flag passed to ViewAttachObservable, which is true here.

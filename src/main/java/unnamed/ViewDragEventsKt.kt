@@ -3,7 +3,7 @@ package unnamed
 import android.view.DragEvent
 import android.view.View
 import androidx.annotation.CheckResult
-import unnamed.Observable
+import io.reactivex.Observable
 
 /**
  * Create an observable of drag events for `view`.

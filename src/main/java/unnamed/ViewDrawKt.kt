@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import io.reactivex.Observable
 
 /**
  * Each call returns a new observable bound to this view and predicate.

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.KeyEvent
 import android.view.View
+import io.reactivex.Observable
 
 /**
  * JvmOverloads gives Java callers an overload without handled, which then uses the default.

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.tt.wxds.model.Response
 import com.tt.wxds.model.Wallet
 import com.tt.wxds.model.WalletRequestBody
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import javax.inject.Singleton
 

@@ -69,7 +69,7 @@ class CircleTextProgressbar @JvmOverloads constructor(context: Context, attrs: A
             // zero, so the listener also gets negative values until stop() or start().
             removeCallbacks(this)
             progress--
-            onCountdownProgressListener?.onCountdownProgress(this@CircleTextProgressbar, progress)
+            onCountdownProgressListener?.onProgress(this@CircleTextProgressbar, progress)
             if (progress in 0..totalProgress) {
                 text = "$progress"
                 invalidate()

@@ -16,7 +16,7 @@ import com.tt.wxds.viewModel.AlbumViewModel
 import unnamed.CollectionUtils
 import unnamed.DensityUtils
 import unnamed.DividerDecoration
-import unnamed.ResultListener
+import unnamed.ResultCallback as ResultListener
 import javax.inject.Inject
 
 /**

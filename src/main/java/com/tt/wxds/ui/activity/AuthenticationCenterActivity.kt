@@ -23,7 +23,7 @@ import unnamed.AuthenticationCenterViewModel
 import unnamed.AuthenticationFemaleBinding
 import unnamed.AuthenticationMaleBinding
 import unnamed.ColorHelper
-import unnamed.OnClickHandler
+import com.tt.wxds.common.listener.OnClickHandler
 import unnamed.PermissionsDispatcher
 import unnamed.UserManager
 import unnamed.fp
@@ -65,7 +65,7 @@ class AuthenticationCenterActivity : BaseActivity<ActivityAuthenticationCenterBi
         dataBinding.handler = this
         // The dialog reports to this activity, which is why onClick also handles
         // btn_dialog_confirm.
-        confirmCancelDialog.setHandler(this)
+        confirmCancelDialog.handler = this
         UserManager.instance.currentUser()?.let { user ->
             if (user.gender == 1) {
                 // The listener has to be attached before inflate() below, or the binding never

@@ -16,7 +16,7 @@ import com.tt.wxds.viewModel.BlackListViewModel
 import javax.inject.Inject
 import unnamed.BindingInflater
 import unnamed.InflatedBinding
-import unnamed.ValueCallback
+import androidx.lifecycle.Observer as ValueCallback
 
 /**
  * 黑名单列表

@@ -31,7 +31,7 @@ import unnamed.CollectionUtils
 import unnamed.EmptyLayoutBinding
 import unnamed.ErrorLayoutBinding
 import unnamed.NoChangeItemAnimator
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.RouterFacade
 import unnamed.StringUtils2
 import unnamed.ToastUtils

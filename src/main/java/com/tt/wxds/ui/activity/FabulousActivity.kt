@@ -21,7 +21,7 @@ import unnamed.DividerDecoration
 import unnamed.InflatedBinding
 import unnamed.ToastUtils
 import unnamed.UserManager
-import unnamed.ValueCallback
+import androidx.lifecycle.Observer as ValueCallback
 
 @Route(path = "/tt/wxds/fabulous")
 class FabulousActivity : BaseActivity<ActivityFabulousBinding, FabulousViewModel>(), OnClickHandler, BaseQuickAdapter.OnItemChildClickListener {

@@ -21,7 +21,7 @@ import javax.inject.Inject
 import unnamed.CollectionHelper
 import unnamed.ColorHelper
 import unnamed.DimenHelper
-import unnamed.ResultListener
+import unnamed.ResultCallback as ResultListener
 import unnamed.ToastHelper
 import unnamed.UserManager
 

@@ -31,7 +31,7 @@ import unnamed.RouterFacade
 import unnamed.StringUtils2
 import unnamed.ToastHelper
 import unnamed.UserManager
-import unnamed.ValueObserver
+import unnamed.BaseObserver as ValueObserver
 
 /**
  * 聊天页面

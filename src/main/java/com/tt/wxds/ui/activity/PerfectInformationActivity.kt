@@ -488,9 +488,9 @@ class PerfectInformationActivity : BaseActivity<ActivityPerfectInformationBindin
         // The view model's gender must be set before initType. Save validation reads the gender
         // from there.
         viewModel.gender.set(this.gender)
-        heightAndWeightMakeFriendsDialog.setOnResultDataListener(this)
+        heightAndWeightMakeFriendsDialog.onResultDataListener = this
         screenPopupWindow.setOnScreenListener(this)
-        confirmCancelDialog.setOnClickHandler(this)
+        confirmCancelDialog.handler = this
         initType(this.type)
     }
 

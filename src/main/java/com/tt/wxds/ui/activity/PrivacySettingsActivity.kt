@@ -73,7 +73,7 @@ class PrivacySettingsActivity : BaseActivity<PrivacySettingsBinding, PrivacySett
 
         dataBinding.setViewModel(viewModel)
         dataBinding.setClickHandler(this)
-        confirmCancelDialog.setHandler(this)
+        confirmCancelDialog.handler = this
 
         // Listeners are attached before changeView runs. Loading the values therefore calls
         // onCheckedChanged, and the changed flag is what keeps those calls from saving.

@@ -12,7 +12,7 @@ import com.tt.wxds.base.BaseActivity
 import unnamed.ActivityRegisterBinding
 import unnamed.ColorClickableSpan
 import unnamed.ColorHelper
-import unnamed.OnClickHandler
+import com.tt.wxds.common.listener.OnClickHandler
 import unnamed.RegexHelper
 import unnamed.RegisterViewModel
 import unnamed.ResourceHelper

@@ -13,7 +13,7 @@ import com.tt.wxds.R
 import com.tt.wxds.base.BaseActivity
 import com.tt.wxds.common.listener.OnClickHandler
 import com.tt.wxds.common.listener.PayOnClickListener
-import com.tt.wxds.common.listener.ValueObserver
+import androidx.lifecycle.Observer as ValueObserver
 import com.tt.wxds.databinding.ActivityReleaseDynamicBinding
 import com.tt.wxds.model.Album
 import com.tt.wxds.model.Media
@@ -27,7 +27,7 @@ import unnamed.ImageEngineProvider
 import com.tt.wxds.utils.ListUtils
 import unnamed.StringUtils2
 import com.tt.wxds.utils.ToastUtils
-import com.tt.wxds.utils.UserManager
+import unnamed.UserManager
 import unnamed.ReleaseDynamicViewModel
 import com.yalantis.ucrop.util.SdkUtils
 import javax.inject.Inject
@@ -155,8 +155,8 @@ class ReleaseDynamicActivity : BaseActivity<ActivityReleaseDynamicBinding, Relea
         dataBinding.viewModel = viewModel
 
         dataBinding.rvImage.adapter = adapter
-        paymentDialog.setPayOnClickListener(this)
-        unlockAlbumsDialog.setOnSelectPayTypeListener(this)
+        paymentDialog.payOnClickListener = this
+        unlockAlbumsDialog.onSelectPayTypeListener = this
         dataBinding.rvImage.addItemDecoration(DividerDecoration(DensityUtils.dp2px(10.0f), 0))
         adapter.setOnItemChildClickListener(this)
         val userBean = UserManager.getInstance().user

@@ -29,15 +29,15 @@ import unnamed.DensityUtils
 import unnamed.DividerDecoration
 import unnamed.ImageEngineProvider
 import unnamed.ListUtils
-import unnamed.OnClickHandler
-import unnamed.OnResultDataListener
-import unnamed.PayOnClickListener
+import com.tt.wxds.common.listener.OnClickHandler
+import com.tt.wxds.common.listener.OnResultDataListener
+import com.tt.wxds.common.listener.PayOnClickListener
 import unnamed.ReleaseDynamicViewModel
 import unnamed.RouterFacade
 import unnamed.StringUtils
 import unnamed.ToastUtils
 import unnamed.UserManager
-import unnamed.ValueObserver
+import unnamed.BaseObserver as ValueObserver
 
 /**
  * Callers must pass the "data" and "nav" extras, because initView reads poiItem.title and
@@ -296,7 +296,7 @@ class ReleaseProgramActivity : BaseActivity<ActivityReleaseProgramBinding, Relea
         }
     }
 
-    override fun onSelectedTime(view: View, time: String) {
+    override fun onTimeSelected(view: View, time: String) {
         date = time
         // "0" is kept in date but shown as the not-limited label.
         dataBinding.btnDate.text = if (StringUtils.equals(time, "0")) StringUtils.getString(R.string.not_limited) else time

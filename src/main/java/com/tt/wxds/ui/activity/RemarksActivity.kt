@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.tt.wxds.R
 import com.tt.wxds.base.BaseActivity
 import unnamed.ActivityRemarksBinding
-import unnamed.OnClickHandler
+import com.tt.wxds.common.listener.OnClickHandler
 import unnamed.RemarksViewModel
 import unnamed.RouterFacade
 import unnamed.StringUtils2

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.tt.wxds.R
 import com.tt.wxds.base.BaseActivity
 import unnamed.ActivityResetLoginPasswordBinding
-import unnamed.OnClickHandler
+import com.tt.wxds.common.listener.OnClickHandler
 import unnamed.ResetLoginPasswordViewModel
 import unnamed.StringUtils2
 import unnamed.hg0

@@ -20,8 +20,8 @@ import unnamed.ActivitySearchLocationBinding
 import unnamed.AssetUtils
 import unnamed.ClickHandler
 import unnamed.ListUtils
-import unnamed.Observer
-import unnamed.OnScreenListener
+import androidx.lifecycle.Observer
+import com.tt.wxds.common.listener.OnScreenListener
 import unnamed.RouterFacade
 import unnamed.ScreenPopupWindow
 import unnamed.SearchLocationViewModel

@@ -33,8 +33,8 @@ import unnamed.EmptyBinding
 import unnamed.ErrorBinding
 import unnamed.ListUtils
 import unnamed.NoChangeItemAnimator
-import unnamed.OnClickCommentListener
-import unnamed.OnScreenListener
+import com.tt.wxds.common.listener.OnClickCommentListener
+import com.tt.wxds.common.listener.OnScreenListener
 import unnamed.RadioStationViewModel
 import unnamed.ReportBlackDelCommentPopup
 import unnamed.RouterFacade

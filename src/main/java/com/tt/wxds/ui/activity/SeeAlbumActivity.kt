@@ -256,7 +256,7 @@ class SeeAlbumActivity : BaseActivity<ActivitySeeAlbumBinding, SeeAlbumViewModel
         dataBinding.rvAlbum.layoutManager = layoutManager
         dataBinding.rvAlbum.adapter = adapter
         adapter.setOnItemChildClickListener(this)
-        paymentDialog.setPayOnClickListener(this)
+        paymentDialog.payOnClickListener = this
 
         // Worked out once here and reused by the scroll listener.
         val totalSize = we0.a(adapter.data)
@@ -287,7 +287,7 @@ class SeeAlbumActivity : BaseActivity<ActivitySeeAlbumBinding, SeeAlbumViewModel
                 view.findViewById<ImageView>(R.id.iv_normal).visibility = View.VISIBLE
                 view.findViewById<TextView>(R.id.tv_status).visibility = View.GONE
                 val progressbar = view.findViewById<CircleTextProgressbar>(R.id.pb)
-                progressbar.setOnCountdownProgressListener(this)
+                progressbar.onCountdownProgressListener = this
                 val user = UserManager.getUser()
                 // Parsed as (auth_status == 2) || no user || vip_level != 0; those cases get 6,
                 // everyone else 2.

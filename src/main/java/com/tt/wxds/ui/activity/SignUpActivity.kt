@@ -14,7 +14,7 @@ import com.tt.wxds.model.SignUp
 import com.tt.wxds.ui.adapter.SignUpAdapter
 import com.tt.wxds.viewModel.SignUpViewModel
 import javax.inject.Inject
-import unnamed.DataCallback
+import unnamed.ResultCallback as DataCallback
 import unnamed.StubBinding
 
 @Route(path = "/tt/wxds/signUp")

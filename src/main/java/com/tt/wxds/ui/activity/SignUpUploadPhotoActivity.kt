@@ -17,7 +17,7 @@ import com.tt.wxds.viewModel.AuthenticationUploadPhotoViewModel
 import com.yalantis.ucrop.util.SdkUtils
 import unnamed.ImageEngineProvider
 import unnamed.ImageLoader
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.RouterFacade
 import unnamed.StringUtils2
 import unnamed.ToastUtils

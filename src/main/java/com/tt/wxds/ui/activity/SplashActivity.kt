@@ -48,7 +48,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(),
         // so on first launch and after every upgrade.
         if (SpUtils.get("VERSION_CODE", 0) < AppUtils.getVersionCode()) {
             if (!privacyProtocolDialog.isAdded) {
-                privacyProtocolDialog.setOnClickListener(this)
+                privacyProtocolDialog.onClickListener = this
                 privacyProtocolDialog.show(supportFragmentManager, "PRIVACY_PROTOCOL")
             }
         } else {

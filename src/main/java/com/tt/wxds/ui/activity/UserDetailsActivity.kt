@@ -404,19 +404,19 @@ class UserDetailsActivity :
         
         dataBinding.viewModel = viewModel
         
-        unlockAlbumsDialog.setHandler(this)
+        unlockAlbumsDialog.handler = this
         
-        userDetailsMoreDialog.setHandler(this)
+        userDetailsMoreDialog.handler = this
         
-        pullBlackDialog.setHandler(this)
+        pullBlackDialog.handler = this
         
-        confirmCancelDialog.setHandler(this)
+        confirmCancelDialog.handler = this
         
-        paymentDialog.setHandler(this@UserDetailsActivity)
+        paymentDialog.handler = this@UserDetailsActivity
         paymentDialog.payOnClickListener = this@UserDetailsActivity
         
         seeAlbumDialog.setOnItemChildClickListener(this)
-        seeAlbumDialog.setSeeResultListener(this)
+        seeAlbumDialog.seeResultListener = this
         
         albumAdapter.setOnItemClickListener(this)
         dataBinding.rvAlbum.adapter = albumAdapter

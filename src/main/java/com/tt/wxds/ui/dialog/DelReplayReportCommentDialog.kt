@@ -44,7 +44,7 @@ class DelReplayReportCommentDialog @Inject constructor() : BaseDialog<DialogDelR
         // The listener gets the tapped view and the comment. If either is missing, nothing is
         // sent, but the dialog still closes on every click.
         arguments?.getParcelable<Comment>("data")?.let { data ->
-            onClickCommentListener?.let { it(v,data) }
+            onClickCommentListener?.let { if (v != null) it.onClickComment(v, data) }
         }
         dismiss()
     }

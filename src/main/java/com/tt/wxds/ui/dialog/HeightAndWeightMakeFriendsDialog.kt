@@ -61,7 +61,7 @@ class HeightAndWeightMakeFriendsDialog @Inject constructor(val adapter:HeightAnd
             adapter.replaceSelected(selectedData)
             adapter.setNewData(data)
             dataBinding.btnDialogConfirm.setOnClickListener {
-                onResultDataListener?.invoke(adapter.selectedData,type)
+                onResultDataListener?.onResultData(adapter.selectedData,type)
                 dismiss()
             }
 
@@ -78,7 +78,7 @@ class HeightAndWeightMakeFriendsDialog @Inject constructor(val adapter:HeightAnd
                     if(selectedMaxNum == 1){
                         if(null != onResultDataListener){
                             ad.replaceSelected(item)
-                            onResultDataListener?.invoke(ad.selectedData,type)
+                            onResultDataListener?.onResultData(ad.selectedData,type)
                         }
                         dismiss()
                     }else{

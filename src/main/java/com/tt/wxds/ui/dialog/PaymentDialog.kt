@@ -20,7 +20,7 @@ class PaymentDialog @Inject constructor() : BaseDialog<DialogPaymentBinding>(), 
     var payOnClickListener: PayOnClickListener? = null
     var handler: OnClickHandler? = null
     /**
-     * 2 is set by btn_zfb and 3 by btn_we_chat. The value goes unchanged to onPay.
+     * 2 is set by btn_zfb and 3 by btn_we_chat. The value goes unchanged to payOnClick.
      */
     private var paymentType = 2 //支付方式
 
@@ -40,14 +40,14 @@ class PaymentDialog @Inject constructor() : BaseDialog<DialogPaymentBinding>(), 
                 dataBinding.btnWeChat.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.icon_we_chat_log, 0, R.mipmap.icon_payment_selected, 0)
                 dataBinding.btnZfb.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.icon_zfb_log, 0, R.mipmap.icon_payment_unselected, 0)
             }
-            // onPay runs only when arguments exist and money is non-empty. The dialog is dismissed
+            // payOnClick runs only when arguments exist and money is non-empty. The dialog is dismissed
             // either way.
             R.id.btn_payment -> {
                 val money = arguments?.getString("money")
                 val id = arguments?.getLong("id", 0L)
                 val type = arguments?.getInt("type", 0)
                 if (StringUtils2.isNotEmpty(money) && type != null) {
-                    payOnClickListener?.onPay(v, id, money!!, paymentType, type)
+                    payOnClickListener?.payOnClick(v, id, money!!, paymentType, type)
                 }
                 dismiss()
             }
@@ -98,7 +98,7 @@ class PaymentDialog @Inject constructor() : BaseDialog<DialogPaymentBinding>(), 
     }
 
     fun showWithPayment(manager: FragmentManager, id: Long, money: String?, type: Int, tag: String?) {
-        // Without a non-empty money, the arguments are not replaced, so btn_payment calls onPay
+        // Without a non-empty money, the arguments are not replaced, so btn_payment calls payOnClick
         // only if earlier arguments qualify.
         if (StringUtils2.isNotEmpty(money)) {
             arguments = Bundle().apply {

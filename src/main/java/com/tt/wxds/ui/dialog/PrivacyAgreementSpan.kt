@@ -1,7 +1,7 @@
 package com.tt.wxds.ui.dialog
 
 import android.view.View
-import com.tt.wxds.manager.UserManager
+import unnamed.UserManager
 import com.tt.wxds.ui.activity.WebActivity
 import com.tt.wxds.util.ColorClickableSpan
 import unnamed.StringUtils2

@@ -45,7 +45,7 @@ class RechargeCurrenencyDialog @Inject constructor(private val adapter: Recharge
                 if (adapter is RechargeCurrenencyAdapter) {
                     // The tapped item's cash is passed on, and the dialog dismisses even if no
                     // listener is set.
-                    selectedMoneyRechargeListener?.onMoneySelected(view, adapter.data[position].cash)
+                    selectedMoneyRechargeListener?.selectedMoneyRecharge(view, adapter.data[position].cash)
                     this@RechargeCurrenencyDialog.dismiss()
                 }
             }

@@ -20,7 +20,7 @@ import com.tt.wxds.common.listener.SeeResultListener
 import com.tt.wxds.common.util.CollectionUtils
 import com.tt.wxds.common.util.ResourceUtils
 import unnamed.DialogSeeAlbumBinding
-import com.tt.wxds.manager.UserManager
+import unnamed.UserManager
 import com.tt.wxds.model.Album
 import com.tt.wxds.ui.adapter.SeeAlbumAdapter
 import com.tt.wxds.widget.CircleTextProgressbar
@@ -88,7 +88,7 @@ class SeeAlbumDialog @Inject constructor() : BaseDialog<DialogSeeAlbumBinding>()
                                 val status = itemView.findViewById<TextView>(R.id.tv_status)
                                 val progressbar = itemView.findViewById<CircleTextProgressbar>(R.id.pb)
                                 // Countdown ticks come back to this dialog through onProgress.
-                                progressbar.setOnCountdownProgressListener(this@SeeAlbumDialog)
+                                progressbar.onCountdownProgressListener = this@SeeAlbumDialog
                                 background.visibility = View.GONE
                                 status.visibility = View.GONE
                                 val user = UserManager.getUser()

@@ -29,7 +29,7 @@ class UnlockAlbumsDialog @Inject constructor() : BaseDialog<DialogUnlockAlbumsBi
         when (v.id) {
             // "money" is passed as payType, falling back to "0" when there are no arguments or no
             // value.
-            R.id.btn_go_payment -> onSelectPayTypeListener?.onPaymentSelected(v, arguments?.getString("money", "0") ?: "0")
+            R.id.btn_go_payment -> onSelectPayTypeListener?.onSelectPayType(v, arguments?.getString("money", "0") ?: "0")
             R.id.btn_vip -> ARouter.getInstance().build("/tt/wxds/memberCenter").navigation()
         }
         // Runs after the button-specific action for every button, including btnDis.
@@ -92,7 +92,7 @@ class UnlockAlbumsDialog @Inject constructor() : BaseDialog<DialogUnlockAlbumsBi
     }
 
     interface OnSelectPayTypeListener {
-        fun onPaymentSelected(view: View, payType: String)
+        fun onSelectPayType(view: View, payType: String)
     }
 
     fun show(manager: FragmentManager, message: String?, money: String?, tag: String?) {

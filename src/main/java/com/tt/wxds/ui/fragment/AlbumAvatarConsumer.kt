@@ -3,7 +3,7 @@ package com.tt.wxds.ui.fragment
 import com.tt.wxds.model.Album
 import unnamed.AvatarUpdater
 import unnamed.HYHelper
-import unnamed.UserUtils
+import unnamed.UserManager as UserUtils
 import unnamed.s24
 
 /**

@@ -48,7 +48,7 @@ import unnamed.RouterFacade
 import unnamed.StringSplitter
 import unnamed.StringUtils2
 import unnamed.ToastUtils
-import unnamed.UserUtils
+import unnamed.UserManager as UserUtils
 import androidx.lifecycle.Observer
 import io.reactivex.Flowable
 import io.reactivex.schedulers.Schedulers

@@ -17,7 +17,7 @@ import unnamed.NewsListViewModel
 import javax.inject.Inject
 import unnamed.CollectionUtils
 import unnamed.FragmentUtils
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.RouterFacade
 
 class NewsListFragment : BaseFragment<FragmentNewsListBinding, NewsListViewModel>(), BaseQuickAdapter.OnItemClickListener, EMMessageListener {

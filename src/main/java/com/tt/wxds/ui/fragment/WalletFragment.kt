@@ -26,7 +26,7 @@ import com.tt.wxds.ui.dialog.PaymentDialog
 import com.tt.wxds.ui.dialog.RechargeCurrenencyDialog
 import com.tt.wxds.utils.ResourceUtils
 import com.tt.wxds.utils.StringUtils
-import com.tt.wxds.utils.UserUtils
+import unnamed.UserManager as UserUtils
 import com.tt.wxds.viewModel.WalletViewModel
 import javax.inject.Inject
 

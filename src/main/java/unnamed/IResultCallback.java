@@ -8,7 +8,7 @@ import android.os.RemoteException;
 /**
  * Cross-process callback, so either call can throw RemoteException.
  */
-public interface ResultCallback extends IInterface {
+public interface IResultCallback extends IInterface {
     void onResult(int resultCode, Bundle bundle) throws RemoteException;
     void onResultWithBinder(int resultCode, IBinder binder, Bundle bundle) throws RemoteException;
 }

@@ -1,0 +1,3 @@
+package com.tt.wxds.common.listener
+
+typealias OnClickHandler = unnamed.ClickHandler

@@ -1,0 +1,5 @@
+package com.tt.wxds.common.listener
+
+interface OnResultDataListener {
+    fun onResultData(results: List<String>, type: Int?)
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+import androidx.lifecycle.Observer
+
+abstract class BaseObserver<T> : Observer<T>

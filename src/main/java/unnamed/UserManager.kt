@@ -1,0 +1,72 @@
+package unnamed
+
+import com.alibaba.android.arouter.launcher.ARouter
+import com.blankj.utilcode.util.SPStaticUtils
+import com.tt.wxds.model.Privilege
+import com.tt.wxds.model.User
+
+/**
+ * The signed-in session, held in memory. saveUser also stores the user id under "userId", which
+ * the splash screen uses to reload the user, token included, from the user table.
+ */
+object UserManager {
+
+    @JvmField
+    val instance = this
+
+    @JvmField
+    val Instance = this
+
+    fun getInstance() = this
+
+    private var current: User? = null
+
+    private var privilege: Privilege? = null
+
+    val user: User?
+        @JvmName("user") get() = current
+
+    val userInfo: User?
+        @JvmName("userInfo") get() = current
+
+    val currentUser: User?
+        @JvmName("currentUserValue") get() = current
+
+    fun getUser() = current
+
+    fun getUserInfo() = current
+
+    fun currentUser() = current
+
+    fun getCurrentUser() = current
+
+    fun setUser(user: User?) {
+        current = user
+    }
+
+    fun saveUser(user: User?) {
+        current = user
+        SPStaticUtils.put("userId", user?.user_id ?: 0L)
+    }
+
+    fun updateUser(user: User?) = saveUser(user)
+
+    fun getToken(): String? = current?.user_token
+
+    fun getPrivilege() = privilege
+
+    fun setPrivilege(privilege: Privilege?) {
+        this.privilege = privilege
+    }
+
+    fun savePrivilege(privilege: Privilege?) = setPrivilege(privilege)
+
+    /**
+     * Ends the session and opens the login page, which closes the other pages.
+     */
+    fun logout() {
+        saveUser(null)
+        privilege = null
+        ARouter.getInstance().build("/tt/wxds/loginOrRegister").navigation()
+    }
+}
