@@ -3,6 +3,7 @@ package unnamed
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SPStaticUtils
 import com.tt.wxds.model.Privilege
+import com.tt.wxds.model.SystemInfo
 import com.tt.wxds.model.User
 
 /**
@@ -22,6 +23,8 @@ object UserManager {
     private var current: User? = null
 
     private var privilege: Privilege? = null
+
+    private var info: SystemInfo? = null
 
     val user: User?
         @JvmName("user") get() = current
@@ -60,6 +63,15 @@ object UserManager {
     }
 
     fun savePrivilege(privilege: Privilege?) = setPrivilege(privilege)
+
+    val systemInfo: SystemInfo?
+        @JvmName("systemInfo") get() = info
+
+    fun getSystemInfo() = info
+
+    fun saveSystemInfo(info: SystemInfo?) {
+        this.info = info
+    }
 
     /**
      * Ends the session and opens the login page, which closes the other pages.
