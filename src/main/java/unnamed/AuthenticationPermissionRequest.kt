@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.core.app.ActivityCompat
 import com.tt.wxds.ui.activity.AuthenticationCenterActivity
+import com.tt.wxds.ui.activity.AuthenticationCenterActivityPermissionsDispatcher
 import permissions.dispatcher.PermissionRequest
 import java.lang.ref.WeakReference
 

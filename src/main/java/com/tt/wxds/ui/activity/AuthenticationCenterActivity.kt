@@ -24,7 +24,6 @@ import unnamed.AuthenticationFemaleBinding
 import unnamed.AuthenticationMaleBinding
 import unnamed.ColorHelper
 import unnamed.OnClickHandler
-import unnamed.PermissionsDispatcher
 import unnamed.UserManager
 import unnamed.fp
 
@@ -58,7 +57,7 @@ class AuthenticationCenterActivity : BaseActivity<ActivityAuthenticationCenterBi
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // The dispatcher calls needsPermission only after all three permissions are granted.
-        PermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults)
+        AuthenticationCenterActivityPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -185,7 +184,7 @@ class AuthenticationCenterActivity : BaseActivity<ActivityAuthenticationCenterBi
                         .navigation()
                     finish()
                 } else {
-                    PermissionsDispatcher.needsPermissionWithCheck(this)
+                    AuthenticationCenterActivityPermissionsDispatcher.needsPermissionWithPermissionCheck(this)
                 }
                 // The dialog is dismissed on either path, but only if it is attached, since
                 // dismissing an unattached fragment would fail.
@@ -204,7 +203,7 @@ class AuthenticationCenterActivity : BaseActivity<ActivityAuthenticationCenterBi
                         .navigation()
                     finish()
                 } else {
-                    PermissionsDispatcher.needsPermissionWithCheck(this)
+                    AuthenticationCenterActivityPermissionsDispatcher.needsPermissionWithPermissionCheck(this)
                 }
                 if (confirmCancelDialog.isAdded) {
                     confirmCancelDialog.dismiss()

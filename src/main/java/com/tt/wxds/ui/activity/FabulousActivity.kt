@@ -14,7 +14,7 @@ import com.tt.wxds.model.PraiseUser
 import com.tt.wxds.ui.adapter.PraiseAdapter
 import unnamed.FabulousViewModel
 import javax.inject.Inject
-import unnamed.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.BindingInflater
 import unnamed.DensityUtils
 import unnamed.DividerDecoration

@@ -16,7 +16,7 @@ import unnamed.OnClickHandler
 import unnamed.RegexHelper
 import unnamed.RegisterViewModel
 import unnamed.ResourceHelper
-import unnamed.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.ToastHelper
 import unnamed.UserManager
 
@@ -93,7 +93,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, RegisterViewModel
             if (it != null) {
                 // The user is saved before navigating to gender selection and closing this screen.
                 UserManager.saveUser(it)
-                Router.getInstance()
+                ARouter.getInstance()
                     .build("/tt/wxds/selectionGender")
                     .navigation()
                 finish()

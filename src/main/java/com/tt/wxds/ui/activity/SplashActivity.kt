@@ -25,7 +25,6 @@ import permissions.dispatcher.RuntimePermissions
 import unnamed.AppUtils
 import unnamed.HYHelper
 import unnamed.RouterFacade
-import unnamed.SplashNavigator
 import unnamed.SpUtils
 import unnamed.UserManager
 
@@ -54,7 +53,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(),
         } else {
             // Without the dialog, navigation only starts here when no user is held in memory.
             if (UserManager.Instance.getCurrentUser() == null) {
-                SplashNavigator.navigate(this)
+                SplashActivityPermissionsDispatcher.needsPermissionWithPermissionCheck(this)
             }
         }
     }
@@ -175,7 +174,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(),
                 // Storing the current version keeps the dialog hidden until the version code
                 // rises.
                 SpUtils.put("VERSION_CODE", AppUtils.getVersionCode())
-                SplashNavigator.navigate(this)
+                SplashActivityPermissionsDispatcher.needsPermissionWithPermissionCheck(this)
             }
         }
     }
@@ -186,7 +185,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(),
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        SplashNavigator.onRequestPermissionsResult(this, requestCode, grantResults)
+        SplashActivityPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults)
     }
 
     @OnShowRationale(

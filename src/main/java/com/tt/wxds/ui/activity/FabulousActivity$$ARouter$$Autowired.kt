@@ -2,10 +2,10 @@ package com.tt.wxds.ui.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import unnamed.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 // Copies the "id" intent extra into FabulousActivity.id.
-class FabulousActivityARouterAutowired : ISyringe {
+class `FabulousActivity$$ARouter$$Autowired` : ISyringe {
     @JvmField var serializationService: SerializationService? = null
 
     /**

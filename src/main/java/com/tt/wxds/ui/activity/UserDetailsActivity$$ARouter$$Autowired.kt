@@ -1,0 +1,17 @@
+package com.tt.wxds.ui.activity
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+class `UserDetailsActivity$$ARouter$$Autowired` : ISyringe {
+    @JvmField
+    var serializationService: SerializationService? = null
+
+    override fun inject(target: Any) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as UserDetailsActivity
+        substitute.position = substitute.intent.getIntExtra("position", substitute.position)
+        substitute.id = substitute.intent.getLongExtra("id", substitute.id)
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import com.alibaba.android.arouter.facade.service.AutowiredService
+import com.alibaba.android.arouter.facade.service.InterceptorService
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class RouterFacadeTest {
+    @Test
+    fun initRegistersTheTablesWithoutADexScan() {
+        RouterFacade.init(RuntimeEnvironment.getApplication())
+        assertNotNull(RouterFacade.getInstance().navigation(InterceptorService::class.java))
+        assertTrue(RouterFacade.get().build("/arouter/service/autowired").navigation() is AutowiredService)
+    }
+}
