@@ -14,7 +14,7 @@ explode() { # $1 = folder of AARs, $2 = class output folder
     [ -d "$d" ] && continue
     mkdir -p "$d" "$2"
     unzip -q -o "$f" -d "$d"
-    if { unzip -p "$d/classes.jar" || true; } | grep -qa 'android/support/v7/widget\|android/support/v4/app/ActivityCompat'; then  # support-library era: move onto androidx
+    if { unzip -p "$d/classes.jar" || true; } | grep -qa 'android/support/v[47]/'; then  # support-library era: move onto androidx
       java -cp "$(ls "$target"/tools/*.jar | paste -sd:)" org.pantsbuild.jarjar.Main process \
         "$base/build/jetify-rules.txt" "$d/classes.jar" "$d/classes-androidx.jar"
       mv "$d/classes-androidx.jar" "$d/classes.jar"
