@@ -97,6 +97,7 @@ class CommentAdapter @Inject constructor() : DataBingMultiItemQuickAdapter<Comme
                 1 ->{
                     helper.addOnClickListener(R.id.btn_more_comment)
                 }
+                else -> {}
             }
 
         }

@@ -44,7 +44,7 @@ class NewsListFragment : BaseFragment<FragmentNewsListBinding, NewsListViewModel
     }
 
     override fun addObservable(viewModel: NewsListViewModel) {
-        viewModel.systemMsgDataObservable.observe(object : Observer<SystemMessage>() {
+        viewModel.systemMsgDataObservable.observe(object : Observer<SystemMessage> {
             override fun onChanged(t: SystemMessage?) {
                 t?.let {
                     count = it.un_read_num
