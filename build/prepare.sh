@@ -21,6 +21,7 @@ explode() { # $1 = folder of AARs, $2 = class output folder
   done
 }
 explode "$target/aars" "$target/classes"
+ln -sfn classes "$target/kotlin-out"
 explode "$target/test-aars" "$target/test-classes"
 
 # resources: each library's res, then the stand-ins' and the app's (last, so they win)
