@@ -15,6 +15,7 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.functions.Consumer
 import javax.inject.Inject
 import javax.inject.Singleton
+import unnamed.StringUtils2 as NumberFormatter
 
 /**
  * As a singleton, the disposable fields are shared by every caller. A later sendCode or countDown

@@ -3,7 +3,11 @@ package unnamed;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.ColorDrawable;
 
+import androidx.annotation.ColorInt;
+import androidx.annotation.ColorRes;
 import androidx.databinding.BindingConversion;
+
+import com.blankj.utilcode.util.ColorUtils;
 
 public class ColorHelper {
    @BindingConversion
@@ -16,5 +20,10 @@ public class ColorHelper {
    public static ColorDrawable createColorDrawable(int color) {
       // Each call creates a new drawable, so instances are not shared.
       return new ColorDrawable(color);
+   }
+
+   @ColorInt
+   public static int getColor(@ColorRes int id) {
+      return ColorUtils.getColor(id);
    }
 }

@@ -14,6 +14,7 @@ import com.tt.wxds.model.Response
 import unnamed.Disposable
 import javax.inject.Inject
 import javax.inject.Singleton
+import unnamed.DebugLog as AppLogger
 
 @Singleton
 class DynamicProgramRepository @Inject constructor(private val apiService: ApiService, private val paymentRepository: PaymentRepository) {

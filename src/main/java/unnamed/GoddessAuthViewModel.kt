@@ -11,6 +11,7 @@ import com.tt.wxds.model.Media
 import com.tt.wxds.model.Photos
 import com.tt.wxds.model.Response
 import javax.inject.Inject
+import androidx.lifecycle.MutableLiveData as MutableLiveData2
 
 class GoddessAuthViewModel @Inject constructor(
         application: Application,

@@ -15,6 +15,7 @@ import com.tt.wxds.model.Response
 import com.tt.wxds.model.SearchLocationRequestBody
 import javax.inject.Inject
 import javax.inject.Singleton
+import unnamed.StringUtils2 as StringUtil
 
 /**
  * Singleton, so every caller shares the one location client held below.

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.StringUtils2 as NumberFormatter
+
 // Checks the captured captcha value, not the emitted item.
 class NonBlankPredicate(private val s: String?) : unnamed.Predicate<String> {
     /**

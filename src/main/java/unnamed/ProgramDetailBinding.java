@@ -378,7 +378,7 @@ public class ProgramDetailBinding extends BaseProgramDetailBinding {
                 }
                 // Only status 1 counts as registered; every other value shows the sign-up label.
                 boolean notSignedUp = sign_up_status != 1;
-                boolean hasContent = StringUtil.isNotEmpty((CharSequence) content);
+                boolean hasContent = StringUtils2.isNotEmpty((CharSequence) content);
                 // Concatenation turns a null city or hope_object into the text "null". When
                 // details are missing, mboundView1 is set to visibility 8.
                 String cityText = city + this.tvLocation.getResources().getString(com.tt.wxds.R.string.apace);

@@ -13,6 +13,7 @@ import com.tt.wxds.model.CodeRequestBody
 import com.tt.wxds.model.ResetLoginPasswordRequestBody
 import com.tt.wxds.model.Response
 import javax.inject.Inject
+import unnamed.StringUtils2 as StringUtils
 
 class ResetLoginPasswordViewModel @Inject constructor(application: Application, private val codeRepository: CodeRepository, private val repository: ResetLoginPasswordRepository)
     : AndroidViewModel(application) {

@@ -13,6 +13,7 @@ import com.tt.wxds.model.Response
 import com.tt.wxds.model.UserList
 import com.tt.wxds.model.UserRequestBody
 import javax.inject.Inject
+import unnamed.DebugLog as LogUtils
 
 class UserListViewModel
 @Inject constructor(application: Application,

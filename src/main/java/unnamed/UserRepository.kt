@@ -13,6 +13,7 @@ import com.tt.wxds.model.UnlockRequestBody
 import com.tt.wxds.model.User
 import javax.inject.Inject
 import javax.inject.Singleton
+import androidx.lifecycle.MutableLiveData as MutableLiveData2
 
 @Singleton
 class UserRepository @Inject internal constructor(private val apiService: ApiService, private val appDatabase: AppDatabase) {

@@ -20,7 +20,7 @@ import com.tt.wxds.R;
 
 import java.util.Objects;
 
-import unnamed.DisplayUtils;
+import unnamed.DensityUtils;
 import unnamed.fi;
 
 public class EditTextDelReveal extends RelativeLayout implements View.OnClickListener,
@@ -89,7 +89,7 @@ public class EditTextDelReveal extends RelativeLayout implements View.OnClickLis
         if (editText == null) {
             return;
         }
-        int p = DisplayUtils.dp2px(5);
+        int p = DensityUtils.dp2px(5);
         int inputType = editText.getInputType();
         if (inputType == (InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD)
                 || inputType == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)) {
@@ -99,7 +99,7 @@ public class EditTextDelReveal extends RelativeLayout implements View.OnClickLis
                 passwordToggle.setImageDrawable(drawableStart);
                 RelativeLayout.LayoutParams passwordParam = new RelativeLayout.LayoutParams(
                         drawableStart.getIntrinsicWidth(), RelativeLayout.LayoutParams.WRAP_CONTENT);
-                passwordParam.setMargins(DisplayUtils.dp2px(10), 0, 0, 0);
+                passwordParam.setMargins(DensityUtils.dp2px(10), 0, 0, 0);
                 passwordToggle.setBackgroundResource(android.R.color.transparent);
 
                 passwordParam.addRule(RelativeLayout.CENTER_VERTICAL);

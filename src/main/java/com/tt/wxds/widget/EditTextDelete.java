@@ -15,7 +15,7 @@ import com.tt.wxds.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.MutableLiveData2;
+import androidx.lifecycle.MutableLiveData;
 import unnamed.fi;
 
 public class EditTextDelete extends AppCompatEditText implements View.OnFocusChangeListener, TextWatcher {
@@ -47,7 +47,7 @@ public class EditTextDelete extends AppCompatEditText implements View.OnFocusCha
         setClearIconVisible(false);
         setOnFocusChangeListener(this);
         addTextChangedListener(this);
-        new  MutableLiveData2<List<String>>().setValue(new ArrayList<>());
+        new  MutableLiveData<List<String>>().setValue(new ArrayList<>());
     }
 
     @Override

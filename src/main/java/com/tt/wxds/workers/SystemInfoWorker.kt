@@ -13,7 +13,7 @@ import com.tt.wxds.DaggerApplication
 import com.tt.wxds.common.retrofit.ApiService
 import com.tt.wxds.model.SystemInfo
 import javax.inject.Inject
-import unnamed.PrefStore
+import unnamed.SpUtils as PrefStore
 import unnamed.UserManager
 
 /**

@@ -10,7 +10,7 @@ import com.tt.wxds.R
 import com.tt.wxds.model.Banner
 import com.youth.banner.loader.ImageLoader
 import unnamed.DensityUtils
-import unnamed.GlideApp
+import com.bumptech.glide.Glide as GlideApp
 
 /**
  * Accepts either a Banner (its image_url) or a plain URL string. Anything else loads an empty path

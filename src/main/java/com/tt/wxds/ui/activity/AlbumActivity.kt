@@ -13,7 +13,7 @@ import com.tt.wxds.databinding.ActivityAlbumBinding
 import com.tt.wxds.model.Album
 import com.tt.wxds.ui.adapter.MyAlbumAdapter
 import com.tt.wxds.viewModel.AlbumViewModel
-import unnamed.CollectionUtils
+import unnamed.ListUtils as CollectionUtils
 import unnamed.DensityUtils
 import unnamed.DividerDecoration
 import unnamed.ResultListener

@@ -22,7 +22,7 @@ import permissions.dispatcher.OnShowRationale
 import permissions.dispatcher.PermissionRequest
 import permissions.dispatcher.RuntimePermissions
 import unnamed.ColorClickableSpan
-import unnamed.ColorResources
+import unnamed.ColorHelper as ColorResources
 import unnamed.ResultCallback
 import unnamed.UserManager
 import javax.inject.Inject

@@ -18,10 +18,10 @@ import com.tt.wxds.model.Response
 import com.tt.wxds.viewModel.AuthenticationUploadPhotoViewModel
 import com.yalantis.ucrop.util.SdkUtils
 import unnamed.ImageEngineProvider
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide as ImageLoader
 import unnamed.ResultCallback
-import unnamed.TextUtil
-import unnamed.ToastHelper
+import unnamed.StringUtils2 as TextUtil
+import unnamed.ToastUtils as ToastHelper
 
 @Route(path = "/tt/wxds/authenticationUploadPhoto")
 class AuthenticationUploadPhotoActivity : BaseActivity<ActivityAuthenticationUploadPhotoBinding, AuthenticationUploadPhotoViewModel>(), OnClickHandler {

@@ -14,7 +14,7 @@ import com.tt.wxds.model.PageInfo
 import com.tt.wxds.ui.adapter.BlackListAdapter
 import com.tt.wxds.viewModel.BlackListViewModel
 import javax.inject.Inject
-import unnamed.BindingInflater
+import androidx.databinding.DataBindingUtil as BindingInflater
 import unnamed.InflatedBinding
 import unnamed.ValueCallback
 

@@ -26,8 +26,8 @@ import com.tt.wxds.ui.popup.CommentPopup
 import com.tt.wxds.ui.popup.ReportBlackDelCommentPopup
 import unnamed.RadioStationViewModel
 import javax.inject.Inject
-import unnamed.BindingInflater
-import unnamed.CollectionUtils
+import androidx.databinding.DataBindingUtil as BindingInflater
+import unnamed.ListUtils as CollectionUtils
 import unnamed.EmptyLayoutBinding
 import unnamed.ErrorLayoutBinding
 import unnamed.NoChangeItemAnimator
@@ -36,6 +36,7 @@ import unnamed.RouterFacade
 import unnamed.StringUtils2
 import unnamed.ToastUtils
 import unnamed.UserManager
+import unnamed.setChangeAnimations
 
 /**
  * 节目/动态

@@ -15,7 +15,7 @@ import com.tt.wxds.ui.adapter.PraiseAdapter
 import unnamed.FabulousViewModel
 import javax.inject.Inject
 import unnamed.ARouter
-import unnamed.BindingInflater
+import androidx.databinding.DataBindingUtil as BindingInflater
 import unnamed.DensityUtils
 import unnamed.DividerDecoration
 import unnamed.InflatedBinding

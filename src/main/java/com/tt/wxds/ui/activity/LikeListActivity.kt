@@ -11,7 +11,7 @@ import com.tt.wxds.databinding.ActivityNewsLikeListBinding
 import com.tt.wxds.model.LikeList
 import com.tt.wxds.ui.adapter.LikelistAdapter
 import com.tt.wxds.viewModel.LikeListViewModel
-import unnamed.BindingInflater
+import androidx.databinding.DataBindingUtil as BindingInflater
 import unnamed.ErrorViewBinding
 import unnamed.ResultCallback
 import unnamed.RouterFacade

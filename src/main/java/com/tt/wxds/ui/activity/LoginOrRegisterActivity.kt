@@ -12,7 +12,7 @@ import com.tt.wxds.common.utils.LocationUtils
 import com.tt.wxds.databinding.ActivityLoginOrRegisterBinding
 import com.tt.wxds.viewModel.LoginOrRegisterViewModel
 import unnamed.ActivityStack
-import unnamed.AppExit
+import unnamed.AppUtils as AppExit
 import unnamed.RouterFacade
 import unnamed.StatusBarUtils
 import unnamed.UserManager

@@ -18,11 +18,11 @@ import com.tt.wxds.ui.adapter.MemberAdapter
 import com.tt.wxds.ui.dialog.PaymentDialog
 import com.tt.wxds.viewModel.MemberCenterViewModel
 import javax.inject.Inject
-import unnamed.CollectionHelper
+import unnamed.ListUtils as CollectionHelper
 import unnamed.ColorHelper
-import unnamed.DimenHelper
+import unnamed.DensityUtils as DimenHelper
 import unnamed.ResultListener
-import unnamed.ToastHelper
+import unnamed.ToastUtils as ToastHelper
 import unnamed.UserManager
 
 @Route(path = "/tt/wxds/memberCenter")

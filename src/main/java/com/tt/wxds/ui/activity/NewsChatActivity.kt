@@ -29,7 +29,7 @@ import unnamed.DemoHelper
 import unnamed.NewsChatViewModel
 import unnamed.RouterFacade
 import unnamed.StringUtils2
-import unnamed.ToastHelper
+import unnamed.ToastUtils as ToastHelper
 import unnamed.UserManager
 import unnamed.ValueObserver
 

@@ -51,15 +51,15 @@ import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
 import unnamed.ActivityStack
-import unnamed.CollectionHelper
+import unnamed.ListUtils as CollectionHelper
 import unnamed.ColorHelper
 import unnamed.DateHelper
 import unnamed.HYHelper
 import unnamed.ImageEngineProvider
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide as ImageLoader
 import unnamed.StringUtils2
-import unnamed.TextHelper
-import unnamed.ToastHelper
+import unnamed.StringUtils2 as TextHelper
+import unnamed.ToastUtils as ToastHelper
 import unnamed.UserManager
 
 /**

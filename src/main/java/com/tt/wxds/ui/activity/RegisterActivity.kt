@@ -13,11 +13,11 @@ import unnamed.ActivityRegisterBinding
 import unnamed.ColorClickableSpan
 import unnamed.ColorHelper
 import unnamed.OnClickHandler
-import unnamed.RegexHelper
+import unnamed.RegexUtils as RegexHelper
 import unnamed.RegisterViewModel
-import unnamed.ResourceHelper
+import unnamed.StringUtils2 as ResourceHelper
 import unnamed.Router
-import unnamed.ToastHelper
+import unnamed.ToastUtils as ToastHelper
 import unnamed.UserManager
 
 @Route(path = "/tt/wxds/register")

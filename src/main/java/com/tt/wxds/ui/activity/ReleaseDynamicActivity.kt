@@ -21,12 +21,12 @@ import com.tt.wxds.model.PayResult
 import com.tt.wxds.ui.adapter.UploadPhotoAdapter
 import com.tt.wxds.ui.dialog.PaymentDialog
 import com.tt.wxds.ui.dialog.UnlockAlbumsDialog
-import com.tt.wxds.utils.DensityUtils
+import unnamed.DensityUtils
 import unnamed.DividerDecoration
 import unnamed.ImageEngineProvider
-import com.tt.wxds.utils.ListUtils
+import unnamed.ListUtils
 import unnamed.StringUtils2
-import com.tt.wxds.utils.ToastUtils
+import unnamed.ToastUtils
 import com.tt.wxds.utils.UserManager
 import unnamed.ReleaseDynamicViewModel
 import com.yalantis.ucrop.util.SdkUtils

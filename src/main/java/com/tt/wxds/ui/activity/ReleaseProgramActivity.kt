@@ -34,7 +34,7 @@ import unnamed.OnResultDataListener
 import unnamed.PayOnClickListener
 import unnamed.ReleaseDynamicViewModel
 import unnamed.RouterFacade
-import unnamed.StringUtils
+import unnamed.StringUtils2 as StringUtils
 import unnamed.ToastUtils
 import unnamed.UserManager
 import unnamed.ValueObserver

@@ -25,7 +25,7 @@ import unnamed.OnScreenListener
 import unnamed.RouterFacade
 import unnamed.ScreenPopupWindow
 import unnamed.SearchLocationViewModel
-import unnamed.StringUtils
+import unnamed.StringUtils2 as StringUtils
 import unnamed.StringUtils2
 import unnamed.UserManager
 

@@ -26,7 +26,7 @@ import com.tt.wxds.ui.dialog.PullBlackDialog
 import javax.inject.Inject
 import unnamed.ActivitySearchRadioBinding
 import unnamed.AssetUtils
-import unnamed.BindingInflater
+import androidx.databinding.DataBindingUtil as BindingInflater
 import unnamed.ClickHandler
 import unnamed.CommentPopup
 import unnamed.EmptyBinding
@@ -42,6 +42,7 @@ import unnamed.ScreenPopupWindow
 import unnamed.StringUtils2
 import unnamed.ToastUtils
 import unnamed.UserManager
+import unnamed.setChangeAnimationsEnabled
 
 @Route(path = "/tt/wxds/searchRadio")
 class SearchRadioActivity : BaseActivity<ActivitySearchRadioBinding, RadioStationViewModel>(), ClickHandler, BaseQuickAdapter.RequestLoadMoreListener, OnScreenListener, BaseQuickAdapter.OnItemChildClickListener, ReportBlackDelCommentPopup.OnReportBlackDelCommentListener, OnClickCommentListener, PullBlackDialog.OnPullBackListener {

@@ -13,7 +13,7 @@ import com.tt.wxds.ui.dialog.ConfirmCancelDialog
 import com.tt.wxds.ui.dialog.GenderHintDialog
 import com.tt.wxds.viewModel.SelectionGenderViewModel
 import javax.inject.Inject
-import unnamed.ResUtils
+import unnamed.StringUtils2 as ResUtils
 
 @Route(path = "/tt/wxds/selectionGender")
 class SelectionGenderActivity : BaseActivity<ActivitySelectionGenderBinding, SelectionGenderViewModel>(), OnClickHandler {

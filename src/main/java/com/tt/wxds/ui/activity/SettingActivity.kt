@@ -13,7 +13,7 @@ import com.tt.wxds.ui.dialog.ConfirmCancelDialog
 import com.tt.wxds.viewModel.SettingViewModel
 import javax.inject.Inject
 import unnamed.CacheManager
-import unnamed.ResUtils
+import unnamed.StringUtils2 as ResUtils
 import unnamed.UserManager
 
 @Route(path = "/tt/wxds/setting")

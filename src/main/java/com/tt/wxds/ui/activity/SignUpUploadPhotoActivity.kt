@@ -16,7 +16,7 @@ import com.tt.wxds.databinding.ActivitySignUpUploadPictureBinding
 import com.tt.wxds.viewModel.AuthenticationUploadPhotoViewModel
 import com.yalantis.ucrop.util.SdkUtils
 import unnamed.ImageEngineProvider
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide as ImageLoader
 import unnamed.Observer
 import unnamed.RouterFacade
 import unnamed.StringUtils2

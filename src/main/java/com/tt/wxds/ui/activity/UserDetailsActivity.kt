@@ -39,15 +39,15 @@ import com.tt.wxds.ui.dialog.UserDetailsMoreDialog
 import com.tt.wxds.viewModel.UserDetailsViewModel
 import javax.inject.Inject
 import unnamed.ActivityStack
-import unnamed.BindingInflater
-import unnamed.ColorUtils
-import unnamed.CollectionUtils
+import androidx.databinding.DataBindingUtil as BindingInflater
+import com.blankj.utilcode.util.ColorUtils
+import unnamed.ListUtils as CollectionUtils
 import unnamed.DensityUtils
 import unnamed.DividerDecoration
 import unnamed.ErrorBinding
 import unnamed.FrozenBinding
-import unnamed.StringChecks
-import unnamed.StringUtils
+import unnamed.StringUtils2 as StringChecks
+import unnamed.StringUtils2 as StringUtils
 import unnamed.UserManager
 
 @Route(path = "/tt/wxds/userDetails")

@@ -26,9 +26,9 @@ import com.tt.wxds.model.EMMessageAttribute
 import kotlinx.android.synthetic.main.activity_voice_call.*
 import java.util.UUID
 import unnamed.DemoHelper
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide as ImageLoader
 import unnamed.StringUtils2
-import unnamed.WindowUtils
+import unnamed.StatusBarUtils as WindowUtils
 
 /**
  * 语音通话页面

@@ -8,9 +8,9 @@ import com.tt.wxds.base.adapter.DataBindingViewHolder
 import com.tt.wxds.base.adapter.DataBingMultiItemQuickAdapter
 import com.tt.wxds.model.Album
 import javax.inject.Inject
-import unnamed.CountUtils
+import unnamed.ListUtils as CountUtils
 import unnamed.DeepCloneUtils
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide as ImageLoader
 
 /**
  * 照片单位Adapter

@@ -11,9 +11,9 @@ import com.tt.wxds.model.Comment
 import com.tt.wxds.ui.activity.UserDetailsActivity
 import javax.inject.Inject
 import unnamed.ColorClickableSpan
-import unnamed.ColorUtils
-import unnamed.CountUtils
-import unnamed.TextChecks
+import com.blankj.utilcode.util.ColorUtils
+import unnamed.ListUtils as CountUtils
+import unnamed.StringUtils2 as TextChecks
 import unnamed.ToastUtils
 import unnamed.TouchListeners
 import unnamed.UserManager

@@ -8,13 +8,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.tt.wxds.R
 import com.tt.wxds.base.adapter.DataBindingViewHolder
 import com.tt.wxds.base.adapter.DataBingMultiItemQuickAdapter
-import com.tt.wxds.common.decoration.DividerItemDecoration
+import unnamed.DividerDecoration as DividerItemDecoration
 import com.tt.wxds.model.DynamicProgram
 import com.tt.wxds.ui.dialog.SeeAlbumDialog
 import unnamed.ActivityStack
 import unnamed.AnimationHolder
-import unnamed.DimenUtils
-import unnamed.ImageLoader
+import unnamed.DensityUtils as DimenUtils
+import com.bumptech.glide.Glide as ImageLoader
 import unnamed.ListUtils
 
 /**

@@ -5,7 +5,7 @@ import com.tt.wxds.R
 import com.tt.wxds.base.adapter.DataBindingAdapter
 import com.tt.wxds.base.adapter.DataBindingViewHolder
 import com.tt.wxds.model.LocalMediaFolder
-import unnamed.ImageLoader
+import com.bumptech.glide.Glide as ImageLoader
 import unnamed.ListUtils
 
 class FolderAdapter : DataBindingAdapter<LocalMediaFolder>(R.layout.item_folder) {

@@ -7,7 +7,7 @@ import com.tt.wxds.base.adapter.DataBingMultiItemQuickAdapter
 import com.tt.wxds.model.PraiseUser
 import com.tt.wxds.widget.SquareConstraintLayout
 import com.tt.wxds.widget.SquareImageView
-import unnamed.CollectionUtils
+import unnamed.ListUtils as CollectionUtils
 import javax.inject.Inject
 
 /**

@@ -4,7 +4,7 @@ import com.tt.wxds.R
 import com.tt.wxds.base.adapter.DataBindingAdapter
 import com.tt.wxds.base.adapter.DataBindingViewHolder
 import com.tt.wxds.model.ScreenItem
-import unnamed.ColorUtils
+import com.blankj.utilcode.util.ColorUtils
 import javax.inject.Inject
 
 class ScreenAddressOccupationPerAdapter @Inject constructor() : DataBindingAdapter<ScreenItem>(R.layout.item_screen) {

@@ -4,7 +4,7 @@ import com.tt.wxds.R
 import com.tt.wxds.base.adapter.DataBindingAdapter
 import com.tt.wxds.base.adapter.DataBindingViewHolder
 import com.tt.wxds.model.ScreenTypeItem
-import unnamed.ColorUtils
+import com.blankj.utilcode.util.ColorUtils
 import javax.inject.Inject
 
 class ScreenTypeOrGenderAdapter @Inject constructor() : DataBindingAdapter<ScreenTypeItem>(R.layout.item_screen) {

@@ -12,7 +12,7 @@ import com.tt.wxds.base.adapter.DataBingMultiItemQuickAdapter
 import com.tt.wxds.model.Album
 import java.util.concurrent.ExecutionException
 import javax.inject.Inject
-import unnamed.ColorResolver
+import unnamed.ColorHelper as ColorResolver
 import unnamed.UserManager
 import unnamed.a34
 import unnamed.m04

@@ -7,7 +7,7 @@ import com.tt.wxds.model.Media
 import java.util.ArrayList
 import java.util.Collections
 import javax.inject.Inject
-import unnamed.CollectionUtil
+import unnamed.ListUtils as CollectionUtil
 import unnamed.DebugLog
 
 /**

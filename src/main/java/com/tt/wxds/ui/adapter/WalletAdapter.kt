@@ -5,7 +5,7 @@ import com.tt.wxds.base.adapter.DataBindingAdapter
 import com.tt.wxds.base.adapter.DataBindingViewHolder
 import com.tt.wxds.model.Wallet
 import javax.inject.Inject
-import unnamed.ColorResolver
+import unnamed.ColorHelper as ColorResolver
 
 class WalletAdapter @Inject constructor() :
     DataBindingAdapter<Wallet.ListsBean>(R.layout.item_wallet) {

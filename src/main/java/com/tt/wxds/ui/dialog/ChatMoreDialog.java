@@ -23,7 +23,7 @@ import com.tt.wxds.R;
 import javax.inject.Inject;
 
 import unnamed.ClickUtils;
-import unnamed.StringUtils;
+import unnamed.StringUtils2;
 
 /**
  * 聊天更多弹窗操作
@@ -84,7 +84,7 @@ public class ChatMoreDialog extends DialogFragment implements View.OnClickListen
         Bundle args = getArguments();
         if (args != null) {
             String username = args.getString("toUserName");
-            if (!StringUtils.isEmpty(username)) {
+            if (!StringUtils2.isEmpty(username)) {
                 EaseUser userInfo = EaseUserUtils.getUserInfo(username);
                 // A pushCall of 0 offers to turn reminders off. Any other value, or an unknown
                 // user, offers to turn them on.

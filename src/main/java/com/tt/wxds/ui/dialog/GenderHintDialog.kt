@@ -8,7 +8,7 @@ import android.view.WindowManager
 import com.tt.wxds.R
 import com.tt.wxds.base.BaseDialog
 import com.tt.wxds.databinding.DialogGenderHintBinding
-import com.tt.wxds.utils.ScreenUtils
+import com.blankj.utilcode.util.ScreenUtils
 import javax.inject.Inject
 
 /**

@@ -12,9 +12,9 @@ import com.tt.wxds.common.listener.OnResultDataListener
 import com.tt.wxds.databinding.DialogHeightAndWeightMakeFriendsBinding
 import com.tt.wxds.ui.adapter.HeightAndWeightMakeFriendsAdapter
 import com.tt.wxds.ui.adapter.StringTagAdapter
-import com.tt.wxds.utils.CollectionUtils
-import com.tt.wxds.utils.ScreenUtils
-import com.tt.wxds.utils.ToastUtils
+import unnamed.ListUtils as CollectionUtils
+import com.blankj.utilcode.util.ScreenUtils
+import unnamed.ToastUtils
 import javax.inject.Inject
 
 /**

@@ -3,7 +3,7 @@ package com.tt.wxds.ui.dialog
 import android.view.View
 import com.tt.wxds.manager.UserManager
 import com.tt.wxds.ui.activity.WebActivity
-import com.tt.wxds.util.ColorClickableSpan
+import unnamed.ColorClickableSpan
 import unnamed.StringUtils2
 
 class PrivacyAgreementSpan(textColor: Int) : ColorClickableSpan(textColor) {

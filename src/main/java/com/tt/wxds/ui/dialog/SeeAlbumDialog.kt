@@ -17,8 +17,8 @@ import com.tt.wxds.R
 import com.tt.wxds.base.BaseDialog
 import com.tt.wxds.common.listener.OnCountdownProgressListener
 import com.tt.wxds.common.listener.SeeResultListener
-import com.tt.wxds.common.util.CollectionUtils
-import com.tt.wxds.common.util.ResourceUtils
+import unnamed.ListUtils as CollectionUtils
+import unnamed.ColorHelper as ResourceUtils
 import unnamed.DialogSeeAlbumBinding
 import com.tt.wxds.manager.UserManager
 import com.tt.wxds.model.Album

@@ -38,14 +38,14 @@ import com.yalantis.ucrop.util.SdkUtils
 import javax.inject.Inject
 import unnamed.ActivityStack
 import unnamed.ClipboardUtils
-import unnamed.ColorUtils
+import com.blankj.utilcode.util.ColorUtils
 import unnamed.DensityUtils
 import unnamed.DividerDecoration
 import unnamed.FontUtils
 import unnamed.ImageEngineProvider
 import unnamed.ListUtils
 import unnamed.RouterFacade
-import unnamed.StringSplitter
+import unnamed.StringUtils2 as StringSplitter
 import unnamed.StringUtils2
 import unnamed.ToastUtils
 import unnamed.UserUtils

@@ -15,7 +15,7 @@ import com.tt.wxds.model.SystemMessage
 import com.tt.wxds.ui.adapter.NewsAdapter
 import unnamed.NewsListViewModel
 import javax.inject.Inject
-import unnamed.CollectionUtils
+import unnamed.ListUtils as CollectionUtils
 import unnamed.FragmentUtils
 import unnamed.Observer
 import unnamed.RouterFacade

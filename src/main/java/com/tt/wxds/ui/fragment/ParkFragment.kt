@@ -20,7 +20,7 @@ import com.tt.wxds.model.ScreenItem
 import com.tt.wxds.ui.popup.ScreenPopupWindow
 import com.tt.wxds.viewModel.ParkViewModel
 import unnamed.ClickUtils
-import unnamed.FileUtils
+import unnamed.AssetUtils as FileUtils
 import unnamed.LocationHelper
 import unnamed.PermissionSettings
 import unnamed.RouterFacade

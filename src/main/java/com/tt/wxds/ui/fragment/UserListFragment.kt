@@ -26,7 +26,7 @@ import javax.inject.Inject
 import unnamed.BaseObserver
 import unnamed.DensityUtils
 import unnamed.DividerDecoration
-import unnamed.FragmentHelper
+import unnamed.FragmentUtils as FragmentHelper
 import unnamed.ToastUtils
 import unnamed.UserManager
 

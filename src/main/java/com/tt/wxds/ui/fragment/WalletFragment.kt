@@ -24,8 +24,8 @@ import com.tt.wxds.ui.adapter.WalletAdapter
 import com.tt.wxds.ui.dialog.BindPaymentAccountDialog
 import com.tt.wxds.ui.dialog.PaymentDialog
 import com.tt.wxds.ui.dialog.RechargeCurrenencyDialog
-import com.tt.wxds.utils.ResourceUtils
-import com.tt.wxds.utils.StringUtils
+import unnamed.ColorHelper as ResourceUtils
+import unnamed.StringUtils2 as StringUtils
 import com.tt.wxds.utils.UserUtils
 import com.tt.wxds.viewModel.WalletViewModel
 import javax.inject.Inject
