@@ -34,7 +34,7 @@ import com.tt.wxds.common.listener.OnResultDataListener
 import com.tt.wxds.common.listener.PayOnClickListener
 import unnamed.ReleaseDynamicViewModel
 import unnamed.RouterFacade
-import unnamed.StringUtils
+import unnamed.StringUtils2 as StringUtils
 import unnamed.ToastUtils
 import unnamed.UserManager
 import unnamed.BaseObserver as ValueObserver

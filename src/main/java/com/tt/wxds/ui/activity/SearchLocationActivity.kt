@@ -25,7 +25,7 @@ import com.tt.wxds.common.listener.OnScreenListener
 import unnamed.RouterFacade
 import unnamed.ScreenPopupWindow
 import unnamed.SearchLocationViewModel
-import unnamed.StringUtils
+import unnamed.StringUtils2 as StringUtils
 import unnamed.StringUtils2
 import unnamed.UserManager
 
