@@ -113,7 +113,7 @@ interface ApiService {
      * 女神认证
      */
     @POST("v1/user/auth/goddess")
-    fun submitGoddessAuth(@Body body: Photos): Observable<Response<String?>>
+    fun submitGoddessAuth(@Body body: Photos): Observable<Response<String>>
 
 
     /**
@@ -129,7 +129,7 @@ interface ApiService {
      * 发布动态
      */
     @POST("v1/dynamic/publish")
-    fun publishDynamic(@Body body: ReleaseDynamicPorgramRequestBody): Observable<Response<Payment?>>
+    fun publishDynamic(@Body body: ReleaseDynamicPorgramRequestBody): Observable<Response<Payment>>
 
     @POST("v1/member/memo")
     fun updateMemberRemarks(@Body body: RemarksRequestBody): Observable<Response<Void>>
@@ -177,11 +177,10 @@ interface ApiService {
     fun blockMember(@Body body: LikeBlackBody): Observable<Response<Void>>
 
     /**
-     * Takes the same body type as publishDynamic and, like it, declares the Payment as nullable,
-     * so callers must handle a missing payment.
+     * Takes the same body type as publishDynamic.
      */
     @POST("v1/program/publish")
-    fun publishProgram(@Body body: ReleaseDynamicPorgramRequestBody): Observable<Response<Payment?>>
+    fun publishProgram(@Body body: ReleaseDynamicPorgramRequestBody): Observable<Response<Payment>>
 
     @FormUrlEncoded
     @POST("v1/program/reportSignUp")
@@ -189,7 +188,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("/v1/easemob/profile")
-    fun getEasemobProfile(@Field("easemob_id") easemobId: String?): Observable<Response<Easemob?>>
+    fun getEasemobProfile(@Field("easemob_id") easemobId: String?): Observable<Response<Easemob>>
 
     @POST("v1/user/likes")
     fun getLikes(): Observable<Response<PageInfo<UserList>>>
@@ -215,7 +214,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("/v1/sysmsg/comment/list")
-    fun getCommentNotices(@Field("page") page: Int): Observable<Response<NewsComment?>>
+    fun getCommentNotices(@Field("page") page: Int): Observable<Response<NewsComment>>
 
     @FormUrlEncoded
     @POST("v1/program/signUpList")
@@ -261,13 +260,13 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("v1/account/trade")
-    fun getTradeDetails(@Field("id") id: Long): Observable<Response<PaymentDetails?>>
+    fun getTradeDetails(@Field("id") id: Long): Observable<Response<PaymentDetails>>
 
     /**
      * Same request as markAuthRead.
      */
     @POST("v1/user/auth/read")
-    fun checkAuthRead(): Observable<Response<Void>>
+    fun checkAuthRead(): Observable<Response<Void?>>
 
     @FormUrlEncoded
     @POST("v1/broadcast/disableComment")
@@ -282,7 +281,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("v1/app/info")
-    fun getAppInfo(@Field("update_at") updateAt: Long): Call<Response<SystemInfo?>>
+    fun getAppInfo(@Field("update_at") updateAt: Long): Call<Response<SystemInfo>>
 
     @POST("v1/user/benefit")
     fun getPrivileges(): Observable<Response<Privilege>>

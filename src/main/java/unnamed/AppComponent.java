@@ -250,7 +250,7 @@ public final class AppComponent implements ApplicationComponent {
 
   public Provider<Application> applicationProvider;
 
-  public Provider<AppInfoManager> appInfoManagerProvider;
+  public Provider<InitThirdService> appInfoManagerProvider;
 
   public Provider<AppDatabase> appDatabaseProvider;
 
@@ -266,7 +266,7 @@ public final class AppComponent implements ApplicationComponent {
 
   public Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public Provider<SessionManager> sessionManagerProvider;
+  public Provider<PaymentRepository> sessionManagerProvider;
 
   public Provider<Context> contextProvider;
 
@@ -284,7 +284,7 @@ public final class AppComponent implements ApplicationComponent {
 
   public Provider<UserListRepository> userListRepositoryProvider;
 
-  public Provider<VoiceRepository> voiceRepositoryProvider;
+  public Provider<SystemMessageRepository> voiceRepositoryProvider;
 
   public Provider<SelectorPictureRepository> selectorPictureRepositoryProvider;
 
@@ -304,7 +304,7 @@ public final class AppComponent implements ApplicationComponent {
 
   public Provider<ProgramSignUpRepository> programSignUpRepositoryProvider;
 
-  public Provider<AuthCheckRepository> authCheckRepositoryProvider;
+  public Provider<AuthenticationResultRepository> authCheckRepositoryProvider;
 
   public Provider<UserPhotoRepository> userPhotoRepositoryProvider;
 
@@ -316,7 +316,7 @@ public final class AppComponent implements ApplicationComponent {
 
   public Provider<PaymentDetailsRepository> paymentDetailsRepositoryProvider;
 
-  public Provider<DynamicRepository> dynamicRepositoryProvider;
+  public Provider<FabulousRepository> dynamicRepositoryProvider;
 
   public Provider<DynamicProgramRepository> dynamicProgramRepositoryProvider;
 
@@ -1133,7 +1133,7 @@ public final class AppComponent implements ApplicationComponent {
     // takes the field's value at the moment it runs, not a live reference to the field. A line
     // moved above the assignment of a provider it passes in would hand over null.
     this.applicationProvider = InstanceFactory.create(application);
-    this.appInfoManagerProvider = DoubleCheck.provider(AppInfoManager_Factory.create(this.applicationProvider));
+    this.appInfoManagerProvider = DoubleCheck.provider(InitThirdService_Factory.create(this.applicationProvider));
     this.appDatabaseProvider = DoubleCheck.provider(AppModule_ProvideAppDatabaseFactory.create(module, this.applicationProvider));
     // Each get() returns a new WorkerSubcomponentBuilder. Worker parameters set on one builder are
     // never seen by another.
@@ -1166,7 +1166,7 @@ public final class AppComponent implements ApplicationComponent {
     this.viewModelFactoryProvider = DoubleCheck.provider(AppModule_ProvideViewModelFactoryFactory.create(module, viewModelSubComponentBuilderProvider));
     // sessionManagerProvider must stay below apiServiceProvider, which it reads. It must also stay
     // above dynamicProgramRepositoryProvider, which reads it in turn.
-    this.sessionManagerProvider = DoubleCheck.provider(SessionManager_Factory.create(apiServiceProvider));
+    this.sessionManagerProvider = DoubleCheck.provider(PaymentRepository_Factory.create(apiServiceProvider));
     this.contextProvider = DoubleCheck.provider(AppModule_ProvideContextFactory.create(module, applicationProvider));
     this.userRepositoryProvider = DoubleCheck.provider(UserRepository_Factory.create(apiServiceProvider, appDatabaseProvider));
     this.locationRepositoryProvider = DoubleCheck.provider(LocationRepository_Factory.create(apiServiceProvider, applicationProvider));
@@ -1175,7 +1175,7 @@ public final class AppComponent implements ApplicationComponent {
     this.likeBlackRepositoryProvider = DoubleCheck.provider(LikeBlackRepository_Factory.create(apiServiceProvider));
     this.imageRepositoryProvider = DoubleCheck.provider(ImageRepository_Factory.create(apiServiceProvider, applicationProvider));
     this.userListRepositoryProvider = DoubleCheck.provider(UserListRepository_Factory.create(apiServiceProvider));
-    this.voiceRepositoryProvider = DoubleCheck.provider(VoiceRepository_Factory.create(apiServiceProvider));
+    this.voiceRepositoryProvider = DoubleCheck.provider(SystemMessageRepository_Factory.create(apiServiceProvider));
     this.selectorPictureRepositoryProvider = DoubleCheck.provider(SelectorPictureRepository_Factory.create(applicationProvider));
     this.likeRepositoryProvider = DoubleCheck.provider(LikeRepository_Factory.create(apiServiceProvider));
     this.codeRepositoryProvider = DoubleCheck.provider(CodeRepository_Factory.create(apiServiceProvider));
@@ -1185,13 +1185,13 @@ public final class AppComponent implements ApplicationComponent {
     this.authenticationRepositoryProvider = DoubleCheck.provider(AuthenticationRepository_Factory.create(apiServiceProvider));
     this.localDataSourceProvider = DoubleCheck.provider(LocalDataSource_Factory.create());
     this.programSignUpRepositoryProvider = DoubleCheck.provider(ProgramSignUpRepository_Factory.create(apiServiceProvider));
-    this.authCheckRepositoryProvider = DoubleCheck.provider(AuthCheckRepository_Factory.create(apiServiceProvider));
+    this.authCheckRepositoryProvider = DoubleCheck.provider(AuthenticationResultRepository_Factory.create(apiServiceProvider));
     this.userPhotoRepositoryProvider = DoubleCheck.provider(UserPhotoRepository_Factory.create(apiServiceProvider));
     this.storageRepositoryProvider = DoubleCheck.provider(StorageRepository_Factory.create(apiServiceProvider));
     this.memberRepositoryProvider = DoubleCheck.provider(MemberRepository_Factory.create(apiServiceProvider));
     this.walletRepositoryProvider = DoubleCheck.provider(WalletRepository_Factory.create(apiServiceProvider));
     this.paymentDetailsRepositoryProvider = DoubleCheck.provider(PaymentDetailsRepository_Factory.create(apiServiceProvider));
-    this.dynamicRepositoryProvider = DoubleCheck.provider(DynamicRepository_Factory.create(apiServiceProvider));
+    this.dynamicRepositoryProvider = DoubleCheck.provider(FabulousRepository_Factory.create(apiServiceProvider));
     // This is the only repository here that takes sessionManagerProvider. It has to follow the
     // assignment of sessionManagerProvider, or it would pass null.
     this.dynamicProgramRepositoryProvider = DoubleCheck.provider(DynamicProgramRepository_Factory.create(apiServiceProvider, sessionManagerProvider));
@@ -3550,7 +3550,7 @@ public final class AppComponent implements ApplicationComponent {
     private WXPayEntryActivity injectWxPayEntry(WXPayEntryActivity instance) {
       // This activity receives no view-model factory, only the SessionManager. That is the same
       // provider object used by DynamicProgramRepository and the view models that take it.
-      WXPayEntryActivity_MembersInjector.injectSessionManager(instance, (SessionManager) AppComponent.getSessionManager(AppComponent.this).get());
+      WXPayEntryActivity_MembersInjector.injectSessionManager(instance, (PaymentRepository) AppComponent.getSessionManager(AppComponent.this).get());
       return instance;
     }
 

@@ -2,7 +2,9 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
+import androidx.lifecycle.ViewModelProvider
 import androidx.room.Room
+import androidx.work.WorkerFactory
 import com.tt.wxds.database.AppDatabase
 import dagger.Module
 import dagger.Provides
@@ -10,17 +12,26 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import java.util.concurrent.TimeUnit
+import javax.inject.Provider
 import javax.inject.Singleton
 
 /**
  * Declaring the subcomponents here lets Dagger supply their Builder types to the provider methods
  * below.
  */
-@Module(subcomponents = [ViewModelSubComponent::class, WorkerSubComponent::class])
+@Module(subcomponents = [ViewModelSubComponent::class, WorkerSubcomponent::class])
 class AppModule {
+    companion object {
+        /**
+         * The system property that holds the backend's base URL; unset, the backend on this
+         * machine's port 8080 is used.
+         */
+        const val BASE_URL_PROPERTY = "wxds.baseUrl"
+    }
+
     @Singleton
     @Provides
-    fun provideViewModelSubComponentBuilder(viewModelSubComponent: ViewModelSubComponent.Builder): ViewModelComponentBuilder {
+    fun provideViewModelFactory(viewModelSubComponent: ViewModelSubComponent.Builder): ViewModelProvider.Factory {
         return ViewModelComponentBuilderImpl(viewModelSubComponent)
     }
 
@@ -34,7 +45,7 @@ class AppModule {
 
     @Singleton
     @Provides
-    fun provideWorkerSubComponentBuilder(workerSubComponent: WorkerSubComponent.Builder): WorkerComponentBuilder {
+    fun provideWorkerFactory(workerSubComponent: Provider<WorkerSubcomponent.Builder>): WorkerFactory {
         return WorkerComponentBuilderImpl(workerSubComponent)
     }
 
@@ -53,7 +64,7 @@ class AppModule {
         // ApiConverterFactory.
         return Retrofit.Builder()
                 .client(okHttpClient)
-                .baseUrl("https://api.service.example/")
+                .baseUrl(System.getProperty(BASE_URL_PROPERTY, "http://127.0.0.1:8080/"))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(ApiConverterFactory.create())
                 .build()
@@ -62,7 +73,7 @@ class AppModule {
 
     @Singleton
     @Provides
-    fun provideOkHttpClient(): OkHttpClient {
+    fun provideApiClient(): OkHttpClient {
         // Every request gets 20-second connect, read and write timeouts and passes through
         // RequestInterceptor.
         return OkHttpClient.Builder()

@@ -20,11 +20,11 @@ import javax.inject.Singleton
  * Singleton, so every caller shares the one location client held below.
  */
 @Singleton
-class LocationRepository2 @Inject constructor(private val apiService: ApiService, private val application: Application) {
+class LocationRepository @Inject constructor(private val apiService: ApiService, private val application: Application) {
 
     var locationClient: AMapLocationClient? = null
 
-    fun startOrStopLocation(isStart: Boolean): LiveData<AMapLocation?> {
+    fun startLocation(isStart: Boolean): LiveData<AMapLocation?> {
         val mutableLiveData = MutableLiveData<AMapLocation?>()
         val locationCallback = LocationCallback(mutableLiveData)
 

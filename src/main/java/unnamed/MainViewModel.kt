@@ -20,7 +20,7 @@ class MainViewModel @Inject constructor(application: Application, private val us
     /**
      * switchMap runs a new repository query for each new id and drops the previous source.
      */
-    val easemobObservable: LiveData<Easemob> =
+    val easemobObservable: LiveData<Easemob?> =
         Transformations.switchMap(easemobId, userRepository::easemobUser)
     val userObservable: LiveData<User> =
         Transformations.switchMap(userId, userRepository::userProfile)

@@ -16,7 +16,7 @@ class PaymentDetailsViewModel @Inject constructor(
 ) : AndroidViewModel(application) {
     val data = ObservableField<PaymentDetails>()
     private val paymentDetailsBody = MutableLiveData<Long>()
-    val paymentDetailsObservable: LiveData<PaymentDetails?>
+    val paymentDetailsObservable: LiveData<PaymentDetails>
     val progressVis = ObservableBoolean()
     val errorVis = ObservableBoolean()
 

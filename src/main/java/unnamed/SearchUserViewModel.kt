@@ -22,9 +22,9 @@ class SearchUserViewModel @Inject constructor(
     private val usersBody = MutableLiveData<UserRequestBody>()
     private val likeBody = MutableLiveData<LikeBlackBody>()
     private val blackBody = MutableLiveData<LikeBlackBody>()
-    val usersObservable: LiveData<Response<PageInfo<UserList>?>?>
-    val blackObservable: LiveData<LikeBlackBody?>
-    val likeObservable: LiveData<LikeBlackBody?>
+    val usersObservable: LiveData<Response<PageInfo<UserList>>>
+    val blackObservable: LiveData<LikeBlackBody>
+    val likeObservable: LiveData<LikeBlackBody>
     val emptyVis = ObservableBoolean()
 
     init {

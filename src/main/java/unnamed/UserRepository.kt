@@ -27,7 +27,7 @@ class UserRepository @Inject internal constructor(private val apiService: ApiSer
 
     fun userPhotos(userId: Long?): LiveData<Response<MyAlbum>> {
         val result = MutableLiveData2<Response<MyAlbum>>()
-        apiService.myAlbum
+        apiService.getMyAlbum()
                 .compose(SchedulerProvider.ioToMain())
                 .subscribe(UserPhotosObserver(result))
         return result
@@ -35,7 +35,7 @@ class UserRepository @Inject internal constructor(private val apiService: ApiSer
 
     fun userProfile(userId: Long?): LiveData<User> {
         val result = MutableLiveData2<User>()
-        apiService.profile
+        apiService.getProfile()
                 .compose(SchedulerProvider.ioToMain())
                 .map { response ->
                     // Cache the fetched user in memory and in the database
@@ -45,7 +45,7 @@ class UserRepository @Inject internal constructor(private val apiService: ApiSer
                         val user = response.data
                         if (user != null) {
                             UserManager.saveUser(user)
-                            appDatabase.userDao().save(user)
+                            appDatabase.userDao().insert(user)
                         }
                     }
                     // The response always passes on unchanged, whether or not it was cached.
@@ -57,7 +57,7 @@ class UserRepository @Inject internal constructor(private val apiService: ApiSer
 
     fun privilege(userId: Long?): LiveData<Response<Privilege>> {
         val result = MutableLiveData2<Response<Privilege>>()
-        apiService.privileges
+        apiService.getPrivileges()
                 .compose(SchedulerProvider.ioToMain())
                 .subscribe(PrivilegeObserver(result))
         return result

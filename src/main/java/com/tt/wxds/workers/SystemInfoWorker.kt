@@ -10,9 +10,9 @@ import androidx.work.WorkerParameters
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.Utils
 import com.tt.wxds.DaggerApplication
-import com.tt.wxds.common.retrofit.ApiService
 import com.tt.wxds.model.SystemInfo
 import javax.inject.Inject
+import unnamed.ApiService
 import unnamed.PrefStore
 import unnamed.UserManager
 

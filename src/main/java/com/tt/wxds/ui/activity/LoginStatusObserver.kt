@@ -10,7 +10,7 @@ class LoginStatusObserver(private val viewModel: SeeAlbumViewModel) :
         // Only status 1 requests a profile. With no stored user the id passed is null.
         if (status == 1){
             val user = UserManager.getUser()
-            viewModel.requestUserProfile(user?.user_id)
+            viewModel.userProfile(user?.user_id)
         }
     }
 }

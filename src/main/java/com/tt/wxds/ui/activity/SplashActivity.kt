@@ -60,7 +60,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(),
     }
 
     override fun addObservable(viewModel: SplashViewModel) {
-        SystemInfoWorker.start()
+        SystemInfoWorker.enqueue()
     }
 
     override fun setViewId(): Int = R.layout.activity_splash
@@ -86,7 +86,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(),
                     try {
                         val userId = SpUtils.get("userId", -1L)
                         if (userId > 0) {
-                            user = appDataBase.userDao().findById(userId)
+                            user = appDataBase.userDao().findUserById(userId)
                             if (user != null) {
                                 UserManager.Instance.setUser(user)
                                 EMClient.getInstance().chatManager().loadAllConversations()
@@ -115,7 +115,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(),
                         // cleared, so later launches cannot restore them.
                         if (userId > 0) {
                             SpUtils.put("userId", 0L)
-                            appDataBase.userDao().clearAll()
+                            appDataBase.userDao().deleteAll()
                         }
                         // Fixed 500 ms wait; an interrupt ends it early.
                         Thread.sleep(sleepTime)

@@ -76,7 +76,7 @@ class OtherLoginDialog @Inject constructor() : BaseDialog<DialogOtherLoginBindin
             SPStaticUtils.put("userId", 0L)
             val application = Utils.getApp()
             if (application is DaggerApplication) {
-                application.appDatabase.userDao().clear()
+                application.appDatabase.userDao().deleteAll()
             }
             dataBinding.progress.visibility = View.GONE
             // The dialog is dismissed and navigation to the login route starts before the loop,

@@ -1,0 +1,5 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+
+typealias MutableLiveData2<T> = MutableLiveData<T>
