@@ -21,11 +21,11 @@ import unnamed.StringUtils2 as StringUtil
  * Singleton, so every caller shares the one location client held below.
  */
 @Singleton
-class LocationRepository2 @Inject constructor(private val apiService: ApiService, private val application: Application) {
+class LocationRepository @Inject constructor(private val apiService: ApiService, private val application: Application) {
 
     var locationClient: AMapLocationClient? = null
 
-    fun startOrStopLocation(isStart: Boolean): LiveData<AMapLocation?> {
+    fun startLocation(isStart: Boolean): LiveData<AMapLocation?> {
         val mutableLiveData = MutableLiveData<AMapLocation?>()
         val locationCallback = LocationCallback(mutableLiveData)
 
