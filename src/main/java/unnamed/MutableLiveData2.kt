@@ -1,5 +1,0 @@
-package unnamed
-
-import androidx.lifecycle.MutableLiveData
-
-typealias MutableLiveData2<T> = MutableLiveData<T>
