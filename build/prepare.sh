@@ -49,6 +49,7 @@ for r in stubs/android/res src/main/res; do
 done
 assets=(); [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
 rm -rf "$gen/r"; mkdir -p "$gen/r"
+pkgs+=(com.alibaba.security.biometrics.facelivenesssdk)  # the in-tree liveness SDK's R (its resources: stubs/android/res)
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | grep -vx 'com.tt.wxds' | paste -sd: -)
 aapt2 link -o "$target/resources.ap_" -I "$framework" --manifest "$base/src/main/AndroidManifest.xml" \
   --auto-add-overlay --no-version-vectors "${links[@]}" --java "$gen/r" --extra-packages "$extra" \
