@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.alipay.sdk.app.PayTask
+import com.blankj.utilcode.util.ActivityUtils
 import com.tt.wxds.model.PayResult
 import com.tt.wxds.model.Payment
 import com.tt.wxds.model.PaymentRequestBody
@@ -230,7 +231,8 @@ class PaymentRepository @Inject constructor(
   object AlipayMapper : Function<String, Map<String, String>> {
 
     override fun apply(it: String): Map<String, String> {
-      return PayTask(AppContext.context()).payV2(it, true)
+      // The SDK shows its page over an activity, so it is given the one on top.
+      return PayTask(ActivityUtils.getTopActivity()).payV2(it, true)
     }
   }
 
