@@ -54,7 +54,8 @@ class BackendTestSupport {
 
     /** Registers through the register repository; the new user becomes the session. */
     fun signUp(phone: String, password: String = "abc12345"): User {
-        apiService.sendSmsCode(CodeRequestBody(phone, 1)).blockingFirst()
+        // Through the captcha, as the register screen asks for the code.
+        assertNotNull(await(CodeRepository(apiService).sendCode(CodeRequestBody(phone, 1))))
         val user = await(LikeRepository(apiService).register(RegisterRequestBody(phone, smsCode(phone), password, null)))
         assertNotNull(user)
         UserManager.saveUser(user)
