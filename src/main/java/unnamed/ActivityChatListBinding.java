@@ -40,7 +40,7 @@ public abstract class ActivityChatListBinding extends ViewDataBinding {
     public ClickHandler viewModel;
 
     @Bindable
-    public ChatListViewModel dataModel;
+    public NewsChatViewModel dataModel;
 
     public ActivityChatListBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                    AppCompatImageButton backButton, AppCompatButton actionButton, FrameLayout container,
@@ -78,11 +78,11 @@ public abstract class ActivityChatListBinding extends ViewDataBinding {
     public abstract void setViewModel(@Nullable ClickHandler viewModel);
 
     @Nullable
-    public ChatListViewModel getDataModel() {
+    public NewsChatViewModel getDataModel() {
         return this.dataModel;
     }
 
-    public abstract void setDataModel(@Nullable ChatListViewModel dataModel);
+    public abstract void setDataModel(@Nullable NewsChatViewModel dataModel);
 
     @NonNull
     public static ActivityChatListBinding inflate(@NonNull LayoutInflater inflater) {

@@ -48,4 +48,23 @@ class AuthenticationRepository @Inject constructor(private val apiService: ApiSe
                 })
         return liveData
     }
+
+    /**
+     * Marks the latest verification result as read. Both outcomes post the whole response.
+     */
+    fun markAuthRead(): LiveData<Response<Void>> {
+        val liveData = MutableLiveData<Response<Void>>()
+        apiService.markAuthRead()
+                .compose(SchedulerProvider.applySchedulers())
+                .subscribe(object : ResponseObserver<Response<Void>>() {
+                    override fun onSuccess(response: Response<Void>) {
+                        liveData.value = response
+                    }
+
+                    override fun onFailure(response: Response<Void>) {
+                        liveData.value = response
+                    }
+                })
+        return liveData
+    }
 }

@@ -14,10 +14,10 @@ class PaymentDetailsViewModel @Inject constructor(
     application: Application,
     private val repository: PaymentDetailsRepository
 ) : AndroidViewModel(application) {
-    val data = ObservableField<PaymentDetails>()
+    val paymentDetails = ObservableField<PaymentDetails>()
     private val paymentDetailsBody = MutableLiveData<Long>()
     val paymentDetailsObservable: LiveData<PaymentDetails>
-    val progressVis = ObservableBoolean()
+    val loading = ObservableBoolean()
     val errorVis = ObservableBoolean()
 
     init {

@@ -145,7 +145,7 @@ public abstract class PerfectInformationActivityBinding extends ViewDataBinding 
      * Null until setViewModel runs; getViewModel returns it.
      */
     @Bindable
-    public PageViewModel mViewModel;
+    public PerfectInformationViewModel mViewModel;
 
     /**
      * Each argument is stored in the field of the same name, so the subclass must pass the views
@@ -229,10 +229,10 @@ public abstract class PerfectInformationActivityBinding extends ViewDataBinding 
      * getViewModel only reads mViewModel, so the subclass must store the value there for the
      * getter to see it.
      */
-    public abstract void setViewModel(@Nullable PageViewModel viewModel);
+    public abstract void setViewModel(@Nullable PerfectInformationViewModel viewModel);
 
     @Nullable
-    public PageViewModel getViewModel() {
+    public PerfectInformationViewModel getViewModel() {
         return mViewModel;
     }
 

@@ -21,9 +21,9 @@ class PerfectInformationViewModel @Inject constructor(application: Application, 
     val informationRequestBody = MutableLiveData<InformationRequestBody>()
     private val imageBody = MutableLiveData<Album>()
 
-    val imagePath = ObservableField<String>()
-    val name = ObservableField<String>()
-    val permanentCity = ObservableField<String>()
+    val avatarPath = ObservableField<String>()
+    val nickname = ObservableField<String>()
+    val residentCity = ObservableField<String>()
 
     val gender = ObservableInt()
     val title = ObservableField<String>()
@@ -34,14 +34,14 @@ class PerfectInformationViewModel @Inject constructor(application: Application, 
     val imageObservable: LiveData<Response<Album>> =
             Transformations.switchMap(imageBody) { imageRepository.uploadImage(it) }
     val birthday = ObservableField<String>()
-    val job = ObservableField<String>()
-    val desiredObject = ObservableField<String>()
+    val vocation = ObservableField<String>()
+    val hopeObject = ObservableField<String>()
     val height = ObservableField<String>()
     val weight = ObservableField<String>()
 
     val progressVis = ObservableBoolean(false)
-    val personalIntroduction = ObservableField<String>()
-    val datingShow = ObservableField<String>()
+    val introduce = ObservableField<String>()
+    val datingProgram = ObservableField<String>()
     /**
      * Same pattern as imageObservable: setting informationRequestBody is what sends the profile
      * request.
@@ -49,10 +49,10 @@ class PerfectInformationViewModel @Inject constructor(application: Application, 
     val uploadInformationObservable: LiveData<Response<User>> =
             Transformations.switchMap(informationRequestBody) { repository.uploadInformationRepository(it) }
     val qq = ObservableField<String>()
-    val weChat = ObservableField<String>()
+    val wechat = ObservableField<String>()
 
 
-    fun uploadInformationRepository(url: String?, nickname: String?, birthday: String?,
+    fun uploadInformation(url: String?, nickname: String?, birthday: String?,
                                     job: String?, permanentCity: String?, datingShow: String?, desiredObject: String?,
                                     height: String?, weight: String?, qq: String?, wechat: String?, accountsStatus: Int,
                                     personalIntroduction: String?, gender: Int) {

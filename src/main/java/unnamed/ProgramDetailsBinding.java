@@ -21,7 +21,7 @@ public abstract class ProgramDetailsBinding extends ViewDataBinding {
   public final IncludeBarBinding contentBinding;
 
   @Bindable
-  public PageViewModel viewModel;
+  public ProgramDetailViewModel viewModel;
 
   @Bindable
   public ProgramDetailsPresenter presenter;
@@ -72,11 +72,11 @@ public abstract class ProgramDetailsBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public PageViewModel getViewModel() {
+  public ProgramDetailViewModel getViewModel() {
     return viewModel;
   }
 
-  public abstract void setViewModel(@Nullable PageViewModel viewModel);
+  public abstract void setViewModel(@Nullable ProgramDetailViewModel viewModel);
 
   @Nullable
   public ProgramDetailsPresenter getPresenter() {

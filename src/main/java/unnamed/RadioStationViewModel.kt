@@ -95,7 +95,7 @@ class RadioStationViewModel @Inject constructor(
     /**
      * 动态电台列表
      */
-    val brdynamicProgramListObservable: LiveData<PageInfo<DynamicProgram>> =
+    val dynamicProgramListObservable: LiveData<PageInfo<DynamicProgram>> =
         Transformations.switchMap(dynamicProgramListBody) {
             repository.dynamicProgramList(it)
         }
@@ -169,7 +169,7 @@ class RadioStationViewModel @Inject constructor(
     /**
      * 用户id更新，触发请求数据
      */
-    fun broadcastHomePage() {
+    fun refreshUserId() {
         val currentUser = UserManager.currentUser()
         // Sets null when no user is signed in, which still triggers the request. setValue must run
         // on the main thread.
@@ -233,7 +233,7 @@ class RadioStationViewModel @Inject constructor(
     }
 
     /**
-     * The defaults send onlineStatus -1, subjectId -1, memberId 0 and an empty city, e.g.
+     * The defaults send onlineStatus -1, subjectId -1, queryId 0 and an empty city, e.g.
      * dynamicProgramList(lastId, 1, 0) fills every field.
      */
     fun dynamicProgramList(
@@ -243,7 +243,7 @@ class RadioStationViewModel @Inject constructor(
         city: String? = "",//城市
         onlineStatus: Int = -1,//状态
         subjectId: Long = -1,//话题
-        memberId: Long = 0
+        queryId: Long = 0
     ) {
         val body = DynamicProgramRequestBody()
         body.online_status = onlineStatus
@@ -252,7 +252,7 @@ class RadioStationViewModel @Inject constructor(
         body.gender = gender
         body.subject_id = subjectId
         body.city = city
-        body.member_id = memberId
+        body.member_id = queryId
         this.dynamicProgramListBody.setValue(body)
     }
 

@@ -39,7 +39,7 @@ public class RegisterBinding extends RegisterBindingBase {
         // Variable id 2 is the model. Any other id returns false so the caller knows it was not
         // handled.
         if (2 == variableId) {
-            this.setModel((PageViewModel)variable);
+            this.setModel((ClickHandler)variable);
         } else {
             handled = false;
         }
@@ -81,7 +81,7 @@ public class RegisterBinding extends RegisterBindingBase {
     }
 
     @Override
-    public void setModel(@Nullable PageViewModel model) {
+    public void setModel(@Nullable ClickHandler model) {
         this.mModel = model;
         synchronized(this) {
             this.mDirtyFlags |= 2L;
@@ -130,7 +130,7 @@ public class RegisterBinding extends RegisterBindingBase {
             this.mDirtyFlags = 0L;
         }
 
-        PageViewModel model = this.mModel;
+        ClickHandler model = this.mModel;
         // 6 = model bit 2 | invalidate bit 4. The model is pushed after setModel or invalidateAll.
         long modelDirty = dirtyFlags & 6L;
         if ((dirtyFlags & 4L) != 0L) {

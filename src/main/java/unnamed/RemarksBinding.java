@@ -30,7 +30,7 @@ public abstract class RemarksBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView titleText;
     @Bindable
-    public RemarksPresenter mPresenter;
+    public RemarksViewModel mPresenter;
     @NonNull
     public final ProgressBinding includedToolbar;
     @NonNull
@@ -115,7 +115,7 @@ public abstract class RemarksBinding extends ViewDataBinding {
     public abstract void setPayment(@Nullable ClickHandler clickHandler);
 
     @Nullable
-    public RemarksPresenter getPresenter() {
+    public RemarksViewModel getPresenter() {
         return this.mPresenter;
     }
 
@@ -123,5 +123,5 @@ public abstract class RemarksBinding extends ViewDataBinding {
      * The subclass stores the presenter in mPresenter. getPresenter returns null until this is
      * called.
      */
-    public abstract void setPresenter(@Nullable RemarksPresenter remarksPresenter);
+    public abstract void setPresenter(@Nullable RemarksViewModel remarksPresenter);
 }

@@ -54,7 +54,7 @@ public abstract class ResetLoginPasswordActivityBinding extends ViewDataBinding 
     public ResetLoginPasswordActivityListener mHandler;
 
     @Bindable
-    public PageViewModel mViewModel;
+    public ResetLoginPasswordViewModel mViewModel;
 
     /**
      * Each argument is stored in the field of the same name, so the subclass must pass the views
@@ -94,10 +94,10 @@ public abstract class ResetLoginPasswordActivityBinding extends ViewDataBinding 
         return mHandler;
     }
 
-    public abstract void setViewModel(@Nullable PageViewModel viewModel);
+    public abstract void setViewModel(@Nullable ResetLoginPasswordViewModel viewModel);
 
     @Nullable
-    public PageViewModel getViewModel() {
+    public ResetLoginPasswordViewModel getViewModel() {
         return mViewModel;
     }
 

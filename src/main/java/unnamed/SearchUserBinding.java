@@ -37,7 +37,7 @@ public abstract class SearchUserBinding extends ViewDataBinding {
   public final ViewStubProxy emptyState;
 
   @Bindable
-  public PageViewModel viewModel;
+  public SearchUserViewModel viewModel;
 
   public SearchUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageButton backButton, EditTextDelete searchInput, RecyclerView userList,
@@ -87,9 +87,9 @@ public abstract class SearchUserBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public PageViewModel getViewModel() {
+  public SearchUserViewModel getViewModel() {
     return viewModel;
   }
 
-  public abstract void setViewModel(@Nullable PageViewModel viewModel);
+  public abstract void setViewModel(@Nullable SearchUserViewModel viewModel);
 }

@@ -53,7 +53,7 @@ class FabulousActivity : BaseActivity<ActivityFabulousBinding, FabulousViewModel
                     return
                 }
                 // Marks the list as loading. Every result clears the flag again.
-                viewModel.praiseListObservable.set(true)
+                viewModel.progressVis.set(true)
                 praiseList()
             }
         }
@@ -91,9 +91,9 @@ class FabulousActivity : BaseActivity<ActivityFabulousBinding, FabulousViewModel
     }
 
     override fun addObservable(viewModel: FabulousViewModel) {
-        viewModel.progressVis.observe(object : ValueCallback<PageInfo<PraiseUser>?> {
+        viewModel.praiseListObservable.observe(object : ValueCallback<PageInfo<PraiseUser>?> {
             override fun onChanged(t: PageInfo<PraiseUser>?) {
-                viewModel.praiseListObservable.set(false)
+                viewModel.progressVis.set(false)
                 // A null page shows the error stub. Otherwise the error is hidden and the rows are
                 // replaced.
                 if (t == null) {

@@ -15,7 +15,7 @@ import javax.inject.Inject
 import unnamed.ClickHandler
 import unnamed.PrivacySettingsBinding
 import unnamed.PrivacySettingsViewModel
-import unnamed.ResponseObserver
+import androidx.lifecycle.Observer
 import unnamed.RouterFacade
 import unnamed.StringUtils2
 import unnamed.UserManager
@@ -119,8 +119,8 @@ class PrivacySettingsActivity : BaseActivity<PrivacySettingsBinding, PrivacySett
 
 
     override fun addObservable(viewModel: PrivacySettingsViewModel) {
-        viewModel.saveSettingObservable.subscribe(object : ResponseObserver<Response<SaveSetting>> {
-            override fun onNext(response: Response<SaveSetting>) {
+        viewModel.saveSettingObservable.observeForever(object : Observer<Response<SaveSetting>> {
+            override fun onChanged(response: Response<SaveSetting>) {
                 // The progress indicator is hidden whether the save succeeded or failed.
                 viewModel.progressVis.set(false)
                 if (response.isSuccess) {

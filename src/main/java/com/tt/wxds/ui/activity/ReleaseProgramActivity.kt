@@ -218,7 +218,7 @@ class ReleaseProgramActivity : BaseActivity<ActivityReleaseProgramBinding, Relea
     override fun addObservable(viewModel: ReleaseDynamicViewModel) {
         // Only a non-empty album list continues to release. An empty or null result just hides the
         // progress, so nothing is released.
-        viewModel.albumList.observe(object : ValueObserver<List<Album>>() {
+        viewModel.imageObservable.observe(object : ValueObserver<List<Album>>() {
             override fun onChanged(value: List<Album>?) {
                 if (ListUtils.isNotEmpty(value)) {
                     value?.let { releaseProgram(it) }
@@ -230,7 +230,7 @@ class ReleaseProgramActivity : BaseActivity<ActivityReleaseProgramBinding, Relea
 
         // Progress is hidden on any result, but only success closes the screen with result code
         // 200.
-        viewModel.payResult.observe(object : ValueObserver<PayResult>() {
+        viewModel.releaseProgrameObservable.observe(object : ValueObserver<PayResult>() {
             override fun onChanged(value: PayResult?) {
                 viewModel.progressVis.set(false)
                 if (value != null && value.isSuccess) {

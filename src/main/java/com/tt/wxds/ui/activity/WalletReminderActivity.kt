@@ -37,7 +37,7 @@ class WalletReminderActivity : BaseActivity<ActivityNewsWalletReminderListBindin
             val nt: StubBinding? = DataBindingUtil.bind(inflated)
             if (nt != null) {
                 nt.setOnClickHandler(this)
-                nt.setErrorVis(viewModel.getErrorVis())
+                nt.setErrorVis(viewModel.errorVis)
             }
         }
     }
@@ -45,13 +45,13 @@ class WalletReminderActivity : BaseActivity<ActivityNewsWalletReminderListBindin
     override fun addObservable(viewModel: WalletReminderViewModel) {
 
         // A null result means the page request failed.
-        viewModel.getWalletReminderObservable().observeForever(Observer<WalletReminder> {
+        viewModel.walletReminderObservable.observeForever(Observer<WalletReminder> {
             // A failure with nothing loaded shows the error view. After earlier pages, only
             // load-more fails, so the user can retry.
             if (it == null) {
                 if (adapter.data.isEmpty()) {
                     dataBinding.vsError.viewStub?.inflate()
-                    viewModel.getErrorVis().set(true)
+                    viewModel.errorVis.set(true)
                 } else {
                     adapter.loadMoreFail()
                 }
@@ -73,7 +73,7 @@ class WalletReminderActivity : BaseActivity<ActivityNewsWalletReminderListBindin
                     }
                     adapter.loadMoreEnd(true)
                 }
-                viewModel.getErrorVis().set(false)
+                viewModel.errorVis.set(false)
             }
         })
 
