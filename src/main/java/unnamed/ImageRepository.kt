@@ -6,6 +6,7 @@ import android.util.Base64
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.tt.wxds.model.Album
+import com.tt.wxds.model.PhotoAttrRequestBody
 import com.tt.wxds.model.Photos
 import com.tt.wxds.model.Response
 import com.tt.wxds.model.ScreenShotReport
@@ -90,6 +91,26 @@ class ImageRepository @Inject constructor(private val apiService: ApiService, pr
                     }
 
                     override fun onFailure(response: Response<ScreenShotReport>) {
+                        liveData.value = null
+                    }
+                })
+        return liveData
+    }
+
+    /**
+     * Sets an own photo's photo_attr (0 plain, 1 burn after reading, 2 red packet). Success posts
+     * the attr, failure posts null.
+     */
+    fun setPhotoAttr(body: PhotoAttrRequestBody): LiveData<Int> {
+        val liveData = MutableLiveData<Int>()
+        apiService.updatePhotoSetting(body)
+                .compose(SchedulerProvider.applySchedulers())
+                .subscribe(object : ResponseObserver<Response<Void>>() {
+                    override fun onSuccess(response: Response<Void>) {
+                        liveData.value = body.photo_attr
+                    }
+
+                    override fun onFailure(response: Response<Void>) {
                         liveData.value = null
                     }
                 })

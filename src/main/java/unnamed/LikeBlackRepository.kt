@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.tt.wxds.model.BlackList
 import com.tt.wxds.model.LikeBlackBody
 import com.tt.wxds.model.PageInfo
 import com.tt.wxds.model.Response
@@ -36,6 +37,25 @@ class LikeBlackRepository @Inject constructor(private val apiService: ApiService
                     }
 
                     override fun onFailure(response: Response<PageInfo<UserList>>) {
+                        liveData.value = null
+                    }
+                })
+        return liveData
+    }
+
+    /**
+     * The members the user has blocked. Success posts the page, failure posts null.
+     */
+    fun blackList(): LiveData<PageInfo<BlackList>> {
+        val liveData = MutableLiveData<PageInfo<BlackList>>()
+        apiService.getBlockList()
+                .compose(SchedulerProvider.applySchedulers())
+                .subscribe(object : ResponseObserver<Response<PageInfo<BlackList>>>() {
+                    override fun onSuccess(response: Response<PageInfo<BlackList>>) {
+                        liveData.value = response.data
+                    }
+
+                    override fun onFailure(response: Response<PageInfo<BlackList>>) {
                         liveData.value = null
                     }
                 })

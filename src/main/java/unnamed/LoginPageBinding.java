@@ -19,6 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.tt.wxds.R;
+import com.tt.wxds.viewModel.LoginViewModel;
 import com.tt.wxds.widget.EditTextDelReveal;
 import com.tt.wxds.widget.EditTextDelete;
 

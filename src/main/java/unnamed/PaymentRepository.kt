@@ -230,7 +230,7 @@ class PaymentRepository @Inject constructor(
   object AlipayMapper : Function<String, Map<String, String>> {
 
     override fun apply(it: String): Map<String, String> {
-      return PayTask(AppContext.context()).payV2(it, true)
+      return PayTask(ActivityStack.topActivity()).payV2(it, true)
     }
   }
 

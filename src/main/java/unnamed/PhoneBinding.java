@@ -191,7 +191,7 @@ public class PhoneBinding extends PhoneBindingBase {
         if (labelTextFlags != 0) {
             ObservableField<java.lang.String> labelText;
             if (ViewModel != null) {
-                labelText = ViewModel.getLabelText();
+                labelText = ViewModel.getObservableText();
             } else {
                 labelText = null;
             }

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.ToastUtils
 import com.tt.wxds.model.ProgramSignUpParameter
 import com.tt.wxds.model.Response
+import com.tt.wxds.model.SignUp
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -19,6 +20,25 @@ class ProgramSignUpRepository @Inject constructor(private val apiService: ApiSer
         apiService.signUpProgram(body)
             .compose(SchedulerProvider.instance.ui())
             .subscribe(SubmitPhotoObserver(liveData))
+        return liveData
+    }
+
+    /**
+     * 报名通知列表: success posts the page, failure posts null.
+     */
+    fun loadSignUpData(page: Int): LiveData<SignUp> {
+        val liveData = MutableLiveData<SignUp>()
+        apiService.getSignNotices(page)
+            .compose(SchedulerProvider.instance.ui())
+            .subscribe(object : ResponseObserver<Response<SignUp?>>() {
+                override fun onFailure(response: Response<SignUp?>) {
+                    liveData.setValue(null)
+                }
+
+                override fun onSuccess(response: Response<SignUp?>) {
+                    liveData.setValue(response.data)
+                }
+            })
         return liveData
     }
 

@@ -25,6 +25,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.tt.wxds.R;
 import com.tt.wxds.model.UserDetails;
 import com.tt.wxds.model.VisitorInfo;
+import com.tt.wxds.viewModel.UserDetailsViewModel;
 
 /**
  * Binds a UserDetailsViewModel and a ClickHandler to the profile layout. Bits in mDirtyFlags
@@ -349,7 +350,7 @@ public class UserProfileBinding extends BaseUserProfileBinding {
     if ((dirtyFlags & 0x6cL) != 0) {
       if ((dirtyFlags & 0x64L) != 0) {
         if (viewModel != null) {
-          viewModelVisibleFlag = viewModel.getProgressVisible();
+          viewModelVisibleFlag = viewModel.getLoading();
         }
         // Registration is renewed even with null, so observation follows the current
         // ObservableBoolean. The result of get() is discarded.
@@ -361,7 +362,7 @@ public class UserProfileBinding extends BaseUserProfileBinding {
       if ((dirtyFlags & 0x68L) != 0) {
         ObservableField<UserDetails> viewModelUserDetailsField = null;
         if (viewModel != null) {
-          viewModelUserDetailsField = viewModel.getUserDetails();
+          viewModelUserDetailsField = viewModel.getData();
         }
         updateRegistration(3, viewModelUserDetailsField);
         if (viewModelUserDetailsField != null) {

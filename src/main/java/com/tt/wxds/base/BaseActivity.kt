@@ -6,6 +6,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import com.tt.wxds.model.Privilege
@@ -94,6 +96,11 @@ abstract class BaseActivity<T : ViewDataBinding, K : AndroidViewModel> : AppComp
         val privilege = UserManager.instance.getPrivilege()
         user?.let { outState.putParcelable("privilege", privilege) }
     }
+
+    /**
+     * Observes for as long as this activity lives.
+     */
+    fun <V> LiveData<V>.observe(observer: Observer<in V>) = observe(this@BaseActivity, observer)
 
     /***
      * 沉浸式状态栏问题

@@ -38,11 +38,11 @@ class AuthenticationUploadPhotoActivity : BaseActivity<ActivityAuthenticationUpl
     }
 
     override fun addObservable(viewModel: AuthenticationUploadPhotoViewModel) {
-        viewModel.uploadObservable.subscribe(object : ResultCallback<Response<Album>> {
+        viewModel.albumResult.observe(object : ResultCallback<Response<Album>> {
             override fun onResult(response: Response<Album>?) {
                 // Progress is hidden and the server message toasted on both success and failure. A
                 // null response throws.
-                viewModel.progressVis.set(false)
+                viewModel.loading.set(false)
                 ToastHelper.showShort(response!!.msg)
                 if (response.isSuccess) {
                     // The server path of the uploaded image becomes the face page's "url" extra.

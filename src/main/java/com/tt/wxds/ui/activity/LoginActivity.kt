@@ -40,7 +40,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(), OnCl
             return
         when (view.id) {
             R.id.btn_login -> {
-                val phone = viewModel.phone.get()
+                val phone = viewModel.username.get()
                 val password = viewModel.password.get()
                 if (!RegexUtils.isMobileNumber(phone)) {
                     ToastUtils.showShort(R.string.mobile_number_format_is_incorrect)

@@ -11,7 +11,7 @@ import com.tt.wxds.databinding.ActivitySelectionGenderBinding
 import com.tt.wxds.enums.InformationEnum
 import com.tt.wxds.ui.dialog.ConfirmCancelDialog
 import com.tt.wxds.ui.dialog.GenderHintDialog
-import com.tt.wxds.viewModel.SelectionGenderViewModel
+import unnamed.SelectionViewModel as SelectionGenderViewModel
 import javax.inject.Inject
 import unnamed.StringUtils2 as ResUtils
 

@@ -10,7 +10,7 @@ import com.tt.wxds.base.BaseActivity
 import com.tt.wxds.common.listener.OnClickHandler
 import com.tt.wxds.databinding.ActivitySettingBinding
 import com.tt.wxds.ui.dialog.ConfirmCancelDialog
-import com.tt.wxds.viewModel.SettingViewModel
+import unnamed.TextViewModel as SettingViewModel
 import javax.inject.Inject
 import unnamed.CacheManager
 import unnamed.StringUtils2 as ResUtils

@@ -18,7 +18,7 @@ import com.tt.wxds.databinding.FragmentParkBinding
 import com.tt.wxds.enums.ScreenEnum
 import com.tt.wxds.model.ScreenItem
 import com.tt.wxds.ui.popup.ScreenPopupWindow
-import com.tt.wxds.viewModel.ParkViewModel
+import unnamed.LocationViewModel as ParkViewModel
 import unnamed.ClickUtils
 import unnamed.AssetUtils as FileUtils
 import unnamed.LocationHelper
