@@ -29,8 +29,7 @@ class LocationRepository @Inject constructor(private val apiService: ApiService,
         val mutableLiveData = MutableLiveData<AMapLocation?>()
         val locationCallback = LocationCallback(mutableLiveData)
 
-        // The client, its options and its listener are set up only on the first call. Later calls
-        // reuse them.
+        // The client and its options are set up only on the first call. Later calls reuse them.
         if (locationClient==null){
             locationClient = AMapLocationClient(application.applicationContext)
             val option = AMapLocationClientOption()
@@ -40,9 +39,9 @@ class LocationRepository @Inject constructor(private val apiService: ApiService,
             option.locationMode = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy
             /**每隔5分钟定位一次*/
             option.interval = 1000 * 60 * 5L
-            locationClient?.setLocationListener(locationCallback)
             locationClient?.setLocationOption(option)
         }
+        locationClient?.setLocationListener(locationCallback)
         // Stopping does not release the client, so a later start resumes the same client.
         if (isStart){
             locationClient?.startLocation()
@@ -64,8 +63,8 @@ class LocationRepository @Inject constructor(private val apiService: ApiService,
 
     fun searchLocation(
         searchLocationRequestBody: SearchLocationRequestBody
-    ): LiveData<MutableList<PoiItem>?> {
-        val mutableLiveData = MutableLiveData<MutableList<PoiItem>?>()
+    ): LiveData<List<PoiItem>> {
+        val mutableLiveData = MutableLiveData<List<PoiItem>>()
         val query = PoiSearch.Query(
             searchLocationRequestBody.key,
             "学校|小区|商场|地铁|公交",
@@ -82,7 +81,7 @@ class LocationRepository @Inject constructor(private val apiService: ApiService,
         return mutableLiveData
     }
 
-    class PoiSearchCallback(private val liveData: MutableLiveData<MutableList<PoiItem>?>) :
+    class PoiSearchCallback(private val liveData: MutableLiveData<List<PoiItem>>) :
         PoiSearch.OnPoiSearchListener {
         /**
          * POI查询回调方法

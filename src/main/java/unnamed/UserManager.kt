@@ -1,6 +1,7 @@
 package unnamed
 
 import com.alibaba.android.arouter.launcher.ARouter
+import com.amap.api.location.AMapLocation
 import com.blankj.utilcode.util.SPStaticUtils
 import com.tt.wxds.model.Privilege
 import com.tt.wxds.model.SystemInfo
@@ -25,6 +26,8 @@ object UserManager {
     private var privilege: Privilege? = null
 
     private var info: SystemInfo? = null
+
+    private var lastLocation: AMapLocation? = null
 
     val user: User?
         @JvmName("user") get() = current
@@ -71,6 +74,15 @@ object UserManager {
 
     fun saveSystemInfo(info: SystemInfo?) {
         this.info = info
+    }
+
+    val location: AMapLocation?
+        @JvmName("location") get() = lastLocation
+
+    fun getLocation() = lastLocation
+
+    fun updateLocation(location: AMapLocation?) {
+        lastLocation = location
     }
 
     /**
