@@ -64,8 +64,8 @@ class LocationRepository @Inject constructor(private val apiService: ApiService,
 
     fun searchLocation(
         searchLocationRequestBody: SearchLocationRequestBody
-    ): LiveData<List<PoiItem>?> {
-        val mutableLiveData = MutableLiveData<List<PoiItem>?>()
+    ): LiveData<List<PoiItem>> {
+        val mutableLiveData = MutableLiveData<List<PoiItem>>()
         val query = PoiSearch.Query(
             searchLocationRequestBody.key,
             "学校|小区|商场|地铁|公交",
@@ -82,7 +82,7 @@ class LocationRepository @Inject constructor(private val apiService: ApiService,
         return mutableLiveData
     }
 
-    class PoiSearchCallback(private val liveData: MutableLiveData<List<PoiItem>?>) :
+    class PoiSearchCallback(private val liveData: MutableLiveData<List<PoiItem>>) :
         PoiSearch.OnPoiSearchListener {
         /**
          * POI查询回调方法
