@@ -25,8 +25,14 @@ explode() { # $1 = folder of AARs, $2 = class output folder
     done
   done
 }
-explode "$target/aars" "$target/classes"
-explode "$target/test-aars" "$target/test-classes"
+explode "$target/aars" "$target/aar-classes"
+explode "$target/test-aars" "$target/test-aar-classes"
+# The class folders start from the library classes alone at every build, so no class of a source
+# that has since left the build (or a deleted test) lingers for the compilers to find.
+for c in classes test-classes; do
+  rm -rf "${target:?}/$c" "$target/kotlin-$c"; mkdir -p "$target/$c"
+  [ -d "$target/${c%classes}aar-classes" ] && cp -r "$target/${c%classes}aar-classes/." "$target/$c/"
+done
 
 # resources: each library's res, then the stand-ins' and the app's (last, so they win)
 res=$target/res-compiled; mkdir -p "$res"
