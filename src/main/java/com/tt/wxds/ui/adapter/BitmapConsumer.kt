@@ -24,7 +24,7 @@ class BitmapConsumer(
             // Exactly one of iv_normal and longImg ends up visible. Both branches set both views
             // because holders are recycled.
             if (ImageViewUtils.isLongImage(it)) {
-                holder.setGone(R.id.iv_normal, true)
+                holder.setGone(R.id.iv_normal, false)
                     .setVisible(R.id.longImg, true)
                 val imageView =
                     holder.getView<SubsamplingScaleImageView>(R.id.longImg)
