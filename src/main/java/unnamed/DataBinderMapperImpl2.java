@@ -8,6 +8,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.tt.wxds.databinding.*;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;

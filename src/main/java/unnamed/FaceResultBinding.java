@@ -221,7 +221,7 @@ public class FaceResultBinding extends FaceResultBindingBase {
             this.includeBar.setTitle(textFieldGet);
         }
         if ((dirtyFlags & 20) != 0) {
-            this.includeBar.setPresenter(clickHandler);
+            this.includeBar.setClickHandler(clickHandler);
             this.buttonOne.setOnClickListener(clickListener2);
             this.buttonTwo.setOnClickListener(clickListener2);
             this.buttonThree.setOnClickListener(clickListener2);

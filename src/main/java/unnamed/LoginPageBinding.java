@@ -334,7 +334,7 @@ public class LoginPageBinding extends LoginPageBindingBase {
             TextViewBindingAdapter.setTextWatcher(this.passwordEditText, null, null, null, this.passwordWatcher);
         }
         if ((dirtyFlags & 160) != 0) {
-            this.includeBar.setPresenter(clickHandler);
+            this.includeBar.setClickHandler(clickHandler);
             this.buttonOne.setOnClickListener(clickListener2);
             this.buttonTwo.setOnClickListener(clickListener2);
         }
@@ -348,7 +348,7 @@ public class LoginPageBinding extends LoginPageBindingBase {
             this.usernameEditText.setEnabled(localObjectLoginEnabledGet);
             this.passwordEditText.setEnabled(localObjectLoginEnabledGet);
             // The progress include gets the raw loading observable, not the negated enabled value.
-            this.progress.setViewModel(observableBoolean);
+            this.progress.setVisible(observableBoolean);
         }
         if ((dirtyFlags & 208) != 0) {
             TextViewBindingAdapter.setText(this.passwordEditText, textPasswordFieldGet);

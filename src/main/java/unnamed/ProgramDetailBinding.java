@@ -455,7 +455,7 @@ public class ProgramDetailBinding extends BaseProgramDetailBinding {
             this.includeBar.setTitle(viewModelSubjectGet);
         }
         if ((dirtyFlags & 160) != 0) {
-            this.includeBar.setPresenter(presenter);
+            this.includeBar.setClickHandler(presenter);
             this.tvAction.setOnClickListener(onClickListenerImpl);
             this.tvEndProgram.setOnClickListener(onClickListenerImpl);
             this.tvShare.setOnClickListener(onClickListenerImpl);
@@ -482,7 +482,7 @@ public class ProgramDetailBinding extends BaseProgramDetailBinding {
         }
         if ((dirtyFlags & 196) != 0) {
             // Passes the observable itself, not its current value.
-            this.includeProgress.setEnabled(viewModelProgress);
+            this.includeProgress.setVisible(viewModelProgress);
         }
         // Includes are flushed on every pass, independent of this binding's own dirty bits.
         ViewDataBinding.executeBindingsOn(this.includeBar);

@@ -158,7 +158,7 @@ public class ProgramSignUpListBinding extends BaseProgramSignUpBinding {
         }
         // 6 is presenter (2) or invalidate all (4).
         if ((flags & 6) != 0) {
-            this.includeBar.setPresenter(presenter);
+            this.includeBar.setClickHandler(presenter);
         }
         ViewDataBinding.executeBindingsOn(this.includeBar);
         // Stub bindings exist only after the stub is inflated, so each is flushed only then.

@@ -234,7 +234,7 @@ public class RealPersonAuthBinding extends ViewDataBindingBase {
     }
 
     if ((dirtyFlags & 40L) != 0L) {
-      this.includeBar.setPresenter(presenter);
+      this.includeBar.setClickHandler(presenter);
       this.button.setOnClickListener(recognizeAndroidCallback);
     }
 
@@ -244,7 +244,7 @@ public class RealPersonAuthBinding extends ViewDataBindingBase {
     }
 
     if ((dirtyFlags & 52L) != 0L) {
-      this.progress.setProgressVis(progressVis);
+      this.progress.setVisible(progressVis);
     }
 
     // The included bindings are executed after this binding's own updates.

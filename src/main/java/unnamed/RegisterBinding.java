@@ -138,7 +138,7 @@ public class RegisterBinding extends RegisterBindingBase {
         }
 
         if (modelDirty != 0L) {
-            this.includeBar.setModel(model);
+            this.includeBar.setClickHandler(model);
         }
 
         // Runs on every pass so the include bar flushes its own pending changes too.
