@@ -7,7 +7,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class DialogBinding extends DialogBindingBase {
+import com.tt.wxds.databinding.DialogGenderHintBinding;
+
+public class DialogBinding extends DialogGenderHintBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

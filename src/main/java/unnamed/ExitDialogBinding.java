@@ -12,11 +12,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tt.wxds.R;
+import com.tt.wxds.databinding.DialogPrivacyProtocolBinding;
 
 /**
  * Binding for a layout with no variables; 0x1 is its only dirty bit and means "invalidate all".
  */
-public class ExitDialogBinding extends ExitDialogBindingBase {
+public class ExitDialogBinding extends DialogPrivacyProtocolBinding {
     
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -19,6 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.tt.wxds.R;
+import com.tt.wxds.databinding.ActivityLoginBinding;
 import com.tt.wxds.viewModel.LoginViewModel;
 import com.tt.wxds.widget.EditTextDelReveal;
 import com.tt.wxds.widget.EditTextDelete;
@@ -27,7 +28,7 @@ import com.tt.wxds.widget.EditTextDelete;
  * Bits: 1 bar, 2 progress, 4 loading, 8 username, 16 password, 32 presenter, 64 view model, 128
  * full rebind.
  */
-public class LoginPageBinding extends LoginPageBindingBase {
+public class LoginPageBinding extends ActivityLoginBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable

@@ -14,8 +14,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.tt.wxds.R;
+import com.tt.wxds.databinding.ActivityApplyForBinding;
 
-public class RegisterBinding extends RegisterBindingBase {
+public class RegisterBinding extends ActivityApplyForBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(11);
     @Nullable

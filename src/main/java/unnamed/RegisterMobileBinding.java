@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-public class RegisterMobileBinding extends RegisterBindingBase2 {
+public class RegisterMobileBinding extends ActivityRegisterBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -356,7 +356,7 @@ public class RegisterMobileBinding extends RegisterBindingBase2 {
         boolean inputEnabled;
         ObservableField<java.lang.String> mobileField;
         java.lang.String codeText;
-        boolean codeLength11;
+        boolean codeLength6;
         ObservableField<java.lang.String> passwordField;
         java.lang.String passwordText;
         java.lang.String sendText;
@@ -379,7 +379,7 @@ public class RegisterMobileBinding extends RegisterBindingBase2 {
                 // 0x304, which takes the branch above.
                 inputEnabled = false;
             }
-            if ((dirtyFlags & 0x308L) != 0) {
+            if ((dirtyFlags & 0x348L) != 0) {
                 if (viewModel != null) {
                     mobileField = viewModel.getMobile();
                 } else {
@@ -395,8 +395,8 @@ public class RegisterMobileBinding extends RegisterBindingBase2 {
                 mobileField = null;
                 mobileText = null;
             }
-            // The code field is also read when only the mobile, password or send text changed
-            // (0x378), because its text feeds both the register check and the send button.
+            // The code field is also read when only the mobile or password changed (0x378),
+            // because its text feeds the register check.
             if ((dirtyFlags & 0x378L) != 0) {
                 ObservableField<java.lang.String> codeField;
                 if (viewModel != null) {
@@ -413,9 +413,9 @@ public class RegisterMobileBinding extends RegisterBindingBase2 {
                 // 0x338 means mobile 0x8, code 0x10, password 0x20, view model 0x100 or full
                 // rebind 0x200: everything the register button depends on.
                 if ((dirtyFlags & 0x338L) != 0) {
-                    codeLength11 = InputUtils.length((CharSequence) codeText) == 11;
+                    codeLength6 = InputUtils.length((CharSequence) codeText) == 6;
                     // marks which branch the register button check has to follow below
-                    if (codeLength11) {
+                    if (codeLength6) {
                         // These branch bits go into the local copy only. They tell the steps below
                         // whether the mobile and password checks are needed, and they never
                         // outlive this pass.
@@ -424,11 +424,11 @@ public class RegisterMobileBinding extends RegisterBindingBase2 {
                         dirtyFlags |= 0x1000L;
                     }
                 } else {
-                    codeLength11 = false;
+                    codeLength6 = false;
                 }
             } else {
                 codeText = null;
-                codeLength11 = false;
+                codeLength6 = false;
             }
             if ((dirtyFlags & 0x320L) != 0) {
                 if (viewModel != null) {
@@ -446,7 +446,7 @@ public class RegisterMobileBinding extends RegisterBindingBase2 {
                 passwordField = null;
                 passwordText = null;
             }
-            if ((dirtyFlags & 0x350L) != 0) {
+            if ((dirtyFlags & 0x348L) != 0) {
                 ObservableField<java.lang.String> sendTextField;
                 if (viewModel != null) {
                     sendTextField = viewModel.getSendText();
@@ -459,7 +459,7 @@ public class RegisterMobileBinding extends RegisterBindingBase2 {
                 } else {
                     sendText = null;
                 }
-                sendEnabled = InputUtils.isSendEnabled(codeText, sendText);
+                sendEnabled = InputUtils.isSendEnabled(mobileText, sendText);
             } else {
                 sendText = null;
                 sendEnabled = false;
@@ -468,7 +468,7 @@ public class RegisterMobileBinding extends RegisterBindingBase2 {
             sendText = null;
             sendEnabled = false;
             codeText = null;
-            codeLength11 = false;
+            codeLength6 = false;
             mobileField = null;
             loading = null;
             inputEnabled = false;
@@ -477,7 +477,7 @@ public class RegisterMobileBinding extends RegisterBindingBase2 {
             mobileText = null;
         }
         boolean codeAndMobileValid;
-        // When the code text has 11 characters, the mobile text is needed even if the 0x308 block
+        // When the code text has 6 characters, the mobile text is needed even if the 0x348 block
         // did not fetch it. The field is registered again under id 3 so later edits are still
         // seen.
         if ((dirtyFlags & 0x2000L) != 0) {
@@ -488,12 +488,12 @@ public class RegisterMobileBinding extends RegisterBindingBase2 {
             if (mobileField != null) {
                 mobileText = mobileField.get();
             }
-            codeAndMobileValid = InputUtils.length((CharSequence) mobileText) == 6;
+            codeAndMobileValid = InputUtils.length((CharSequence) mobileText) == 11;
         } else {
             codeAndMobileValid = false;
         }
         if ((dirtyFlags & 0x338L) != 0) {
-            if (!codeLength11) {
+            if (!codeLength6) {
                 codeAndMobileValid = false;
             }
             if (codeAndMobileValid) {
@@ -521,9 +521,9 @@ public class RegisterMobileBinding extends RegisterBindingBase2 {
             passwordLongEnough = false;
         }
         long registerFlags = dirtyFlags & 0x338L;
-        // The register button needs a code text of exactly 11 characters, a mobile text of exactly
-        // 6 and a password of at least 6. Example: code 11, mobile 6 and password 8 enables it. A
-        // password of 5 or a code text of 10 disables it.
+        // The register button needs a code text of exactly 6 characters, a mobile text of exactly
+        // 11 and a password of at least 6. Example: code 6, mobile 11 and password 8 enables it. A
+        // password of 5 or a mobile text of 10 disables it.
         boolean registerEnabled = registerFlags != 0 ? (codeAndMobileValid ? passwordLongEnough : false) : false;
         // The title and the three text watchers are bound only on a full rebind. The inverse
         // listeners are therefore attached once per invalidateAll, not on each field change.
@@ -534,14 +534,14 @@ public class RegisterMobileBinding extends RegisterBindingBase2 {
             TextViewBindingAdapter.setTextWatcher(this.mboundView4, null, null, null, this.password);
         }
         if ((dirtyFlags & 0x280L) != 0) {
-            this.mIncludeBar.setPresenter(presenter);
+            this.mIncludeBar.setClickHandler(presenter);
             this.tvSendCode.setOnClickListener(presenterOnClickListener);
             this.btnRegister.setOnClickListener(presenterOnClickListener);
         }
         if ((dirtyFlags & 0x340L) != 0) {
             TextViewBindingAdapter.setText(this.tvSendCode, sendText);
         }
-        if ((dirtyFlags & 0x350L) != 0) {
+        if ((dirtyFlags & 0x348L) != 0) {
             this.tvSendCode.setEnabled(sendEnabled);
         }
         if (registerFlags != 0) {
@@ -557,7 +557,7 @@ public class RegisterMobileBinding extends RegisterBindingBase2 {
             this.inPhoneEdit.setEnabled(inputEnabled);
             this.inCodeEdit.setEnabled(inputEnabled);
             this.edtRecommender.setEnabled(inputEnabled);
-            this.mProgress.setLoading(loading);
+            this.mProgress.setVisible(loading);
         }
         if ((dirtyFlags & 0x310L) != 0) {
             TextViewBindingAdapter.setText(this.inCodeEdit, codeText);

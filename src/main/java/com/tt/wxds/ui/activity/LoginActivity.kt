@@ -28,7 +28,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(), OnCl
 
 
     override fun onBackPressed() {
-        onClick(dataBinding.bar.btnGoBack)
+        onClick(dataBinding.includeBar.btnGoBack)
     }
 
     override fun setViewId(): Int {
@@ -60,8 +60,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(), OnCl
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        dataBinding.clickHandler = this
-        dataBinding.viewModel = viewModel
+        dataBinding.setPresenter(this)
+        dataBinding.setViewModel(viewModel)
         LocationUtils.getInstance().uploadLocationLisentenr = this
     }
 

@@ -465,7 +465,7 @@ class PerfectInformationActivity : BaseActivity<ActivityPerfectInformationBindin
 
     override fun initView(savedInstanceState: Bundle?) {
         ARouter.getInstance().inject(this)
-        LocationUtils.getInstance().setUploadLocationListener(this)
+        LocationUtils.getInstance().uploadLocationLisentenr = this
         dataBinding.edtNickname.clearFocus()
         dataBinding.edtNickname.isSelected = false
         // Saved state is read after ARouter injection so that restored values win over route
@@ -517,7 +517,7 @@ class PerfectInformationActivity : BaseActivity<ActivityPerfectInformationBindin
                             }
 
                             override fun onError(code: Int, error: String?) {
-
+                                viewModel.progressVis.set(false)
                             }
 
                             override fun onProgress(progress: Int, status: String?) {
@@ -547,7 +547,7 @@ class PerfectInformationActivity : BaseActivity<ActivityPerfectInformationBindin
         })
     }
 
-    private val loginCompleted = Runnable { }
+    private val loginCompleted = Runnable { LocationUtils.getInstance().startLocation() }
 
     override fun onTimeSelect(date: Date?, v: View?) {
         // The pattern "yyyy-MM-dd" must match how changeView splits a stored birthday on "-" into

@@ -30,7 +30,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, RegisterViewModel
 
     override fun onBackPressed() {
         // Back goes through onClick so the loading guard also blocks leaving mid-request.
-        onClick(dataBinding.bar.btnGoBack)
+        onClick(dataBinding.mIncludeBar.btnGoBack)
     }
 
     override fun onClick(v: View) {
@@ -41,7 +41,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, RegisterViewModel
             R.id.btn_code -> {
                 // Disabled before sending to stop repeat requests; sendCodeResult either
                 // re-enables it on failure or starts the countdown.
-                dataBinding.btnCode.isEnabled = false
+                dataBinding.tvSendCode.isEnabled = false
                 viewModel.sendCode(viewModel.phone().get())
             }
             R.id.btn_register -> {
@@ -68,7 +68,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, RegisterViewModel
 
     override fun initView(savedInstanceState: Bundle?) {
         dataBinding.viewModel = viewModel
-        dataBinding.clickHandler = this
+        dataBinding.presenter = this
         SpanUtils.with(dataBinding.tvAgreement)
             .append(ResourceHelper.getString(R.string.user_agreement_one))
             .append(ResourceHelper.getString(R.string.user_agreement_two))
@@ -86,7 +86,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, RegisterViewModel
                 // here.
                 viewModel.startCountdown(60L)
             } else {
-                dataBinding.btnCode.isEnabled = true
+                dataBinding.tvSendCode.isEnabled = true
             }
         }
         viewModel.userResult().observe {

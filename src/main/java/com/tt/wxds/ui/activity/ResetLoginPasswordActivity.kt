@@ -72,14 +72,14 @@ class ResetLoginPasswordActivity : BaseActivity<ActivityResetLoginPasswordBindin
                     !RegexUtils.isMobileSimple(phone) -> {
                         ToastUtils.showLong(R.string.mobile_number_format_is_incorrect);
                     }
-                    StringUtils2.getLength(password) != 6 -> {
+                    StringUtils2.getLength(code) != 6 -> {
                         ToastUtils.showLong("请输入6位数验证码")
                     }
-                    !RegexUtils.isMatch("^(?![0-9]+$)(?![a-zA-Z]+$)[0-9A-Za-z]{6,16}$", viewModel.code.get()) -> {
+                    !RegexUtils.isMatch("^(?![0-9]+$)(?![a-zA-Z]+$)[0-9A-Za-z]{6,16}$", password) -> {
                         ToastUtils.showLong(R.string.password_composition_rules);
                     }
                     else -> {
-                        viewModel.resetLoginPassword(phone, password, code)
+                        viewModel.resetLoginPassword(phone, code, password)
                     }
                 }
             }

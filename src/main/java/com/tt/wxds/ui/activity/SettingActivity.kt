@@ -39,7 +39,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel>()
     override fun onClick(view: View) {
         when (view.id) {
             R.id.btn_agreement -> {
-                WebActivity.open(UserManager.systemInfo?.weburl?.usage_agreement)
+                WebActivity.start(UserManager.systemInfo?.weburl?.usage_agreement)
             }
             R.id.btn_clear_cache -> {
                 CacheManager.clearCache()
@@ -58,7 +58,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel>()
                         .navigation()
             }
             R.id.btn_privacy_protocol -> {
-                WebActivity.open(UserManager.systemInfo?.weburl?.privacy_agreement)
+                WebActivity.start(UserManager.systemInfo?.weburl?.privacy_agreement)
             }
             R.id.btn_go_back -> {
                 finish()

@@ -42,7 +42,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(),
 
     override fun initView(savedInstanceState: Bundle?) {
         val locationUtils = LocationUtils.getInstance()
-        locationUtils.addUploadListener(this)
+        locationUtils.uploadLocationLisentenr = this
         // The privacy dialog appears when the stored VERSION_CODE is below the app's version code,
         // so on first launch and after every upgrade.
         if (SpUtils.get("VERSION_CODE", 0) < AppUtils.getVersionCode()) {
@@ -133,7 +133,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(),
                     // Without coarse location the upload is skipped and uploadLocation(false)
                     // moves straight on to the main screen.
                     if (PermissionUtils.isGranted(Manifest.permission.ACCESS_COARSE_LOCATION)) {
-                        LocationUtils.getInstance().startUpload()
+                        LocationUtils.getInstance().startLocation()
                     } else {
                         uploadLocation(false)
                     }

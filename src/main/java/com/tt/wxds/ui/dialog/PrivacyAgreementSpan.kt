@@ -17,7 +17,7 @@ class PrivacyAgreementSpan(textColor: Int) : ColorClickableSpan(textColor) {
         if (StringUtils2.isEmpty(url)){
             url = "https://m.example/app/privacy"
         }
-        WebActivity.open(url!!)
+        WebActivity.start(url!!)
     }
 
 }

@@ -287,7 +287,7 @@ class IFragment : BaseFragment<FragmentIBinding, IViewModel>(), OnClickHandler,
                 } else {
                     "https://m.site.example/activity/invite"
                 }
-                WebActivity.launch(inviteFriendUrl)
+                WebActivity.start(inviteFriendUrl)
             }
             R.id.btn_i_like -> {
                 RouterFacade.getInstance()

@@ -95,7 +95,7 @@ class WalletFragment : BaseFragment<FragmentWalletBinding, WalletViewModel>(),
             }
             R.id.btn_withdraw -> {
                 if (StringUtils.isNotEmpty(UserUtils.user?.pay_account)) {
-                    WebActivity.show(
+                    WebActivity.start(
                             if (StringUtils.isNotEmpty(UserUtils.systemInfo?.weburl?.withdrawal_url))
                                 UserUtils.systemInfo!!.weburl!!.withdrawal_url else
                                 "https://m.wallet-app.example/withdrawal"
