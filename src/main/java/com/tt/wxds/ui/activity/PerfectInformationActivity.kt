@@ -13,6 +13,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.fastjson.JSON
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SpanUtils
@@ -51,6 +52,7 @@ import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
 import unnamed.ActivityStack
+import unnamed.AssetUtils
 import unnamed.ListUtils as CollectionHelper
 import unnamed.ColorHelper
 import unnamed.DateHelper
@@ -176,27 +178,28 @@ class PerfectInformationActivity : BaseActivity<ActivityPerfectInformationBindin
     }
 
     private fun createCityData(): List<ScreenItem> {
-        return ArrayList()
+        return JSON.parseArray(AssetUtils.read("citys.json"), ScreenItem::class.java) ?: ArrayList()
     }
 
     private fun createJobData(): List<ScreenItem> {
-        return ArrayList()
+        return arrayListOf("学生", "IT/互联网", "金融", "教育", "医疗", "法律", "媒体/广告", "设计", "销售", "公务员", "自由职业", "企业主", "其他")
+                .mapTo(ArrayList()) { ScreenItem(it) }
     }
 
     private fun createWeightData(): List<String> {
-        return ArrayList()
+        return (35..100).mapTo(ArrayList()) { "${it}KG" }
     }
 
     private fun createHeightData(): List<String> {
-        return ArrayList()
+        return (150..200).mapTo(ArrayList()) { "${it}CM" }
     }
 
     private fun createMakeFriendsData(): List<String> {
-        return ArrayList()
+        return arrayListOf("高颜值", "身材好", "有品位", "幽默风趣", "成熟稳重", "阳光开朗", "温柔体贴", "有上进心")
     }
 
     private fun createDatingShowData(): List<String> {
-        return ArrayList()
+        return arrayListOf("吃饭", "看电影", "唱歌", "旅游", "运动健身", "逛街", "喝咖啡", "桌游", "户外")
     }
 
     private fun initType(type: Int) {
