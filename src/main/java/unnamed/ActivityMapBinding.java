@@ -21,7 +21,7 @@ public abstract class ActivityMapBinding extends ViewDataBinding {
     public final IncludeBarBinding contentBinding;
 
     @NonNull
-    public final MapView mapView;
+    public final MapView map;
 
     @Bindable
     public ClickHandler viewModel;
@@ -35,7 +35,7 @@ public abstract class ActivityMapBinding extends ViewDataBinding {
         // Makes contentBinding a child of this binding, so its pending bindings run along with
         // this one.
         setContainedBinding(contentBinding);
-        this.mapView = mapView;
+        this.map = mapView;
     }
 
     @NonNull

@@ -688,7 +688,7 @@ public class DataBinderMapperImpl2 extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYMAP: {
                 if ("layout/activity_map_0".equals(tag)) {
-                    return new ActivityMapBinding(bindingComponent, view);
+                    return new ActivityMapBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_map is invalid. Received: " + tag);
             }
@@ -865,7 +865,7 @@ public class DataBinderMapperImpl2 extends DataBinderMapper {
         switch (internalId) {
             case  LAYOUT_ACTIVITYSELECTEDMAP: {
                 if ("layout/activity_selected_map_0".equals(tag)) {
-                    return new ActivitySelectedMapBinding(bindingComponent, view);
+                    return new ActivitySelectedMapBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_selected_map is invalid. Received: " + tag);
             }

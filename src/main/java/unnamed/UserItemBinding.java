@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -140,7 +141,7 @@ public class UserItemBinding extends UserItemBindingBase {
             // read item.online_status == 0
             boolean offline = onlineStatus == 0;
             // read isEmpty(item.memoname)
-            memonameEmpty = TextBindingAdapter.isEmpty((CharSequence) memoname);
+            memonameEmpty = TextUtils.isEmpty((CharSequence) memoname);
             if (itemDirtyFlags != 0) {
                 // Bits 2 to 9 exist only in the local copy and record which branch was taken; of
                 // these, only 0x200 is read later.

@@ -20,12 +20,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.tt.wxds.R;
+import com.tt.wxds.databinding.FragmentParkBinding;
 
 /**
  * Dirty bits: 0x1 status field, 0x2 address field, 0x4 click handler, 0x8 view model, 0x10
  * invalidate all. 0x20 to 0x100 record which branch of the status test ran.
  */
-public class UserListBinding extends UserListBindingBase {
+public class UserListBinding extends FragmentParkBinding {
     
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

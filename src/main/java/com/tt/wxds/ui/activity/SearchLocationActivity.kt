@@ -23,7 +23,7 @@ import unnamed.ListUtils
 import androidx.lifecycle.Observer
 import com.tt.wxds.common.listener.OnScreenListener
 import unnamed.RouterFacade
-import unnamed.ScreenPopupWindow
+import com.tt.wxds.ui.popup.ScreenPopupWindow
 import unnamed.SearchLocationViewModel
 import unnamed.StringUtils2 as StringUtils
 import unnamed.StringUtils2

@@ -38,7 +38,7 @@ import com.tt.wxds.common.listener.OnScreenListener
 import unnamed.RadioStationViewModel
 import unnamed.ReportBlackDelCommentPopup
 import unnamed.RouterFacade
-import unnamed.ScreenPopupWindow
+import com.tt.wxds.ui.popup.ScreenPopupWindow
 import unnamed.StringUtils2
 import unnamed.ToastUtils
 import unnamed.UserManager
@@ -345,7 +345,7 @@ class SearchRadioActivity : BaseActivity<ActivitySearchRadioBinding, RadioStatio
         dataBinding.viewModel = viewModel
         dataBinding.clickHandler = this
         pullBlackDialog.handler = this
-        screenPopupWindow.onScreenListener = this
+        screenPopupWindow.setOnScreenListener(this)
         // Change animations are turned off so the frequent notifyItemChanged updates redraw rows
         // in place.
         val itemAnimator = dataBinding.rvRadioStation.itemAnimator

@@ -58,10 +58,10 @@ class ParkFragment: BaseFragment<FragmentParkBinding, ParkViewModel>(),
     private fun setGender(gender: Int) {
         if (gender == 1) {
             this.gender = 2
-            dataBinding.btnScreenGender.setImageResource(R.mipmap.icon_search_white_gender_female)
+            dataBinding.ivActionExtra.setImageResource(R.mipmap.icon_search_white_gender_female)
         } else {
             this.gender = 1
-            dataBinding.btnScreenGender.setImageResource(R.mipmap.icon_search_white_gender_male)
+            dataBinding.ivActionExtra.setImageResource(R.mipmap.icon_search_white_gender_male)
         }
     }
 
@@ -71,7 +71,7 @@ class ParkFragment: BaseFragment<FragmentParkBinding, ParkViewModel>(),
         UserManager.instance.getUser()?.let {
             // 默认显示附近
             viewModel.address.set(cityData[0].name)
-            dataBinding.btnScreenDistance.setCompoundDrawablesRelativeWithIntrinsicBounds(
+            dataBinding.tvAddress.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 0,
                 0,
                 R.mipmap.icon_white_arrow_down,
@@ -103,11 +103,11 @@ class ParkFragment: BaseFragment<FragmentParkBinding, ParkViewModel>(),
             }
 
             val views = arrayOf<View>(
-                dataBinding.btnScreenDistance,
-                dataBinding.btnScreenGender,
-                dataBinding.btnScreenStatus,
+                dataBinding.tvAddress,
+                dataBinding.ivActionExtra,
+                dataBinding.btnStatus,
                 dataBinding.btnOpenPermission,
-                dataBinding.btnSearch
+                dataBinding.ivAction
             )
 
             // The tab layout is bound only when every title has a matching page. On a mismatch no
@@ -150,7 +150,7 @@ class ParkFragment: BaseFragment<FragmentParkBinding, ParkViewModel>(),
                         view,
                         ScreenEnum.CITY.type,
                         selectedData,
-                        dataBinding.btnScreenDistance,
+                        dataBinding.tvAddress,
                         cityData
                     )
                 }
@@ -203,8 +203,8 @@ class ParkFragment: BaseFragment<FragmentParkBinding, ParkViewModel>(),
      * 存放fragment集合[fragments],切换
      */
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        dataBinding.viewModel = viewModel
-        ViewHelper.bindView(dataBinding.btnScreenDistance)
+        dataBinding.locationViewModel = viewModel
+        ViewHelper.bindView(dataBinding.tvAddress)
         // The selection defaults to "nearby" before the popup can be opened.
         selectedData = arrayListOf(cityData[0])
         screenPopupWindow.setOnScreenListener(this)

@@ -96,7 +96,7 @@ class UserListFragment : BaseFragment<FragmentUserListBinding, UserListViewModel
         pullBlackDialog.handler = this
         unlockAlbumsDialog.handler = this
         confirmCancelDialog.handler = this
-        collectBlackPopupWindow.setOnClickPositionListener(this)
+        collectBlackPopupWindow.onClickPositionListener = this
         dataBinding.rvUserList.adapter = adapter
         adapter.onItemChildClickListener = this
         dataBinding.srlUsers.setOnMultiPurposeListener(refreshListener)

@@ -41,6 +41,10 @@ public class PoiItem implements Parcelable {
         this.cityName = cityName;
     }
 
+    public String getAdName() {
+        return adName;
+    }
+
     public void setAdName(String adName) {
         this.adName = adName;
     }
