@@ -113,12 +113,13 @@ class SearchLocationActivity : BaseActivity<ActivitySearchLocationBinding, Searc
 					indefinite.adName = ""
 					newData.add(indefinite)
 					newData.addAll(data)
-					// Page leaves 0 only here, so later results are appended instead of replacing
-					// the list with a new placeholder.
+					// Page leaves 0 here, so later results are appended instead of replacing the
+					// list with a new placeholder.
 					page++
 					adapter.setNewData(newData)
 				} else {
 					adapter.addData(data)
+					page++
 				}
 				// A response of exactly one item also ends paging; loadMoreEnd(true) stops further
 				// load-more requests and hides the end footer.
