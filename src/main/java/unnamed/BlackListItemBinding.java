@@ -14,13 +14,14 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tt.wxds.R;
+import com.tt.wxds.databinding.ItemBlackListBinding;
 import com.tt.wxds.model.BlackList;
 
 /**
  * Dirty bits: 0x1 blackList set, 0x2 invalidate all. 0x4 and 0x8 are added during executeBindings
  * to record whether the memo name was blank.
  */
-public class BlackListItemBinding extends BlackListBindingBase {
+public class BlackListItemBinding extends ItemBlackListBinding {
     
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -15,8 +15,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tt.wxds.R;
+import com.tt.wxds.databinding.ActivityAuthenticationResultBinding;
 
-public class FaceResultBinding extends FaceResultBindingBase {
+public class FaceResultBinding extends ActivityAuthenticationResultBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(18);
     @Nullable

@@ -14,8 +14,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.tt.wxds.databinding.ActivityAuthenticationFaceBinding;
 
-public class RealPersonAuthBinding extends ViewDataBindingBase {
+public class RealPersonAuthBinding extends ActivityAuthenticationFaceBinding {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts INCLUDES;

@@ -2,6 +2,7 @@ package com.alibaba.security.biometrics.build;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
 import android.content.IntentFilter;
 
 import java.util.ArrayList;
@@ -18,6 +19,8 @@ public final class BroadcastManager {
   public static BroadcastManager instance;
 
   public final Context context;
+
+  public final BroadcastHandler handler;
 
   /**
    * key = BroadcastReceiver
@@ -36,6 +39,14 @@ public final class BroadcastManager {
   public final ArrayList<PendingBroadcast> pendingBroadcasts = new ArrayList<PendingBroadcast>();
 
   public static class PendingBroadcast {
+
+    public final Intent intent;
+    public final ArrayList<BroadcastReceiver> receivers;
+
+    public PendingBroadcast(Intent intent, ArrayList<BroadcastReceiver> receivers) {
+      this.intent = intent;
+      this.receivers = receivers;
+    }
   }
 
   public static class ReceiverRecord {
@@ -62,8 +73,8 @@ public final class BroadcastManager {
 
   public BroadcastManager(Context context) {
     this.context = context;
-    // The handler is bound to the main looper. This manager keeps no reference to it.
-    new BroadcastHandler(this, context.getMainLooper());
+    // The handler is bound to the main looper, so receivers run on the main thread.
+    handler = new BroadcastHandler(this, context.getMainLooper());
   }
 
   public static void flushInstance(BroadcastManager manager) {
@@ -153,6 +164,40 @@ public final class BroadcastManager {
     }
   }
 
+  /**
+   * 发送广播
+   *
+   * @param intent 广播事件
+   * @return 是否有接收者
+   */
+  public boolean sendBroadcast(Intent intent) {
+    // Receivers whose filter matches are queued together and called later on the main looper.
+    synchronized (receiverFilters) {
+      final String action = intent.getAction();
+      ArrayList<ReceiverRecord> entries = actionReceivers.get(action);
+      if (entries == null) {
+        return false;
+      }
+      final String type = intent.resolveTypeIfNeeded(context.getContentResolver());
+      ArrayList<BroadcastReceiver> receivers = new ArrayList<BroadcastReceiver>();
+      for (int i = 0; i < entries.size(); i++) {
+        ReceiverRecord record = entries.get(i);
+        if (record.filter.match(action, type, intent.getScheme(), intent.getData(),
+                intent.getCategories(), "BroadcastManager") >= 0) {
+          receivers.add(record.receiver);
+        }
+      }
+      if (receivers.isEmpty()) {
+        return false;
+      }
+      pendingBroadcasts.add(new PendingBroadcast(intent, receivers));
+      if (!handler.hasMessages(BroadcastHandler.MSG_EXEC_PENDING_BROADCASTS)) {
+        handler.sendEmptyMessage(BroadcastHandler.MSG_EXEC_PENDING_BROADCASTS);
+      }
+      return true;
+    }
+  }
+
   public final void flushPending() {
     while (true) {
       PendingBroadcast[] broadcasts;
@@ -167,9 +212,10 @@ public final class BroadcastManager {
         pendingBroadcasts.toArray(broadcasts);
         pendingBroadcasts.clear();
       }
-      if (broadcasts.length > 0) {
-        PendingBroadcast pendingBroadcast = broadcasts[0];
-        throw null;
+      for (PendingBroadcast pendingBroadcast : broadcasts) {
+        for (int i = 0; i < pendingBroadcast.receivers.size(); i++) {
+          pendingBroadcast.receivers.get(i).onReceive(context, pendingBroadcast.intent);
+        }
       }
     }
   }

@@ -20,8 +20,8 @@ import permissions.dispatcher.PermissionRequest
 import permissions.dispatcher.RuntimePermissions
 import unnamed.ActivityAuthenticationCenterBinding
 import unnamed.AuthenticationCenterViewModel
-import unnamed.AuthenticationFemaleBinding
-import unnamed.AuthenticationMaleBinding
+import unnamed.ActivityAuthenticationCenterFemaleBinding as AuthenticationFemaleBinding
+import unnamed.ActivityAuthenticationCenterMaleBinding as AuthenticationMaleBinding
 import unnamed.ColorHelper
 import com.tt.wxds.common.listener.OnClickHandler
 import unnamed.UserManager

@@ -60,9 +60,9 @@ class AuthenticationFaceActivity : BaseActivity<ActivityAuthenticationFaceBindin
     override fun initView(savedInstanceState: Bundle?) {
         // Fills url from the "url" intent extra; it may be null because the extra is optional.
         ARouter.getInstance().inject(this)
-        dataBinding.setClickHandler(this)
+        dataBinding.setPresenter(this)
         dataBinding.setViewModel(viewModel)
-        SpanUtils.with(dataBinding.tvAgreement)
+        SpanUtils.with(dataBinding.btnStatement)
                 .append("点击开始，默认同意")
                 .append("面部识别授权声明")
                 .setClickSpan(clickableSpan)
@@ -74,7 +74,7 @@ class AuthenticationFaceActivity : BaseActivity<ActivityAuthenticationFaceBindin
     }
 
     override fun addObservable(viewModel: AuthenticationFaceViewModel) {
-        viewModel.verifyTokenObservable.subscribe(object : ResultCallback<VerifyToken> {
+        viewModel.verifyTokenObservable.observe(object : ResultCallback<VerifyToken> {
             override fun onResult(token: VerifyToken?) {
                 if (token != null) {
                     viewModel.data.set(token)
@@ -91,7 +91,7 @@ class AuthenticationFaceActivity : BaseActivity<ActivityAuthenticationFaceBindin
                 }
             }
         })
-        viewModel.notificationServiceObservable.subscribe(object : ResultCallback<Response<Void>> {
+        viewModel.notificationServiceObservable.observe(object : ResultCallback<Response<Void>> {
             override fun onResult(response: Response<Void>?) {
                 // A null response throws here. Progress is hidden below whether or not the call
                 // succeeded.
@@ -193,7 +193,7 @@ class AuthenticationFaceActivity : BaseActivity<ActivityAuthenticationFaceBindin
 
     override fun onBackPressed() {
         // Going through onClick means back is also blocked while progress is visible.
-        onClick(dataBinding.bar.btnGoBack)
+        onClick(dataBinding.includeBar.btnGoBack)
     }
 
     @OnShowRationale(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)

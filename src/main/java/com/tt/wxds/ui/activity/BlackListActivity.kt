@@ -15,7 +15,7 @@ import com.tt.wxds.ui.adapter.BlackListAdapter
 import com.tt.wxds.viewModel.BlackListViewModel
 import javax.inject.Inject
 import androidx.databinding.DataBindingUtil as BindingInflater
-import unnamed.InflatedBinding
+import unnamed.ErrorViewBinding
 import androidx.lifecycle.Observer as ValueCallback
 
 /**
@@ -61,9 +61,9 @@ class BlackListActivity : BaseActivity<ActivityBlackListBinding, BlackListViewMo
         // The error layout is inflated lazily, so its reload button and visibility can only be
         // bound once it exists.
         dataBinding.vsError.setOnInflateListener { stub, inflated ->
-            val b = BindingInflater.getBinding<InflatedBinding>(inflated)
-            b?.setOnClickHandler(this)
-            b?.setVisible(viewModel.loadFinished)
+            val b = BindingInflater.getBinding<ErrorViewBinding>(inflated)
+            b?.setClickHandler(this)
+            b?.setVis(viewModel.loadFinished)
         }
         adapter.setOnItemChildClickListener(this)
     }

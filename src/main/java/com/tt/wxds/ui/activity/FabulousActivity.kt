@@ -18,7 +18,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import androidx.databinding.DataBindingUtil as BindingInflater
 import unnamed.DensityUtils
 import unnamed.DividerDecoration
-import unnamed.InflatedBinding
+import unnamed.ErrorViewBinding
 import unnamed.ToastUtils
 import unnamed.UserManager
 import androidx.lifecycle.Observer as ValueCallback
@@ -83,10 +83,10 @@ class FabulousActivity : BaseActivity<ActivityFabulousBinding, FabulousViewModel
         // 10dp spacing converted to pixels for the divider.
         dataBinding.rvBlackList.addItemDecoration(DividerDecoration(DensityUtils.dp2px(10f), 0))
         dataBinding.vsError.setOnInflateListener { stub, inflated ->
-            val binding = BindingInflater.getBinding<InflatedBinding>(inflated)
+            val binding = BindingInflater.getBinding<ErrorViewBinding>(inflated)
 
-            binding?.setOnClickHandler(this)
-            binding?.setVisible(viewModel.errorVis)
+            binding?.setClickHandler(this)
+            binding?.setVis(viewModel.errorVis)
         }
     }
 

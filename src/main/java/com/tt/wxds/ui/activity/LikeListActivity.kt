@@ -61,8 +61,8 @@ class LikeListActivity : BaseActivity<ActivityNewsLikeListBinding, LikeListViewM
         adapter.setOnLoadMoreListener(this, dataBinding.rvBlackList)
         dataBinding.vsError.setOnInflateListener { _, inflated ->
             BindingInflater.bind<ErrorViewBinding>(inflated)?.apply {
-                clickHandler = this@LikeListActivity
-                setErrorState(viewModel.errorVisible)
+                setClickHandler(this@LikeListActivity)
+                setVis(viewModel.errorVisible)
             }
         }
     }

@@ -78,6 +78,6 @@ class RemarksActivity : BaseActivity<ActivityRemarksBinding, RemarksViewModel>()
      * Back follows the same path as the title-bar back button.
      */
     override fun onBackPressed() {
-        this.onClick(dataBinding.bar.btnGoBack)
+        this.onClick(dataBinding.includedHeader.btnGoBack)
     }
 }

@@ -11,7 +11,7 @@ import android.view.Display;
 import android.view.WindowManager;
 
 import com.alibaba.security.biometrics.AuthContext;
-import com.alibaba.security.biometrics.broadcast.BroadcastHelper;
+import com.alibaba.security.biometrics.build.BroadcastManager;
 import com.alibaba.security.biometrics.face.auth.report.ErrorReporter;
 import com.alibaba.security.biometrics.face.auth.FaceContextHolder;
 import com.alibaba.security.biometrics.util.LogUtil;
@@ -30,7 +30,7 @@ public class AuthActivity extends Activity implements ResponseSender {
 
     public String processorName;
 
-    public BroadcastHelper broadcastHelper;
+    public BroadcastManager broadcastHelper;
 
     public HandlerThread workThread;
     public Handler workHandler;
@@ -132,7 +132,7 @@ public class AuthActivity extends Activity implements ResponseSender {
                         }
 
                         if (broadcastHelper == null) {
-                            broadcastHelper = BroadcastHelper.getInstance(getApplicationContext());
+                            broadcastHelper = BroadcastManager.getInstance(getApplicationContext());
                         }
                         // If the helper reports failure, the broadcast goes out through the
                         // AuthContext's own context instead.

@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import com.alibaba.security.biometrics.AuthContext;
 import com.alibaba.security.biometrics.BaseAuthProcessor;
-import com.alibaba.security.biometrics.broadcast.BroadcastHelper;
+import com.alibaba.security.biometrics.build.BroadcastManager;
 import com.alibaba.security.biometrics.util.LogUtil;
 
 import java.util.concurrent.ConcurrentHashMap;
@@ -67,7 +67,7 @@ public class AuthActivityProcessor extends BaseAuthProcessor{
         if (receiver == null) {
             receiver = new AuthBroadCastReceiver();
             IntentFilter intentFilter = new IntentFilter(actionAuthActivity);
-            BroadcastHelper.getInstance(ctx.getContext().getApplicationContext()).registerReceiver(receiver, intentFilter);
+            BroadcastManager.getInstance(ctx.getContext().getApplicationContext()).registerReceiver(receiver, intentFilter);
         }
         ctx.setActualProcessor(this);
         Intent startIntent = new Intent();
@@ -127,7 +127,7 @@ public class AuthActivityProcessor extends BaseAuthProcessor{
         public void finalize() throws Throwable {
             if (authContext != null) {
                 if (authContext.getContext() != null) {
-                    BroadcastHelper.getInstance(authContext.getContext().getApplicationContext()).unregisterReceiver(this);
+                    BroadcastManager.getInstance(authContext.getContext().getApplicationContext()).unregisterReceiver(this);
                 }
             }
             super.finalize();

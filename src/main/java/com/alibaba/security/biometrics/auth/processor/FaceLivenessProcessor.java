@@ -5,7 +5,7 @@ import android.content.IntentFilter;
 import android.os.Bundle;
 
 import com.alibaba.security.biometrics.AuthContext;
-import com.alibaba.security.biometrics.broadcast.BroadcastHelper;
+import com.alibaba.security.biometrics.build.BroadcastManager;
 import com.alibaba.security.biometrics.face.auth.FaceLivenessActivity;
 import com.alibaba.security.biometrics.face.auth.camera.CameraCheck;
 import com.alibaba.security.biometrics.face.auth.camera.CameraCheckSelector;
@@ -118,8 +118,8 @@ public class FaceLivenessProcessor extends AuthActivityProcessor
         if (receiver == null)
         {
             receiver = new AuthBroadCastReceiver();
-            IntentFilter filter = new IntentFilter(receiverAction);
-            BroadcastHelper.getInstance(authContext.getContext().getApplicationContext()).registerReceiver(receiver, filter);
+            IntentFilter filter = new IntentFilter(actionAuthActivity);
+            BroadcastManager.getInstance(authContext.getContext().getApplicationContext()).registerReceiver(receiver, filter);
         }
         // The actual processor and the stored context are set before startActivity, so they are in
         // place when the activity starts.
@@ -129,7 +129,7 @@ public class FaceLivenessProcessor extends AuthActivityProcessor
         // This flag is needed to start an activity from a non-Activity context.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // Carries the same action string the receiver above filters on.
-        intent.putExtra("K_PROCESSOR_NAME", receiverAction);
+        intent.putExtra("K_PROCESSOR_NAME", actionAuthActivity);
         intent.putExtra("KEY_FACE_PARAMS", authContext.getAuthParams());
         putAuthContext(FaceLivenessActivity.class.getName(), authContext);
         getContext().startActivity(intent);

@@ -1,0 +1,24 @@
+package com.alibaba.security.biometrics.face.auth.sound;
+
+/**
+ * Stands in for the liveness SDK's voice prompt player contract (inside the real-person-auth SDK,
+ * which no registry serves).
+ */
+public interface SoundPlayer {
+
+    int play(int resId, PlayListener listener);
+
+    int playDelayed(int resId);
+
+    void stop();
+
+    void setMuted(boolean muted);
+
+    boolean isMuted();
+
+    void release();
+
+    interface PlayListener {
+        void onPlayComplete();
+    }
+}
