@@ -141,7 +141,7 @@ public class NativeLivenessDetector extends LivenessDetector {
         if (detectListener != null) {
             // With no listener set, the detect type stays unchanged.
             DetectType nextType = detectListener.a(frame, detectType);
-            if (nextType != DetectType.DONE || nextType != DetectType.NONE) {
+            if (nextType != DetectType.DONE && nextType != DetectType.NONE) {
                 changeDetectType(nextType);
             }
         }
