@@ -41,7 +41,6 @@ public class RPSDK {
     public static void startVerifyByNative(String verifyToken, Context context, final RPCompletedListener listener) {
         Bundle params = new Bundle();
         params.putInt("SDK_TYPE", 1);
-        params.putString("K_VERIFY_TOKEN", verifyToken);
         AuthContext authContext = new AuthContext(context != null ? context : appContext,
                 AuthContext.AuthType.BIO_FACE, params, new AuthContext.AuthCallback() {
             @Override
