@@ -3,17 +3,24 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
+import androidx.databinding.BindingAdapter;
+
 import com.bumptech.glide.Glide;
 
 /**
- * Loads an image url into an ImageView for the bindings, with an optional placeholder.
+ * Binding adapters that load an image url into an image view.
  */
 public class ImageAdapter {
 
+    @BindingAdapter("imageUrl")
     public static void loadImage(ImageView view, String url) {
-        loadImage(view, url, null);
+        Glide.with(view).load(url).into(view);
     }
 
+    /**
+     * The placeholder shows while loading and stays when the url is empty or fails.
+     */
+    @BindingAdapter({"imageUrl", "placeholder"})
     public static void loadImage(ImageView view, String url, Drawable placeholder) {
         Glide.with(view).load(url).placeholder(placeholder).error(placeholder).into(view);
     }
