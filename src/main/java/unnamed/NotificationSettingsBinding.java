@@ -106,7 +106,7 @@ public class NotificationSettingsBinding extends PushSettingBinding {
 
     @Override
     public void setViewModel(@Nullable ClickHandler viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x4;
         }
@@ -116,7 +116,7 @@ public class NotificationSettingsBinding extends PushSettingBinding {
 
     @Override
     public void setSettings(@Nullable SwitchViewModel settings) {
-        this.settings = settings;
+        this.mSettings = settings;
         synchronized (this) {
             dirtyFlags |= 0x8;
         }
@@ -168,8 +168,8 @@ public class NotificationSettingsBinding extends PushSettingBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ClickHandler viewModel = this.viewModel;
-        SwitchViewModel settings = this.settings;
+        ClickHandler viewModel = this.mViewModel;
+        SwitchViewModel settings = this.mSettings;
         // bind event handlers
         HandlerClickListener viewModelOnClickAndroidViewViewOnClickListener = null;
         if ((dirtyFlags & 0x14) != 0) {
@@ -208,7 +208,7 @@ public class NotificationSettingsBinding extends PushSettingBinding {
             this.headerBinding.setTitle(getRoot().getResources().getString(R.string.new_message_notification));
         }
         if ((dirtyFlags & 0x14) != 0) {
-            headerBinding.setViewModel(viewModel);
+            headerBinding.setClickHandler(viewModel);
             titleText.setOnClickListener(viewModelOnClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x1a) != 0) {

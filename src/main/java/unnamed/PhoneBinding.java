@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-public class PhoneBinding extends PhoneBindingBase {
+public class PhoneBinding extends com.tt.wxds.databinding.ActivitySettingBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -209,7 +209,7 @@ public class PhoneBinding extends PhoneBindingBase {
         }
 
         if (presenterFlags != 0) {
-            this.mIncludeBar.setPresenter(Presenter);
+            this.mIncludeBar.setClickHandler(Presenter);
             // The five views share one listener, so the handler has to tell them apart by the view
             // passed to onClick.
             this.boundView4.setOnClickListener(androidViewViewOnClickListener);

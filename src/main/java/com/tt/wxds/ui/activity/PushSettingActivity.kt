@@ -31,8 +31,8 @@ class PushSettingActivity : BaseActivity<PushSettingBinding, SwitchViewModel>(),
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        dataBinding.setViewModel(viewModel)
-        dataBinding.setClickHandler(this)
+        dataBinding.setSettings(viewModel)
+        dataBinding.setViewModel(this)
         settingsModel = DemoHelper.getInstance().settingModel
         // The initial values are set before any listener is attached, so loading them neither
         // writes back nor plays the tone. The !! throws if DemoHelper has no settingModel.

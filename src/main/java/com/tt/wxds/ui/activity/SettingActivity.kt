@@ -26,7 +26,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel>()
 
     @SuppressLint("SetTextI18n")
     override fun initView(savedInstanceState: Bundle?) {
-        dataBinding.clickHandler = this
+        dataBinding.presenter = this
         dataBinding.viewModel = viewModel
         // The logout dialog's confirm button arrives in onClick as btn_dialog_confirm, so that
         // branch is the confirmed logout.

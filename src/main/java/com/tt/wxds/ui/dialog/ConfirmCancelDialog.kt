@@ -80,7 +80,7 @@ class ConfirmCancelDialog @Inject constructor() : BaseDialog<DialogConfirmCancel
      * Arguments are replaced only for a non-empty message. Otherwise, arguments from an earlier
      * show remain.
      */
-    fun show(manager: FragmentManager, message: String?, tag: String?) {
+    fun showWithMessage(manager: FragmentManager, message: String?, tag: String?) {
         if (StringUtils2.isNotEmpty(message)) {
             val bundle = Bundle()
             bundle.putString("message", message)
@@ -93,7 +93,7 @@ class ConfirmCancelDialog @Inject constructor() : BaseDialog<DialogConfirmCancel
      * Does nothing while already added. BTN_MESSAGE is stored only together with a non-empty
      * message.
      */
-    fun show(manager: FragmentManager, message: String?, btnMessage: String, tag: String?) {
+    fun showWithButton(manager: FragmentManager, message: String?, btnMessage: String?, tag: String?) {
         if (!isAdded) {
             if (StringUtils2.isNotEmpty(message)) {
                 val bundle = Bundle()
@@ -108,7 +108,7 @@ class ConfirmCancelDialog @Inject constructor() : BaseDialog<DialogConfirmCancel
     /**
      * Does nothing while already added. Position is stored only together with a non-empty message.
      */
-    fun show(manager: FragmentManager, message: String?, position: Int, tag: String?) {
+    fun showWithPosition(manager: FragmentManager, message: String?, position: Int, tag: String?) {
         if (!isAdded) {
             if (StringUtils2.isNotEmpty(message)) {
                 val bundle = Bundle()

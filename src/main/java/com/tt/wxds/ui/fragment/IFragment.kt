@@ -386,7 +386,7 @@ class IFragment : BaseFragment<FragmentIBinding, IViewModel>(), OnClickHandler,
         dataBinding.rvProgram.adapter = programAdapter
         dataBinding.rvProgram
             .addItemDecoration(DividerDecoration(DensityUtils.dp(2f), 0))
-        confirmCancelDialog.setHandler(this)
+        confirmCancelDialog.handler = this
         dataBinding.rvPhotos.addItemDecoration(DividerDecoration(DensityUtils.dp(5f), 0))
         dataBinding.rvPhotos.adapter = adapter
         adapter.setOnItemClickListener(this)
