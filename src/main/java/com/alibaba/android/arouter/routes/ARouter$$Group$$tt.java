@@ -13,6 +13,7 @@ import com.tt.wxds.ui.activity.FabulousActivity;
 import com.tt.wxds.ui.activity.LikeListActivity;
 import com.tt.wxds.ui.activity.LoginActivity;
 import com.tt.wxds.ui.activity.LoginOrRegisterActivity;
+import com.tt.wxds.ui.activity.MainActivity;
 import com.tt.wxds.ui.activity.MapActivity;
 import com.tt.wxds.ui.activity.MemberCenterActivity;
 import com.tt.wxds.ui.activity.NewsChatActivity;
@@ -52,6 +53,7 @@ public class ARouter$$Group$$tt implements IRouteGroup {
     atlas.put("/tt/wxds/likeList", RouteMeta.build(RouteType.ACTIVITY, LikeListActivity.class, "/tt/wxds/likeList", "tt", null, -1, -2147483648));
     atlas.put("/tt/wxds/login", RouteMeta.build(RouteType.ACTIVITY, LoginActivity.class, "/tt/wxds/login", "tt", null, -1, -2147483648));
     atlas.put("/tt/wxds/loginOrRegister", RouteMeta.build(RouteType.ACTIVITY, LoginOrRegisterActivity.class, "/tt/wxds/loginOrRegister", "tt", null, -1, -2147483648));
+    atlas.put("/tt/wxds/main", RouteMeta.build(RouteType.ACTIVITY, MainActivity.class, "/tt/wxds/main", "tt", null, -1, -2147483648));
     atlas.put("/tt/wxds/map", RouteMeta.build(RouteType.ACTIVITY, MapActivity.class, "/tt/wxds/map", "tt", null, -1, -2147483648));
     atlas.put("/tt/wxds/memberCenter", RouteMeta.build(RouteType.ACTIVITY, MemberCenterActivity.class, "/tt/wxds/memberCenter", "tt", null, -1, -2147483648));
     atlas.put("/tt/wxds/newsChat", RouteMeta.build(RouteType.ACTIVITY, NewsChatActivity.class, "/tt/wxds/newsChat", "tt", null, -1, -2147483648));
