@@ -69,7 +69,7 @@ public class AlbumItemBinding extends ItemMyAlbumRedBinding  {
 
     @Override
     public void setAlbum(@Nullable Album album) {
-        this.album = album;
+        this.mAlbum = album;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -79,7 +79,7 @@ public class AlbumItemBinding extends ItemMyAlbumRedBinding  {
 
     @Override
     public void setSelected(@Nullable Boolean bl) {
-        this.selected = bl;
+        this.mSelected = bl;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -94,9 +94,9 @@ public class AlbumItemBinding extends ItemMyAlbumRedBinding  {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        Album album = this.album;
+        Album album = this.mAlbum;
         String thumbUrl = null;
-        Boolean selected = this.selected;
+        Boolean selected = this.mSelected;
         // Mask 5 is album or full bind; a null album leaves the URL null, and it is still passed
         // to the loader.
         if ((dirtyFlags & 5L) != 0L && album != null) {

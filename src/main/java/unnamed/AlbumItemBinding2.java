@@ -30,11 +30,11 @@ public class AlbumItemBinding2 extends ItemBindingBase3 {
     static {
         // Indexes 1 to 6 must match the casts in the three-argument constructor. The root is index
         // 0, which makes 7 views in all.
-        sViewsWithIds.put(R.id.banner, 1);
+        sViewsWithIds.put(R.id.progress_loading, 1);
         sViewsWithIds.put(R.id.iv_normal, 2);
         sViewsWithIds.put(R.id.iv_background, 3);
         sViewsWithIds.put(R.id.iv_red, 4);
-        sViewsWithIds.put(R.id.reddGemTitle, 5);
+        sViewsWithIds.put(R.id.tv_red_rv, 5);
         sViewsWithIds.put(R.id.btn_send_red, 6);
     }
 

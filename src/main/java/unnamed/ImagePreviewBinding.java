@@ -32,7 +32,7 @@ public class ImagePreviewBinding extends ItemSeeAlbumNormalBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_normal, 1);
         sViewsWithIds.put(R.id.longImg, 2);
-        sViewsWithIds.put(R.id.progressbar, 3);
+        sViewsWithIds.put(R.id.progress_loading, 3);
     }
     /**
      * All bits set until the constructor's invalidateAll() narrows it to bit 2.
@@ -65,7 +65,7 @@ public class ImagePreviewBinding extends ItemSeeAlbumNormalBinding {
 
     @Override
     public void setAlbum(@Nullable Album album) {
-        this.album = album;
+        this.mAlbum = album;
     }
 
     @Override

@@ -32,7 +32,7 @@ public class ImagePreviewBinding2 extends ImagePreviewBindingBase {
         // Keys are view ids and values are slots in the bindings array; slot 0 is the root.
         sViewsWithIds.put(R.id.iv_image, 1);
         sViewsWithIds.put(R.id.longImg, 2);
-        sViewsWithIds.put(2131231442, 3);
+        sViewsWithIds.put(R.id.progress_loading, 3);
     }
 
     public ImagePreviewBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

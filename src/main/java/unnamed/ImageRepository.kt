@@ -118,6 +118,25 @@ class ImageRepository @Inject constructor(private val apiService: ApiService, pr
     }
 
     /**
+     * Deletes an own photo. Success posts the photo id, failure posts null.
+     */
+    fun destroyPhoto(photoId: Long): LiveData<Long> {
+        val liveData = MutableLiveData<Long>()
+        apiService.destroyPhoto(photoId)
+                .compose(SchedulerProvider.applySchedulers())
+                .subscribe(object : ResponseObserver<Response<Void>>() {
+                    override fun onSuccess(response: Response<Void>) {
+                        liveData.value = photoId
+                    }
+
+                    override fun onFailure(response: Response<Void>) {
+                        liveData.value = null
+                    }
+                })
+        return liveData
+    }
+
+    /**
      * Submits the goddess certification photos. Both outcomes post the whole response.
      */
     fun realGoddess(photos: Photos): LiveData<Response<String>> {

@@ -55,7 +55,7 @@ public class MediaItemBinding extends ItemPictureVideoBinding  {
 
     @Override
     public void setMedia(@Nullable Media media) {
-        this.media = media;
+        this.mMedia = media;
     }
 
     @Override

@@ -80,7 +80,7 @@ class AuthenticationUploadPhotoActivity : BaseActivity<ActivityAuthenticationUpl
                         .isCamera(true)
                         .enableCrop(false)
                         .withAspectRatio(1, 1)
-                        .forResult(object : OnResultCallbackListener {
+                        .forResult(object : OnResultCallbackListener<LocalMedia> {
                             override fun onResult(list: MutableList<LocalMedia>?) {
                                 // Only a single-item result is taken. A null or empty list leaves
                                 // the current state unchanged.

@@ -33,7 +33,7 @@ import javax.inject.Inject
 import kotlin.jvm.JvmField
 import unnamed.UserManager
 import com.blankj.utilcode.util.CollectionUtils
-import com.jaeger.library.StatusBarUtil
+import com.blankj.utilcode.util.BarUtils
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.core.view.ViewCompat
 
@@ -237,8 +237,8 @@ class SeeAlbumActivity : BaseActivity<ActivitySeeAlbumBinding, SeeAlbumViewModel
     }
 
     override fun initBar(activity: AppCompatActivity) {
-        StatusBarUtil.setTranslucentForImageViewInFragment(this,0,null)
-        StatusBarUtil.setLightMode(this)
+        BarUtils.transparentStatusBar(this)
+        BarUtils.setStatusBarLightMode(this, true)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -68,6 +68,7 @@ class SignUpUploadPhotoActivity :
                     setResult(400, intent)
                     finish()
                 }
+                else -> {}
             }
         })
     }

@@ -55,6 +55,7 @@ class UploadPhotoAdapter @Inject constructor() :
                     DebugLog.log("path==${item.path}")
                     binding.executePendingBindings()
                 }
+                else -> {}
             }
         }
     }
