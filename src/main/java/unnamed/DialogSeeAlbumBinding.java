@@ -20,20 +20,20 @@ import com.tt.wxds.R;
  */
 public abstract class DialogSeeAlbumBinding extends ViewDataBinding {
   @NonNull
-  public final ContentLoadingProgressBar progressBar;
+  public final ContentLoadingProgressBar progress;
 
   @NonNull
-  public final RecyclerView albumList;
+  public final RecyclerView rvAlbum;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvPosition;
 
   public DialogSeeAlbumBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ContentLoadingProgressBar progressBar, RecyclerView albumList, AppCompatTextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.progressBar = progressBar;
-    this.albumList = albumList;
-    this.titleText = titleText;
+    this.progress = progressBar;
+    this.rvAlbum = albumList;
+    this.tvPosition = titleText;
   }
 
   @NonNull

@@ -67,7 +67,7 @@ public class PaymentDetailBinding extends PaymentDetailsBinding {
         this.orderText.setTag(null);
         this.merchantText.setTag(null);
         this.methodText.setTag(null);
-        this.detailLabelText.setTag(null);
+        this.remarkText.setTag(null);
         this.timeText.setTag(null);
         this.includedFooter.setContainingBinding(this);
         setRootTag(root);
@@ -121,7 +121,7 @@ public class PaymentDetailBinding extends PaymentDetailsBinding {
 
     @Override
     public void setPayment(@Nullable ClickHandler Payment) {
-        this.payment = Payment;
+        this.mPayment = Payment;
         synchronized (this) {
             // Bit 16 selects the click handler step in executeBindings() (mask 80 = 64 | 16) and
             // nothing else.
@@ -133,7 +133,7 @@ public class PaymentDetailBinding extends PaymentDetailsBinding {
 
     @Override
     public void setPresenter(@Nullable PaymentDetailsViewModel Presenter) {
-        this.presenter = Presenter;
+        this.mPresenter = Presenter;
         synchronized (this) {
             // Bit 32 belongs to masks 100 and 104, so a new presenter re-reads both the loading
             // flag and the details. Mask 80 does not include it, so the listener is untouched.
@@ -212,8 +212,8 @@ public class PaymentDetailBinding extends PaymentDetailsBinding {
             this.mDirtyFlags = 0;
         }
         PaymentDetails paymentDetailsGet = null;
-        ClickHandler payment = this.payment;
-        PaymentDetailsViewModel presenter = this.presenter;
+        ClickHandler payment = this.mPayment;
+        PaymentDetailsViewModel presenter = this.mPresenter;
         ClickHandlerListener paymentAndroidViewViewOnClickListener = null;
         ObservableBoolean observableBooleanG = null;
         String remark = null;
@@ -320,11 +320,11 @@ public class PaymentDetailBinding extends PaymentDetailsBinding {
             TextViewBindingAdapter.setText(this.merchantText, remark);
             this.merchantText.setVisibility(detailsVisibility);
             this.methodText.setVisibility(detailsVisibility);
-            this.detailLabelText.setVisibility(detailsVisibility);
+            this.remarkText.setVisibility(detailsVisibility);
             this.timeText.setVisibility(detailsVisibility);
         }
         if ((dirtyFlags & 100) != 0) {
-            this.includedToolbar.setLoading(observableBooleanG);
+            this.includedToolbar.setVisible(observableBooleanG);
         }
         // Included bindings are executed on every pass, whichever bits were set.
         ViewDataBinding.executeBindingsOn(this.includedHeader);

@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tt.wxds.R;
+import com.tt.wxds.databinding.ActivityUserDetailsBinding;
 import com.tt.wxds.model.UserDetails;
 import com.tt.wxds.model.VisitorInfo;
 import com.tt.wxds.viewModel.UserDetailsViewModel;
@@ -31,7 +32,7 @@ import com.tt.wxds.viewModel.UserDetailsViewModel;
  * Binds a UserDetailsViewModel and a ClickHandler to the profile layout. Bits in mDirtyFlags
  * decide which views a binding pass rewrites.
  */
-public class UserProfileBinding extends BaseUserProfileBinding {
+public class UserProfileBinding extends ActivityUserDetailsBinding {
   @Nullable
   public static final
   ViewDataBinding.IncludedLayouts sIncludes;
@@ -149,15 +150,15 @@ public class UserProfileBinding extends BaseUserProfileBinding {
         , new ViewStubProxy((ViewStub) bindings[48]), new ViewStubProxy((ViewStub) bindings[49]), new ViewStubProxy((ViewStub) bindings[50]));
     // Clears the tags the layout set on bound views.
     btnFemaleAction.setTag(null);
-    tvHeaderAction.setTag(null);
-    tvDynamicMore.setTag(null);
+    btnCollection.setTag(null);
+    btnDynamic.setTag(null);
     ibLoadedAction.setTag(null);
     btnUnblockedAction.setTag(null);
-    tvProgramAction.setTag(null);
-    tvReportAction.setTag(null);
-    tvBlockAction.setTag(null);
-    tvAlbumMore.setTag(null);
-    tvQqAction.setTag(null);
+    btnProgram.setTag(null);
+    btnQq.setTag(null);
+    btnQqChat.setTag(null);
+    btnUnlockAlbum.setTag(null);
+    btnWeChat.setTag(null);
     btnAction.setTag(null);
     ivAvatar.setTag(null);
     mboundView0 = (ConstraintLayout) bindings[0];
@@ -174,11 +175,11 @@ public class UserProfileBinding extends BaseUserProfileBinding {
     tvAgeConstellation.setTag(null);
     tvDistance.setTag(null);
     tvVocation.setTag(null);
-    tvIntroduce.setTag(null);
-    tvOnlineTime.setTag(null);
+    tvPersonalIntroductionContent.setTag(null);
+    tvOnline.setTag(null);
     tvAuthBadge.setTag(null);
     tvVerifiedBadge.setTag(null);
-    tvWeChatAction.setTag(null);
+    tvWe.setTag(null);
     // 为各 ViewStub 代理设置所属的绑定
     vsBlack.setContainingBinding(this);
     vsError.setContainingBinding(this);
@@ -493,17 +494,17 @@ public class UserProfileBinding extends BaseUserProfileBinding {
     if ((dirtyFlags & 0x50L) != 0) {
       includeBar.setClickHandler(clickHandler);
       btnFemaleAction.setOnClickListener(clickHandlerHandler);
-      tvHeaderAction.setOnClickListener(clickHandlerHandler);
-      tvDynamicMore.setOnClickListener(clickHandlerHandler);
+      btnCollection.setOnClickListener(clickHandlerHandler);
+      btnDynamic.setOnClickListener(clickHandlerHandler);
       ibLoadedAction.setOnClickListener(clickHandlerHandler);
       btnUnblockedAction.setOnClickListener(clickHandlerHandler);
-      tvProgramAction.setOnClickListener(clickHandlerHandler);
-      tvReportAction.setOnClickListener(clickHandlerHandler);
-      tvBlockAction.setOnClickListener(clickHandlerHandler);
-      tvAlbumMore.setOnClickListener(clickHandlerHandler);
-      tvQqAction.setOnClickListener(clickHandlerHandler);
+      btnProgram.setOnClickListener(clickHandlerHandler);
+      btnQq.setOnClickListener(clickHandlerHandler);
+      btnQqChat.setOnClickListener(clickHandlerHandler);
+      btnUnlockAlbum.setOnClickListener(clickHandlerHandler);
+      btnWeChat.setOnClickListener(clickHandlerHandler);
       btnAction.setOnClickListener(clickHandlerHandler);
-      tvWeChatAction.setOnClickListener(clickHandlerHandler);
+      tvWe.setOnClickListener(clickHandlerHandler);
     }
 
     // All detail-driven views refresh together whenever 0x68 is set.
@@ -511,7 +512,7 @@ public class UserProfileBinding extends BaseUserProfileBinding {
       btnFemaleAction.setVisibility(femaleNotBlockedVisibility);
       ibLoadedAction.setVisibility(userDetailsVisibility);
       btnUnblockedAction.setVisibility(notBlockedVisibility);
-      tvProgramAction.setVisibility(programStatusVisibility);
+      btnProgram.setVisibility(programStatusVisibility);
       ImageBindingAdapter.setImageUrl(ivAvatar, avatarUrl);
       TextViewBindingAdapter.setText(mboundView15, residentCity);
       TextViewBindingAdapter.setText(mboundView16, datingShow);
@@ -521,8 +522,8 @@ public class UserProfileBinding extends BaseUserProfileBinding {
       TextViewBindingAdapter.setText(tvAgeConstellation, ageConstellationFullText);
       TextViewBindingAdapter.setText(tvDistance, distance);
       TextViewBindingAdapter.setText(tvVocation, vocation);
-      TextViewBindingAdapter.setText(tvIntroduce, introduce);
-      TextViewBindingAdapter.setText(tvOnlineTime, onlineTime);
+      TextViewBindingAdapter.setText(tvPersonalIntroductionContent, introduce);
+      TextViewBindingAdapter.setText(tvOnline, onlineTime);
       tvAuthBadge.setVisibility(authStatusVisibility);
       tvVerifiedBadge.setVisibility(authVerifiedVisibility);
     }

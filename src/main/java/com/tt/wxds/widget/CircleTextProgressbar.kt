@@ -51,14 +51,14 @@ class CircleTextProgressbar @JvmOverloads constructor(context: Context, attrs: A
 
     var onCountdownProgressListener: OnCountdownProgressListener? = null
 
-    fun start(progress: Int) {
+    fun startCountdown(progress: Int) {
         visibility = View.VISIBLE
         removeCallbacks(progressChangeTask)
-        // start(0) makes totalProgress zero, which the integer sweep division in draw() cannot
+        // startCountdown(0) makes totalProgress zero, which the integer sweep division in draw() cannot
         // take.
         this.totalProgress = progress
         this.progress = progress
-        // The first tick runs at once and decrements, so start(5) shows 4 first.
+        // The first tick runs at once and decrements, so startCountdown(5) shows 4 first.
         post(progressChangeTask)
     }
 

@@ -67,10 +67,10 @@ class MemberCenterActivity : BaseActivity<ActivityMemberBinding, MemberCenterVie
                         val vid = itemData.vid
                         paymentDialog.showWithPayment(
                                 supportFragmentManager,
-                                tagId = vid.toLong(),
-                                payAmount = itemData.discount_money,
-                                payType = 6,
-                                tagType = "PAYMENT"
+                                id = vid.toLong(),
+                                money = itemData.discount_money,
+                                type = 6,
+                                tag = "PAYMENT"
                         )
                     }
                 }

@@ -44,8 +44,8 @@ import com.blankj.utilcode.util.ColorUtils
 import unnamed.ListUtils as CollectionUtils
 import unnamed.DensityUtils
 import unnamed.DividerDecoration
-import unnamed.ErrorBinding
-import unnamed.FrozenBinding
+import unnamed.ErrorViewBinding
+import unnamed.FrozenViewBinding
 import unnamed.StringUtils2 as StringChecks
 import unnamed.StringUtils2 as StringUtils
 import unnamed.UserManager
@@ -106,7 +106,7 @@ class UserDetailsActivity :
     override fun onBackPressed() {
         // Routed through onClick so back is ignored while loading is true, the same as the
         // on-screen back button.
-        onClick(dataBinding.bar.btnGoBack)
+        onClick(dataBinding.includeBar.btnGoBack)
     }
     
     public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -121,7 +121,7 @@ class UserDetailsActivity :
                     // An empty remark leaves the title and the chat contact unchanged, although
                     // memo_name is still overwritten.
                     if (StringUtils.isNotEmpty(remarks)) {
-                        SpanUtils.with(dataBinding.bar.tvTitle).appendLine(remarks).appendLine(it.nickname)
+                        SpanUtils.with(dataBinding.includeBar.tvTitle).appendLine(remarks).appendLine(it.nickname)
                             .setForegroundColor(ColorUtils.getColor(R.color.color999999)).setFontSize(9, true).create()
                         val easeUser = EaseUserUtils.getUserInfo(it.easemob_id)
                         // Updates the cached chat contact so conversations show the remark too.
@@ -151,13 +151,13 @@ class UserDetailsActivity :
         super.onPause()
         
         // Listening only happens while this screen is in the foreground.
-        screenShotListenManager?.stop()
+        screenShotListenManager?.stopListen()
     }
     
     override fun onResume() {
         super.onResume()
         
-        screenShotListenManager?.start()
+        screenShotListenManager?.startListen()
     }
     
     override fun onResult(data: List<Album>) {
@@ -415,7 +415,7 @@ class UserDetailsActivity :
         paymentDialog.handler = this@UserDetailsActivity
         paymentDialog.payOnClickListener = this@UserDetailsActivity
         
-        seeAlbumDialog.setOnItemChildClickListener(this)
+        seeAlbumDialog.onItemChildClickListener = this
         seeAlbumDialog.seeResultListener = this
         
         albumAdapter.setOnItemClickListener(this)
@@ -430,15 +430,15 @@ class UserDetailsActivity :
         // The error layout exists only after inflation, so it is bound here. Its clicks reach
         // onClick, for example btn_reload.
         dataBinding.vsError.setOnInflateListener { stub, inflated ->
-            (BindingInflater.bind<ErrorBinding>(inflated))?.let { binding ->
-                binding.viewModel = viewModel.hasError
-                binding.clickHandler = this@UserDetailsActivity
+            (BindingInflater.bind<ErrorViewBinding>(inflated))?.let { binding ->
+                binding.setVis(viewModel.hasError)
+                binding.setClickHandler(this@UserDetailsActivity)
             }
         }
         
         dataBinding.vsFrozen.setOnInflateListener { stub, inflated ->
-            (BindingInflater.bind<FrozenBinding>(inflated))?.let {
-                it.viewModel = viewModel.frozenMessage
+            (BindingInflater.bind<FrozenViewBinding>(inflated))?.let {
+                it.setMessage(viewModel.frozenMessage)
             }
         }
         
@@ -520,10 +520,10 @@ class UserDetailsActivity :
                     
                     //如果有备注则显示备注和昵称
                     if (StringUtils.isNotEmpty(data.memo_name)) {
-                        SpanUtils.with(dataBinding.bar.tvTitle).appendLine(data.memo_name).appendLine(data.nickname)
+                        SpanUtils.with(dataBinding.includeBar.tvTitle).appendLine(data.memo_name).appendLine(data.nickname)
                             .setForegroundColor(ColorUtils.getColor(R.color.color999999)).setFontSize(9, true).create()
                     } else {
-                        dataBinding.bar.tvTitle.text = data.nickname
+                        dataBinding.includeBar.tvTitle.text = data.nickname
                     }
                     
                     changeUnlock(data)
@@ -860,7 +860,7 @@ class UserDetailsActivity :
                 val details = getData()
                 if (details != null) {
                     if (!userDetailsMoreDialog.isAdded) {
-                        userDetailsMoreDialog.showWithStatus(
+                        userDetailsMoreDialog.show(
                             supportFragmentManager,
                             "MORE",
                             details.block_status,

@@ -12,7 +12,7 @@ import com.tt.wxds.ui.adapter.WalletReminderAdapter
 import unnamed.WalletReminderViewModel
 import javax.inject.Inject
 import com.alibaba.android.arouter.facade.annotation.Route
-import unnamed.StubBinding
+import unnamed.ErrorViewBinding
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.launcher.ARouter
@@ -34,10 +34,10 @@ class WalletReminderActivity : BaseActivity<ActivityNewsWalletReminderListBindin
         // Error stub views get the click handler and shared error flag only on inflation, so the
         // reload button works.
         dataBinding.vsError.setOnInflateListener { _, inflated ->
-            val nt: StubBinding? = DataBindingUtil.bind(inflated)
+            val nt: ErrorViewBinding? = DataBindingUtil.bind(inflated)
             if (nt != null) {
-                nt.setOnClickHandler(this)
-                nt.setErrorVis(viewModel.errorVis)
+                nt.setClickHandler(this)
+                nt.setVis(viewModel.errorVis)
             }
         }
     }

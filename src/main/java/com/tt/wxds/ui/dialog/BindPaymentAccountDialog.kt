@@ -24,8 +24,8 @@ class BindPaymentAccountDialog @Inject constructor() : BaseDialog<DialogBindPaym
         // Prefills both fields from the current user on every start. With no current user, the
         // fields keep their previous text.
         UserManager.currentUser?.let {
-            dataBinding.edtAccount.setText(it.pay_account)
-            dataBinding.edtName.setText(it.pay_name)
+            dataBinding.accountInput.setText(it.pay_account)
+            dataBinding.nameInput.setText(it.pay_name)
         }
     }
 
@@ -35,8 +35,8 @@ class BindPaymentAccountDialog @Inject constructor() : BaseDialog<DialogBindPaym
         dataBinding.confirmButton.setOnClickListener {
             // These are set before the handler is called, so they hold the entered text when it
             // runs.
-            name = dataBinding.edtName.text.toString()
-            account = dataBinding.edtAccount.text.toString()
+            name = dataBinding.nameInput.text.toString()
+            account = dataBinding.accountInput.text.toString()
 
             // Name is checked before account, so only the first empty field is reported. The
             // dialog stays open until both are filled.

@@ -57,7 +57,7 @@ class PullBlackDialog @Inject constructor() : BaseDialog<DialogPullBlackBinding>
     }
 
 
-    fun show(manager: FragmentManager, memberId: Long, blockStatus: Int, position: Int) {
+    fun showPullBlack(manager: FragmentManager, memberId: Long, blockStatus: Int, position: Int) {
         // If the dialog is already added, a second call neither replaces the arguments nor shows
         // again.
         if (!isAdded()) {

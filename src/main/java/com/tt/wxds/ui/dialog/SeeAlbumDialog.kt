@@ -132,9 +132,9 @@ class SeeAlbumDialog @Inject constructor() : BaseDialog<DialogSeeAlbumBinding>()
 
     /**
      * Locks paging and shows the progress view while an unlock is pending; unlockFail and
-     * uploadData undo both.
+     * unlockPhoto undo both.
      */
-    fun unlockPhoto() {
+    fun prepareUnlock() {
         canScrollHorizontally = false
         dataBinding.progress.visibility = View.VISIBLE
     }
@@ -144,7 +144,7 @@ class SeeAlbumDialog @Inject constructor() : BaseDialog<DialogSeeAlbumBinding>()
         dataBinding.progress.visibility = View.GONE
     }
 
-    fun uploadData(data: Album, position: Int) {
+    fun unlockPhoto(data: Album, position: Int) {
         canScrollHorizontally = true
         dataBinding.progress.visibility = View.GONE
         val adapter = dataBinding.rvAlbum.adapter

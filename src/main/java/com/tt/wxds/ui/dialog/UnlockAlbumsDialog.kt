@@ -95,7 +95,7 @@ class UnlockAlbumsDialog @Inject constructor() : BaseDialog<DialogUnlockAlbumsBi
         fun onSelectPayType(view: View, payType: String)
     }
 
-    fun show(manager: FragmentManager, message: String?, money: String?, tag: String?) {
+    fun showWithArguments(manager: FragmentManager, message: String?, money: String?, tag: String?) {
         // Arguments are only replaced while the dialog is not added, so a repeated call leaves a
         // showing dialog untouched.
         if (!isAdded) {

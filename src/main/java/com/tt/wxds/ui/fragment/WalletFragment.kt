@@ -79,7 +79,7 @@ class WalletFragment : BaseFragment<FragmentWalletBinding, WalletViewModel>(),
             R.id.btn_recharge -> {
                 // isAdded keeps a second tap from showing a dialog that is already showing.
                 if (!rechargeCurrenencyDialog.isAdded && fragmentManager != null) {
-                    rechargeCurrenencyDialog.showWithMoney(fragmentManager!!, "", "RECHARGE")
+                    rechargeCurrenencyDialog.show(fragmentManager!!, "", "RECHARGE")
                 }
             }
             R.id.btn_bind_payment_account -> {
