@@ -935,7 +935,7 @@ public class DataBinderMapperImpl2 extends DataBinderMapper {
             }
             case  LAYOUT_DIALOGBINDPAYMENTACCOUNT: {
                 if ("layout/dialog_bind_payment_account_0".equals(tag)) {
-                    return new DialogBindPaymentAccountBinding(bindingComponent, view);
+                    return new DialogBindPaymentAccountBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_bind_payment_account is invalid. Received: " + tag);
             }
@@ -1017,7 +1017,7 @@ public class DataBinderMapperImpl2 extends DataBinderMapper {
             }
             case  LAYOUT_DIALOGSEEALBUM: {
                 if ("layout/dialog_see_album_0".equals(tag)) {
-                    return new DialogSeeAlbumBinding(bindingComponent, view);
+                    return new DialogSeeAlbumBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_see_album is invalid. Received: " + tag);
             }

@@ -16,6 +16,7 @@ import com.tt.wxds.ui.activity.LoginOrRegisterActivity;
 import com.tt.wxds.ui.activity.MapActivity;
 import com.tt.wxds.ui.activity.MemberCenterActivity;
 import com.tt.wxds.ui.activity.NewsChatActivity;
+import com.tt.wxds.ui.activity.PaymentDetailsActivity;
 import com.tt.wxds.ui.activity.PerfectInformationActivity;
 import com.tt.wxds.ui.activity.PrivacySettingsActivity;
 import com.tt.wxds.ui.activity.PushSettingActivity;
@@ -34,6 +35,7 @@ import com.tt.wxds.ui.activity.SignUpActivity;
 import com.tt.wxds.ui.activity.SignUpUploadPhotoActivity;
 import com.tt.wxds.ui.activity.UserAlbumActivity;
 import com.tt.wxds.ui.activity.UserDetailsActivity;
+import com.tt.wxds.ui.activity.WalletActivity;
 import com.tt.wxds.ui.activity.WalletReminderActivity;
 import java.lang.Override;
 import java.lang.String;
@@ -55,6 +57,7 @@ public class ARouter$$Group$$tt implements IRouteGroup {
     atlas.put("/tt/wxds/map", RouteMeta.build(RouteType.ACTIVITY, MapActivity.class, "/tt/wxds/map", "tt", null, -1, -2147483648));
     atlas.put("/tt/wxds/memberCenter", RouteMeta.build(RouteType.ACTIVITY, MemberCenterActivity.class, "/tt/wxds/memberCenter", "tt", null, -1, -2147483648));
     atlas.put("/tt/wxds/newsChat", RouteMeta.build(RouteType.ACTIVITY, NewsChatActivity.class, "/tt/wxds/newsChat", "tt", null, -1, -2147483648));
+    atlas.put("/tt/wxds/paymentDetails", RouteMeta.build(RouteType.ACTIVITY, PaymentDetailsActivity.class, "/tt/wxds/paymentDetails", "tt", new java.util.HashMap<String, Integer>(){{put("id", 4); }}, -1, -2147483648));
     atlas.put("/tt/wxds/perfectInformation", RouteMeta.build(RouteType.ACTIVITY, PerfectInformationActivity.class, "/tt/wxds/perfectInformation", "tt", new java.util.HashMap<String, Integer>(){{put("type", 3); put("gender", 3); }}, -1, -2147483648));
     atlas.put("/tt/wxds/privacySettings", RouteMeta.build(RouteType.ACTIVITY, PrivacySettingsActivity.class, "/tt/wxds/privacySettings", "tt", null, -1, -2147483648));
     atlas.put("/tt/wxds/pushSetting", RouteMeta.build(RouteType.ACTIVITY, PushSettingActivity.class, "/tt/wxds/pushSetting", "tt", null, -1, -2147483648));
@@ -73,6 +76,7 @@ public class ARouter$$Group$$tt implements IRouteGroup {
     atlas.put("/tt/wxds/signUpUploadPhotoActivity", RouteMeta.build(RouteType.ACTIVITY, SignUpUploadPhotoActivity.class, "/tt/wxds/signUpUploadPhotoActivity", "tt", null, -1, -2147483648));
     atlas.put("/tt/wxds/userAlbum", RouteMeta.build(RouteType.ACTIVITY, UserAlbumActivity.class, "/tt/wxds/userAlbum", "tt", new java.util.HashMap<String, Integer>(){{put("data", 9); put("title", 8); }}, -1, -2147483648));
     atlas.put("/tt/wxds/userDetails", RouteMeta.build(RouteType.ACTIVITY, UserDetailsActivity.class, "/tt/wxds/userDetails", "tt", new java.util.HashMap<String, Integer>(){{put("position", 3); put("id", 4); }}, -1, -2147483648));
+    atlas.put("/tt/wxds/wallet", RouteMeta.build(RouteType.ACTIVITY, WalletActivity.class, "/tt/wxds/wallet", "tt", null, -1, -2147483648));
     atlas.put("/tt/wxds/walletReminder", RouteMeta.build(RouteType.ACTIVITY, WalletReminderActivity.class, "/tt/wxds/walletReminder", "tt", null, -1, -2147483648));
   }
 }
