@@ -69,12 +69,12 @@ class CircleTextProgressbar @JvmOverloads constructor(context: Context, attrs: A
             // zero, so the listener also gets negative values until stop() or start().
             removeCallbacks(this)
             progress--
+            postDelayed(this, 1000)
             onCountdownProgressListener?.onProgress(this@CircleTextProgressbar, progress)
             if (progress in 0..totalProgress) {
                 text = "$progress"
                 invalidate()
             }
-            postDelayed(this, 1000)
         }
     }
 
