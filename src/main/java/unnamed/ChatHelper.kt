@@ -1,0 +1,4 @@
+package unnamed
+
+/** The chat helper under the name the forced-logout dialog uses. */
+typealias ChatHelper = DemoHelper
