@@ -286,7 +286,7 @@ class VoiceCallActivity : CallActivity(), View.OnClickListener {
     private fun addCallStateListener() {
         callStateListener = object : EMCallStateChangeListener {
             override fun onCallStateChanged(
-                callState: EMCallStateChangeListener.CallState?,
+                callState: EMCallStateChangeListener.CallState,
                 error: EMCallStateChangeListener.CallError?
             ) {
                 EMLog.d("EMCallManager", "onCallStateChanged:$callState")
