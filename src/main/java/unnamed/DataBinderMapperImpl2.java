@@ -601,7 +601,7 @@ public class DataBinderMapperImpl2 extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYCHATLIST: {
                 if ("layout/activity_chat_list_0".equals(tag)) {
-                    return new ActivityChatListBinding(bindingComponent, view);
+                    return new ActivityChatListBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_chat_list is invalid. Received: " + tag);
             }

@@ -174,16 +174,16 @@ class NewsChatActivity : BaseActivity<ActivityChatListBinding, NewsChatViewModel
             //标题显示对方的备注名、昵称及认证图标
             val attribute = JSON.parseObject(chatData, EMMessageAttribute::class.java)
             if (StringUtils2.isNotEmpty(attribute.recive_memoname)) {
-                SpanUtils.with(dataBinding.tvTitle).appendLine(attribute.recive_memoname).appendLine(attribute.recive_nick).setForegroundColor(ColorHelper.getColor(R.color.color999999)).setFontSize(9, true).create()
+                SpanUtils.with(dataBinding.titleText).appendLine(attribute.recive_memoname).appendLine(attribute.recive_nick).setForegroundColor(ColorHelper.getColor(R.color.color999999)).setFontSize(9, true).create()
             } else {
-                dataBinding.tvTitle.setText(attribute.recive_nick)
+                dataBinding.titleText.setText(attribute.recive_nick)
             }
             // recive_level is parsed with toInt(), so it must hold a numeric string here. 1 and 2
             // each pick a title icon; any other number shows none.
             if (attribute.recive_level.toInt() == 1) {
-                dataBinding.tvTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(0,0, R.mipmap.icon_real_person,0)
+                dataBinding.titleText.setCompoundDrawablesRelativeWithIntrinsicBounds(0,0, R.mipmap.icon_real_person,0)
             } else if (attribute.recive_level.toInt() == 2) {
-                dataBinding.tvTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(0,0, R.mipmap.icon_goddess_certification,0)
+                dataBinding.titleText.setCompoundDrawablesRelativeWithIntrinsicBounds(0,0, R.mipmap.icon_goddess_certification,0)
             }
         }
     }
@@ -251,14 +251,14 @@ class NewsChatActivity : BaseActivity<ActivityChatListBinding, NewsChatViewModel
                         // Same title rules as initView, but driven by the freshly loaded profile
                         // instead of the attribute JSON.
                         if (StringUtils2.isNotEmpty(easemob.memo_name)) {
-                            SpanUtils.with(dataBinding.tvTitle).appendLine(easemob.memo_name).appendLine(easemob.nickname).setForegroundColor(ColorHelper.getColor(R.color.color999999)).setFontSize(9, true).create()
+                            SpanUtils.with(dataBinding.titleText).appendLine(easemob.memo_name).appendLine(easemob.nickname).setForegroundColor(ColorHelper.getColor(R.color.color999999)).setFontSize(9, true).create()
                         } else {
-                            dataBinding.tvTitle.setText(easemob.nickname)
+                            dataBinding.titleText.setText(easemob.nickname)
                         }
                         if (easemob.auth_status.toInt() == 1) {
-                            dataBinding.tvTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(0,0, R.mipmap.icon_real_person,0)
+                            dataBinding.titleText.setCompoundDrawablesRelativeWithIntrinsicBounds(0,0, R.mipmap.icon_real_person,0)
                         } else if (easemob.auth_status.toInt() == 2) {
-                            dataBinding.tvTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(0,0, R.mipmap.icon_goddess_certification,0)
+                            dataBinding.titleText.setCompoundDrawablesRelativeWithIntrinsicBounds(0,0, R.mipmap.icon_goddess_certification,0)
                         }
                     }
                 }

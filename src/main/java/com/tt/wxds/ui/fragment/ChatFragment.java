@@ -302,7 +302,7 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
     public void onAvatarClick(String username) {
         // The id is looked up from toChatUsername, not from the username argument.
         Long id = EaseUserUtils.getUserInfo(toChatUsername).getId();
-        UserDetailsActivity.Companion.start(id);
+        UserDetailsActivity.Companion.openUserDetails(id);
     }
 
     @Override
