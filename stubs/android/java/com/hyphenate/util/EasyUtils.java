@@ -15,14 +15,11 @@ public class EasyUtils {
         return top == null ? null : top.getClass().getName();
     }
 
-    /** True when the given activity is the only one this app holds open. */
+    /**
+     * True when this app holds one activity at most; an activity counts until it is destroyed, so
+     * one that is finishing still counts.
+     */
     public static boolean isSingleActivity(Context context) {
-        int open = 0;
-        for (Activity activity : ActivityUtils.getActivityList()) {
-            if (!activity.isFinishing()) {
-                open++;
-            }
-        }
-        return open <= 1;
+        return ActivityUtils.getActivityList().size() <= 1;
     }
 }

@@ -572,7 +572,7 @@ class VoiceCallActivity : CallActivity(), View.OnClickListener {
         override fun onCallStateChanged(state: Int, incomingNumber: String?) {
             when (state) {
                 TelephonyManager.CALL_STATE_IDLE -> {
-                    if (isMuteState) {
+                    if (!isMuteState) {
                         try {
                             EMClient.getInstance().callManager().resumeVoiceTransfer()
                         } catch (e: HyphenateException) {
