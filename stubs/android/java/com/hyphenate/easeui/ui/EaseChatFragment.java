@@ -188,7 +188,7 @@ public class EaseChatFragment extends Fragment implements EMMessageListener {
     }
 
     protected void inputAtUsername(String username) {
-        if (chatType != CHATTYPE_SINGLE && !EMClient.getInstance().getCurrentUser().equals(username)) {
+        if (chatType != CHATTYPE_SINGLE && username != null && !username.equals(EMClient.getInstance().getCurrentUser())) {
             inputMenu.insertText("@" + username + " ");
         }
     }
