@@ -286,7 +286,7 @@ class VoiceCallActivity : CallActivity(), View.OnClickListener {
     private fun addCallStateListener() {
         callStateListener = object : EMCallStateChangeListener {
             override fun onCallStateChanged(
-                callState: EMCallStateChangeListener.CallState?,
+                callState: EMCallStateChangeListener.CallState,
                 error: EMCallStateChangeListener.CallError?
             ) {
                 EMLog.d("EMCallManager", "onCallStateChanged:$callState")
@@ -572,7 +572,7 @@ class VoiceCallActivity : CallActivity(), View.OnClickListener {
         override fun onCallStateChanged(state: Int, incomingNumber: String?) {
             when (state) {
                 TelephonyManager.CALL_STATE_IDLE -> {
-                    if (isMuteState) {
+                    if (!isMuteState) {
                         try {
                             EMClient.getInstance().callManager().resumeVoiceTransfer()
                         } catch (e: HyphenateException) {
