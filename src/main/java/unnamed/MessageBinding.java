@@ -34,8 +34,8 @@ public class MessageBinding extends MessageBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = true;
-        // Variable id 3 is the message entity. Any other id returns false.
-        if (3 == variableId) {
+        // Variable id 5 (msgEntity in the mapper's BR table) is the message entity. Any other id returns false.
+        if (5 == variableId) {
             this.setMsgEntity((MsgEntity)variable);
         } else {
             handled = false;
