@@ -25,7 +25,7 @@ public class WebBridge {
         if (shareDialog != null && !shareDialog.isAdded()) {
             Activity activity = ActivityStack.topActivity();
             if (activity instanceof AppCompatActivity) {
-                shareDialog.share2(((AppCompatActivity) activity).getSupportFragmentManager(), title, description, url, imgUrl);
+                shareDialog.share(((AppCompatActivity) activity).getSupportFragmentManager(), title, description, imgUrl, url);
             }
         }
     }

@@ -28,7 +28,7 @@ import unnamed.ActivitySearchRadioBinding
 import unnamed.AssetUtils
 import androidx.databinding.DataBindingUtil as BindingInflater
 import unnamed.ClickHandler
-import unnamed.CommentPopup
+import com.tt.wxds.ui.popup.CommentPopup
 import unnamed.EmptyBinding
 import unnamed.ErrorBinding
 import unnamed.ListUtils
@@ -36,7 +36,7 @@ import unnamed.NoChangeItemAnimator
 import com.tt.wxds.common.listener.OnClickCommentListener
 import com.tt.wxds.common.listener.OnScreenListener
 import unnamed.RadioStationViewModel
-import unnamed.ReportBlackDelCommentPopup
+import com.tt.wxds.ui.popup.ReportBlackDelCommentPopup
 import unnamed.RouterFacade
 import unnamed.ScreenPopupWindow
 import unnamed.StringUtils2

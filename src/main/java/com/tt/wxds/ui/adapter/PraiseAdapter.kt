@@ -54,10 +54,10 @@ class PraiseAdapter @Inject constructor() : DataBingMultiItemQuickAdapter<Praise
             // The server holds more likes than it returned, so a built entry is appended that
             // shows the remainder and carries broadId.
             if (totalCount > size) {
-                if (size == 20) {
-                    getData().removeAt(size - 1)
-                }
                 toList.addAll(it)
+                if (size == 20) {
+                    toList.removeAt(size - 1)
+                }
                 val user = PraiseUser()
                 val num = totalCount - size
                 user.broad_id = broadId

@@ -18,7 +18,7 @@ class DelReplayReportCommentDialog @Inject constructor() : BaseDialog<DialogDelR
 
     var onClickCommentListener: OnClickCommentListener? = null
         set(it) {
-            this.field = it
+            field = it
         }
 
 
