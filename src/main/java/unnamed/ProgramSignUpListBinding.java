@@ -14,12 +14,13 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tt.wxds.R;
+import com.tt.wxds.databinding.ActivityNewsSignUpBinding;
 
 /**
  * Binding for the sign-up list screen. It binds only the title bar, whose title is a fixed string
  * and whose presenter comes from setPresenter.
  */
-public class ProgramSignUpListBinding extends BaseProgramSignUpBinding {
+public class ProgramSignUpListBinding extends ActivityNewsSignUpBinding {
 
     /**
      * The includes 包含

@@ -15,7 +15,7 @@ import com.tt.wxds.ui.adapter.SignUpAdapter
 import com.tt.wxds.viewModel.SignUpViewModel
 import javax.inject.Inject
 import unnamed.ResultCallback as DataCallback
-import unnamed.StubBinding
+import unnamed.ErrorViewBinding
 
 @Route(path = "/tt/wxds/signUp")
 class SignUpActivity : BaseActivity<ActivityNewsSignUpBinding, SignUpViewModel>(), OnClickHandler, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.RequestLoadMoreListener {
@@ -73,15 +73,15 @@ class SignUpActivity : BaseActivity<ActivityNewsSignUpBinding, SignUpViewModel>(
     override fun setViewId(): Int = R.layout.activity_news_sign_up
 
     override fun initView(savedInstanceState: Bundle?) {
-        dataBinding.clickHandler = this
+        dataBinding.presenter = this
         dataBinding.rvBlackList.adapter = adapter
         adapter.onItemChildClickListener = this
         // The error view's reload button reaches onClick as btn_reload, and the view is bound to
         // isEmpty.
         dataBinding.vsError.setOnInflateListener { _, view ->
-            DataBindingUtil.bind<StubBinding>(view)?.apply {
-                clickHandler = this@SignUpActivity
-                viewModel = this@SignUpActivity.viewModel.isEmpty
+            DataBindingUtil.bind<ErrorViewBinding>(view)?.apply {
+                setClickHandler(this@SignUpActivity)
+                setVis(this@SignUpActivity.viewModel.isEmpty)
             }
         }
     }
