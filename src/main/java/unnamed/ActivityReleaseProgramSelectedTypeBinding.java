@@ -79,11 +79,8 @@ public class ActivityReleaseProgramSelectedTypeBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags;
         synchronized (this) {
-            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-
     }
 }

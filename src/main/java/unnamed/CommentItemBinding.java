@@ -52,7 +52,7 @@ public class CommentItemBinding extends ItemDynamicOneselfBinding {
         super(bindingComponent, view, 0, (androidx.appcompat.widget.AppCompatImageView) objects[9], (androidx.constraintlayout.widget.ConstraintLayout) objects[0], (androidx.constraintlayout.widget.Guideline) objects[6], (androidx.appcompat.widget.AppCompatImageView) objects[14], (androidx.appcompat.widget.AppCompatImageView) objects[8], (RoundedImageView) objects[7], (androidx.appcompat.widget.AppCompatImageView) objects[11], (RecyclerView) objects[10], (RecyclerView) objects[15], (RecyclerView) objects[12], (androidx.appcompat.widget.AppCompatTextView) objects[5], (androidx.appcompat.widget.AppCompatTextView) objects[3], (androidx.appcompat.widget.AppCompatTextView) objects[4], (androidx.appcompat.widget.AppCompatTextView) objects[1], (androidx.appcompat.widget.AppCompatTextView) objects[2], (View) objects[13]);
         this.rootLayout.setTag((Object)null);
         this.titleText.setTag((Object)null);
-        this.contentText.setTag((Object)null);
+        this.subtitleText.setTag((Object)null);
         this.nameText.setTag((Object)null);
         this.timeText.setTag((Object)null);
         this.countText.setTag((Object)null);
@@ -76,7 +76,7 @@ public class CommentItemBinding extends ItemDynamicOneselfBinding {
     public void setProgram(@Nullable DynamicProgram dynamicProgram) {
         // The field is written before the dirty bit, so a bind that sees the bit also sees the new
         // program.
-        this.program = dynamicProgram;
+        this.mProgram = dynamicProgram;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -91,7 +91,7 @@ public class CommentItemBinding extends ItemDynamicOneselfBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        DynamicProgram dynamicProgram = this.program;
+        DynamicProgram dynamicProgram = this.mProgram;
         String content = null;
         String createdAt = null;
         String nickname = null;
@@ -136,8 +136,8 @@ public class CommentItemBinding extends ItemDynamicOneselfBinding {
         if ((dirtyFlags & 3L) != 0L) {
             this.titleText.setEnabled(commentEnabled);
             TextViewBindingAdapter.setText(this.titleText, commentText);
-            this.contentText.setVisibility(contentVisibility);
-            TextViewBindingAdapter.setText(this.contentText, content);
+            this.subtitleText.setVisibility(contentVisibility);
+            TextViewBindingAdapter.setText(this.subtitleText, content);
             this.nameText.setEnabled(praiseEnabled);
             TextViewBindingAdapter.setText(this.nameText, praiseText);
             TextViewBindingAdapter.setText(this.timeText, nickname);

@@ -15,13 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tt.wxds.R;
+import com.tt.wxds.databinding.ItemProgramBinding;
 import com.tt.wxds.model.DynamicProgram;
 
 /**
  * Binds one DynamicProgram to the text views of a feed item. Variable id 3 is the only variable it
  * accepts.
  */
-public class DynamicProgramItemBinding extends ItemBindingBase2 {
+public class DynamicProgramItemBinding extends ItemProgramBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -160,7 +161,7 @@ public class DynamicProgramItemBinding extends ItemBindingBase2 {
             boolean notSignedUp = signUpStatus != 1;
             expectedAudienceText = this.tvExpectedAudience.getResources().getString(R.string.expected_audience) + hopeObject;
             // A praise count of 0 shows the fabulous string. Any other count is passed to
-            // CountFormatter instead.
+            // StringUtils2.format instead.
             noPraise = praiseCount == 0;
             // deny_comment 0 enables the comment view with the comment string. Any non-zero value
             // disables it and shows no_comment.
@@ -204,8 +205,8 @@ public class DynamicProgramItemBinding extends ItemBindingBase2 {
             timeRange = null;
             noPraise = false;
         }
-        // CountFormatter runs only when bit 4 is set, that is, for a non-zero praise count.
-        String praiseCountText = (dirty & 4L) != 0L ? CountFormatter.format(Integer.valueOf(praiseCount)) : null;
+        // StringUtils2.format runs only when bit 4 is set, that is, for a non-zero praise count.
+        String praiseCountText = (dirty & 4L) != 0L ? StringUtils2.format(Integer.valueOf(praiseCount)) : null;
         long bindDirty = dirty & 3L;
         String praiseText = bindDirty != 0L ? noPraise ? this.tvPraise.getResources().getString(R.string.fabulous) : praiseCountText : null;
         if (bindDirty != 0L) {

@@ -16,11 +16,13 @@ import androidx.databinding.ViewStubProxy;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tt.wxds.databinding.ActivityProgramDynamicBinding;
+
 /**
  * Binds the radio station layout: an include_bar include and a progress include, an action button,
  * a list, and error and empty view stubs.
  */
-public class RadioStationBinding extends BaseRadioStationBinding {
+public class RadioStationBinding extends ActivityProgramDynamicBinding {
 
    @Nullable
    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(7);

@@ -28,8 +28,9 @@ import unnamed.RadioStationViewModel
 import javax.inject.Inject
 import androidx.databinding.DataBindingUtil as BindingInflater
 import unnamed.ListUtils as CollectionUtils
-import unnamed.EmptyLayoutBinding
-import unnamed.ErrorLayoutBinding
+import androidx.databinding.ObservableBoolean
+import unnamed.EmptyViewBinding
+import unnamed.ErrorViewBinding
 import unnamed.NoChangeItemAnimator
 import androidx.lifecycle.Observer
 import unnamed.RouterFacade
@@ -397,7 +398,7 @@ class DynamicProgramActivity : BaseActivity<ActivityProgramDynamicBinding, Radio
                         // fills prePosition and currentPosition.
                         val comment = Comment()
                         comment.broad_id = dynamicProgram.broad_id
-                        commentPopup.show(dataBinding.btnRelease, comment)
+                        commentPopup.show(dataBinding.actionButton, comment)
                     }
                 }
             }
@@ -422,7 +423,7 @@ class DynamicProgramActivity : BaseActivity<ActivityProgramDynamicBinding, Radio
 
                             // 显示输入框
                             if (!commentPopup.isShowing) {
-                                commentPopup.show(dataBinding.btnRelease, comment)
+                                commentPopup.show(dataBinding.actionButton, comment)
                             }
                         } else {
                             if (!delReplayReportCommentDialog.isAdded) {
@@ -467,12 +468,12 @@ class DynamicProgramActivity : BaseActivity<ActivityProgramDynamicBinding, Radio
         // Fills memberId, broadType, gender and title from the intent. This must run before
         // memberId is compared below and before title is pushed into the view model.
         RouterFacade.getInstance().inject(this)
-        dataBinding.handler = this
+        dataBinding.setClickHandler(this)
         val userId = UserManager.currentUser()?.user_id
         // The publish button stays visible only when the list belongs to the logged-in user. With
         // no user it is always hidden.
         if (null == userId || memberId != userId) {
-            dataBinding.btnRelease.visibility = View.GONE
+            dataBinding.actionButton.visibility = View.GONE
         }
         // Change animations are turned off so the in-place updates from likes, comments and
         // close/open calls redraw the row without flashing.
@@ -485,7 +486,7 @@ class DynamicProgramActivity : BaseActivity<ActivityProgramDynamicBinding, Radio
         adapter.onItemChildClickListener = this@DynamicProgramActivity
         dataBinding.rvRadioStation.adapter = adapter
         adapter.setOnLoadMoreListener(this@DynamicProgramActivity, dataBinding.rvRadioStation)
-        dataBinding.viewModel = viewModel
+        dataBinding.setViewModel(viewModel)
         pullBlackDialog.handler = this
         delReplayReportCommentDialog.onClickCommentListener = this
         commentPopup.onClickCommentListener = this
@@ -494,16 +495,16 @@ class DynamicProgramActivity : BaseActivity<ActivityProgramDynamicBinding, Radio
         reportBlackDelCommentPopup.onReportBlackDelCommentListener = this
         viewModel.title.set(title)
         // 占位图
-        dataBinding.vsError.setOnInflateListener { _: ViewStub, view: View ->
-            val zeroLayoutBinding: EmptyLayoutBinding? = BindingInflater.bind(view)
-            zeroLayoutBinding?.emptyVis = viewModel.emptyVis
-            zeroLayoutBinding?.handler = this@DynamicProgramActivity
+        dataBinding.errorStub.setOnInflateListener { _: ViewStub, view: View ->
+            val zeroLayoutBinding: ErrorViewBinding? = BindingInflater.bind(view)
+            zeroLayoutBinding?.setVis(viewModel.emptyVis)
+            zeroLayoutBinding?.setClickHandler(this@DynamicProgramActivity)
 
         }
 
-        dataBinding.vsEmpty.setOnInflateListener { _: ViewStub, view: View ->
-            val errorLayoutBinding: ErrorLayoutBinding? = BindingInflater.bind(view)
-            errorLayoutBinding?.errorVis = viewModel.errorVis
+        dataBinding.emptyStub.setOnInflateListener { _: ViewStub, view: View ->
+            val errorLayoutBinding: EmptyViewBinding? = BindingInflater.bind(view)
+            errorLayoutBinding?.setVis(object : ObservableBoolean(viewModel.errorVis) { override fun get() = !viewModel.errorVis.get() })
         }
     }
 
@@ -531,7 +532,7 @@ class DynamicProgramActivity : BaseActivity<ActivityProgramDynamicBinding, Radio
                     viewModel.errorVis.set(false)
                     // ViewStubProxy.getViewStub returns null after inflation, so repeated empty
                     // results inflate the stub once.
-                    dataBinding.vsEmpty.viewStub?.inflate()
+                    dataBinding.emptyStub.viewStub?.inflate()
                 }
                 if (page >= it.pages) {
                     adapter.loadMoreEnd(true)
@@ -544,7 +545,7 @@ class DynamicProgramActivity : BaseActivity<ActivityProgramDynamicBinding, Radio
                 // marks the footer as failed so more can be requested again.
                 if (adapter.data.isEmpty()) {
                     // 显示占位图
-                    dataBinding.vsError.viewStub?.inflate()
+                    dataBinding.errorStub.viewStub?.inflate()
                     viewModel.emptyVis.set(true)
                 } else {
                     adapter.loadMoreFail()
@@ -572,7 +573,7 @@ class DynamicProgramActivity : BaseActivity<ActivityProgramDynamicBinding, Radio
 
                 if (data.isEmpty()) {
                     viewModel.errorVis.set(false)
-                    dataBinding.vsEmpty.viewStub?.inflate()
+                    dataBinding.emptyStub.viewStub?.inflate()
                 } else {
                     viewModel.errorVis.set(true)
                     adapter.notifyDataSetChanged()
@@ -704,7 +705,7 @@ class DynamicProgramActivity : BaseActivity<ActivityProgramDynamicBinding, Radio
                     adapter.setNewData(data)
                     if (data.isEmpty()) {
                         viewModel.errorVis.set(false)
-                        dataBinding.vsEmpty.viewStub?.inflate()
+                        dataBinding.emptyStub.viewStub?.inflate()
                     }
                 }
             }
@@ -767,7 +768,7 @@ class DynamicProgramActivity : BaseActivity<ActivityProgramDynamicBinding, Radio
                     return
                 }
                 if (!commentPopup.isShowing) {
-                    commentPopup.show(dataBinding.btnRelease, body)
+                    commentPopup.show(dataBinding.actionButton, body)
                 }
             }
         }
