@@ -10,7 +10,7 @@ import com.luck.picture.lib.tools.SdkVersionUtils as SdkUtils
 /**
  * The adapter must be an UploadPhotoAdapter, or the casts in onResult throw.
  */
-class PictureResultCallback(private val adapter: BaseQuickAdapter<*, *>) : OnResultCallbackListener {
+class PictureResultCallback(private val adapter: BaseQuickAdapter<*, *>) : OnResultCallbackListener<LocalMedia> {
     override fun onResult(result: List<LocalMedia>?) {
         result?.let {
             val previewImages = ArrayList<Media>()

@@ -29,8 +29,9 @@ import unnamed.AssetUtils
 import androidx.databinding.DataBindingUtil as BindingInflater
 import unnamed.ClickHandler
 import com.tt.wxds.ui.popup.CommentPopup
-import unnamed.EmptyBinding
-import unnamed.ErrorBinding
+import androidx.databinding.ObservableBoolean
+import unnamed.EmptyViewBinding
+import unnamed.ErrorViewBinding
 import unnamed.ListUtils
 import unnamed.NoChangeItemAnimator
 import com.tt.wxds.common.listener.OnClickCommentListener
@@ -266,11 +267,11 @@ class SearchRadioActivity : BaseActivity<ActivitySearchRadioBinding, RadioStatio
                         // passes the existing comment instead.
                         val comment = Comment()
                         comment.broad_id = dynamicProgram.broad_id
-                        commentPopup.showAt(dataBinding.header.headerView, comment)
+                        commentPopup.showAt(dataBinding.header.root, comment)
                     }
                 }
             } else if (id == R.id.btn_location) {//获取广播位置
-                MapActivity.navigator.navigate(dynamicProgram.lat.toDouble(), dynamicProgram.lng.toDouble(), dynamicProgram.place)
+                MapActivity.navigate(dynamicProgram.lat.toDouble(), dynamicProgram.lng.toDouble(), dynamicProgram.place)
             }
         } else if (adapter is CommentAdapter) {
             val comment = adapter.data[position] as Comment
@@ -336,7 +337,7 @@ class SearchRadioActivity : BaseActivity<ActivitySearchRadioBinding, RadioStatio
         }
     }
 
-    override fun setViewId2(): Int  = R.layout.activity_search_radio
+    override fun setViewId(): Int  = R.layout.activity_search_radio
 
     override fun initView(savedInstanceState: Bundle?) {
         // Injection must run before body is read at 311. Because body is lateinit and not
@@ -360,13 +361,13 @@ class SearchRadioActivity : BaseActivity<ActivitySearchRadioBinding, RadioStatio
         viewModel.title.set(body.subject_name)
         // ViewStubs inflate lazily, so each layout's bindings are set only when it is inflated.
         dataBinding.vsError.setOnInflateListener { vs, view ->
-            val errorBinding = BindingInflater.bind<ErrorBinding>(view)
-            errorBinding?.clickHandler = this
-            errorBinding?.vis = viewModel.emptyVis
+            val errorBinding = BindingInflater.bind<ErrorViewBinding>(view)
+            errorBinding?.setClickHandler(this)
+            errorBinding?.setVis(viewModel.emptyVis)
         }
         dataBinding.vsEmpty.setOnInflateListener { vs, view ->
-            val emptyBinding = BindingInflater.bind<EmptyBinding>(view)
-            emptyBinding?.vis = viewModel.errorVis
+            val emptyBinding = BindingInflater.bind<EmptyViewBinding>(view)
+            emptyBinding?.setVis(object : ObservableBoolean(viewModel.errorVis) { override fun get() = !viewModel.errorVis.get() })
         }
     }
 
@@ -643,7 +644,7 @@ class SearchRadioActivity : BaseActivity<ActivitySearchRadioBinding, RadioStatio
                     ToastUtils.show(R.string.i_not_can_comment_on_myself)
                 } else {
                     if (!commentPopup.isShowing) {
-                        commentPopup.showAt(dataBinding.header.headerView, comment)
+                        commentPopup.showAt(dataBinding.header.root, comment)
                     }
                 }
             }
