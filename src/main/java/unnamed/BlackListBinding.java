@@ -91,7 +91,7 @@ public class BlackListBinding extends NewsCommentListBinding {
 
     @Override
     public void setViewModel(@Nullable ClickHandler viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x2;
         }
@@ -131,14 +131,14 @@ public class BlackListBinding extends NewsCommentListBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ClickHandler viewModel = this.viewModel;
+        ClickHandler viewModel = this.mViewModel;
 
         if ((dirtyFlags & 4) != 0) {
 
             this.headerBinding.setTitle(getRoot().getResources().getString(R.string.comment));
         }
         if ((dirtyFlags & 6) != 0) {
-            headerBinding.setViewModel(viewModel);
+            headerBinding.setClickHandler(viewModel);
         }
         executeBindingsOn(headerBinding);
         if (this.loadingView.getBinding() != null) {

@@ -774,7 +774,7 @@ public class DataBinderMapperImpl2 extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYPROGRAMDYNAMICDETAILS: {
                 if ("layout/activity_program_dynamic_details_0".equals(tag)) {
-                    return new ActivityProgramDynamicDetailsBinding(bindingComponent, view);
+                    return new ActivityProgramDynamicDetailsBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_program_dynamic_details is invalid. Received: " + tag);
             }
