@@ -21,6 +21,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.tt.wxds.databinding.ActivityDynamicDetailsBinding;
 import com.tt.wxds.model.DynamicProgramDetails;
 
 /**
@@ -28,7 +29,7 @@ import com.tt.wxds.model.DynamicProgramDetails;
  * flag, plus the click presenter, into the views. It rebinds only the parts whose dirty bits are
  * set.
  */
-public class ProgramDetailBinding extends BaseProgramDetailBinding {
+public class ProgramDetailBinding extends ActivityDynamicDetailsBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
