@@ -555,7 +555,7 @@ class DynamicProgramActivity : BaseActivity<ActivityProgramDynamicBinding, Radio
         })
 
         // 禁止评论
-        viewModel.delDynamicProgramObservable.observe(Observer {
+        viewModel.disCommentObservable.observe(Observer {
             it?.let { position ->
                 if (null != position && adapter.data.size > position && position >= 0) {
                     (adapter.data[position] as DynamicProgram).deny_comment = 1
@@ -565,7 +565,7 @@ class DynamicProgramActivity : BaseActivity<ActivityProgramDynamicBinding, Radio
         })
 
         // 删除
-        viewModel.disCommentObservable.observe(Observer {
+        viewModel.delDynamicProgramObservable.observe(Observer {
             it?.let { position ->
                 // 刷新
                 val data = adapter.data

@@ -389,7 +389,7 @@ class SearchRadioActivity : BaseActivity<ActivitySearchRadioBinding, RadioStatio
             }
         }
         // The emitted value is a row position. That row gets deny_comment = 1 and is redrawn.
-        viewModel.delDynamicProgramObservable.observeForever {
+        viewModel.disCommentObservable.observeForever {
             if (it != null && adapter != null) {
                 val dynamicPrograms = adapter!!.data
                 if (it >= 0 && dynamicPrograms.size > it) {
@@ -398,7 +398,7 @@ class SearchRadioActivity : BaseActivity<ActivitySearchRadioBinding, RadioStatio
                 }
             }
         }
-        viewModel.disCommentObservable.observeForever {
+        viewModel.delDynamicProgramObservable.observeForever {
             if (it != null && adapter != null) {
                 val dynamicPrograms = adapter!!.data
                 if (it >= 0 && dynamicPrograms.size > it) {
