@@ -753,7 +753,7 @@ public class DataBinderMapperImpl2 extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYPRIVACYSETTINGS: {
                 if ("layout/activity_privacy_settings_0".equals(tag)) {
-                    return new ActivityPrivacySettingsBinding(bindingComponent, view);
+                    return new PrivacySettingsBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_privacy_settings is invalid. Received: " + tag);
             }
