@@ -114,6 +114,9 @@ public class ActivityNewsVientianeCityListBinding extends ViewDataBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 4) != 0) {
+            this.includeBar.setTitle(getRoot().getResources().getString(R.string.system_notification));
+        }
         if ((dirtyFlags & 6) != 0) {
             this.includeBar.setClickHandler(this.mClickHandler);
         }

@@ -1,0 +1,32 @@
+package com.tt.wxds.ui.activity
+
+import android.os.Bundle
+import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.tt.wxds.R
+import com.tt.wxds.base.BaseActivity
+import com.tt.wxds.common.listener.OnClickHandler
+import com.tt.wxds.databinding.ActivityFaceBinding
+import unnamed.SimpleViewModel
+
+/**
+ * 人脸界面
+ */
+@Route(path = "/tt/wxds/face")
+class FaceActivity : BaseActivity<ActivityFaceBinding, SimpleViewModel>(), OnClickHandler {
+
+    override fun onClick(view: View) {
+        when (view.id) {
+            R.id.btn_go_back -> finish()
+        }
+    }
+
+    override fun setViewId(): Int = R.layout.activity_face
+
+    override fun initView(savedInstanceState: Bundle?) {
+        dataBinding.bar.setClickHandler(this)
+    }
+
+    override fun addObservable(viewModel: SimpleViewModel) {
+    }
+}
