@@ -2,10 +2,10 @@ package com.tt.wxds.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
@@ -42,7 +42,7 @@ public class ActivityAuthenticationGoddessBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatButton btnSubmit;
     @NonNull
-    private final FrameLayout mboundView0;
+    private final ConstraintLayout mboundView0;
     @Nullable
     public ClickHandler mClickHandler;
     @Nullable
@@ -61,7 +61,7 @@ public class ActivityAuthenticationGoddessBinding extends ViewDataBinding {
         setContainedBinding(this.progress);
         this.rvPhoto = (RecyclerView) bindings[3];
         this.btnSubmit = (AppCompatButton) bindings[4];
-        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
