@@ -8,6 +8,7 @@ import com.tt.wxds.ui.activity.AuthenticationCenterActivity;
 import com.tt.wxds.ui.activity.AuthenticationFaceActivity;
 import com.tt.wxds.ui.activity.AuthenticationUploadPhotoActivity;
 import com.tt.wxds.ui.activity.BlackListActivity;
+import com.tt.wxds.ui.activity.DynamicDetailsActivity;
 import com.tt.wxds.ui.activity.DynamicProgramActivity;
 import com.tt.wxds.ui.activity.FabulousActivity;
 import com.tt.wxds.ui.activity.LikeListActivity;
@@ -52,6 +53,7 @@ public class ARouter$$Group$$tt implements IRouteGroup {
     atlas.put("/tt/wxds/authenticationFace", RouteMeta.build(RouteType.ACTIVITY, AuthenticationFaceActivity.class, "/tt/wxds/authenticationFace", "tt", new java.util.HashMap<String, Integer>(){{put("url", 8); }}, -1, -2147483648));
     atlas.put("/tt/wxds/authenticationUploadPhoto", RouteMeta.build(RouteType.ACTIVITY, AuthenticationUploadPhotoActivity.class, "/tt/wxds/authenticationUploadPhoto", "tt", null, -1, -2147483648));
     atlas.put("/tt/wxds/blackList", RouteMeta.build(RouteType.ACTIVITY, BlackListActivity.class, "/tt/wxds/blackList", "tt", null, -1, -2147483648));
+    atlas.put("/tt/wxds/dynamicDetails", RouteMeta.build(RouteType.ACTIVITY, DynamicDetailsActivity.class, "/tt/wxds/dynamicDetails", "tt", new java.util.HashMap<String, Integer>(){{put("id", 4); }}, -1, -2147483648));
     atlas.put("/tt/wxds/dynamicProgram", RouteMeta.build(RouteType.ACTIVITY, DynamicProgramActivity.class, "/tt/wxds/dynamicProgram", "tt", new java.util.HashMap<String, Integer>(){{put("id", 4); put("broadType", 3); put("gender", 3); put("title", 8); }}, -1, -2147483648));
     atlas.put("/tt/wxds/fabulous", RouteMeta.build(RouteType.ACTIVITY, FabulousActivity.class, "/tt/wxds/fabulous", "tt", new java.util.HashMap<String, Integer>(){{put("id", 4); }}, -1, -2147483648));
     atlas.put("/tt/wxds/likeList", RouteMeta.build(RouteType.ACTIVITY, LikeListActivity.class, "/tt/wxds/likeList", "tt", null, -1, -2147483648));

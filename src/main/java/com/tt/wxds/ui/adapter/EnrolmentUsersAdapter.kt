@@ -17,7 +17,6 @@ class EnrolmentUsersAdapter @Inject constructor() : DataBindingAdapter<Enrolment
             binding.setVariable(3, it)
             binding.executePendingBindings()
             helper.addOnClickListener(R.id.iv_avatar)
-                .addOnClickListener(R.id.iv_image)
         }
     }
 }
