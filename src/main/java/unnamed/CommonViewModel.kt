@@ -1,0 +1,7 @@
+package unnamed
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import javax.inject.Inject
+
+class CommonViewModel @Inject constructor(application: Application) : AndroidViewModel(application)

@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.tt.wxds.ui.adapter.NavAdapter;
+import com.tt.wxds.ui.dialog.ConfirmCancelDialog;
+import com.tt.wxds.ui.dialog.DelReplayReportCommentDialog;
+import com.tt.wxds.ui.dialog.PullBlackDialog;
+import com.tt.wxds.ui.fragment.RadioStationFragment;
+
+public final class RadioStationFragment_MembersInjector {
+  private RadioStationFragment_MembersInjector() {
+  }
+
+  public static void injectNavAdapter(RadioStationFragment instance, NavAdapter navAdapter) {
+    instance.navAdapter = navAdapter;
+  }
+
+  public static void injectRadioScreenPopup(RadioStationFragment instance, RadioScreenPopup radioScreenPopup) {
+    instance.radioScreenPopup = radioScreenPopup;
+  }
+
+  public static void injectConfirmCancelDialog(RadioStationFragment instance, ConfirmCancelDialog confirmCancelDialog) {
+    instance.confirmCancelDialog = confirmCancelDialog;
+  }
+
+  public static void injectDelReplayReportCommentDialog(RadioStationFragment instance, DelReplayReportCommentDialog delReplayReportCommentDialog) {
+    instance.delReplayReportCommentDialog = delReplayReportCommentDialog;
+  }
+
+  public static void injectDynamicMorePopup(RadioStationFragment instance, ReportBlackDelCommentPopup dynamicMorePopup) {
+    instance.dynamicMorePopup = dynamicMorePopup;
+  }
+
+  public static void injectPullBlackDialog(RadioStationFragment instance, PullBlackDialog pullBlackDialog) {
+    instance.pullBlackDialog = pullBlackDialog;
+  }
+
+  public static void injectDynamicOperationPopup(RadioStationFragment instance, CommentPopup dynamicOperationPopup) {
+    instance.dynamicOperationPopup = dynamicOperationPopup;
+  }
+
+  public static void injectRadioSortPopup(RadioStationFragment instance, RadioSortPopup radioSortPopup) {
+    instance.radioSortPopup = radioSortPopup;
+  }
+}
