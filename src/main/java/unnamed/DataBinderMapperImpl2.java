@@ -601,7 +601,7 @@ public class DataBinderMapperImpl2 extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYCHATLIST: {
                 if ("layout/activity_chat_list_0".equals(tag)) {
-                    return new ActivityChatListBinding(bindingComponent, view);
+                    return new ActivityChatListBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_chat_list is invalid. Received: " + tag);
             }
@@ -774,7 +774,7 @@ public class DataBinderMapperImpl2 extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYPROGRAMDYNAMICDETAILS: {
                 if ("layout/activity_program_dynamic_details_0".equals(tag)) {
-                    return new ActivityProgramDynamicDetailsBinding(bindingComponent, view);
+                    return new ActivityProgramDynamicDetailsBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_program_dynamic_details is invalid. Received: " + tag);
             }
@@ -935,7 +935,7 @@ public class DataBinderMapperImpl2 extends DataBinderMapper {
             }
             case  LAYOUT_DIALOGBINDPAYMENTACCOUNT: {
                 if ("layout/dialog_bind_payment_account_0".equals(tag)) {
-                    return new DialogBindPaymentAccountBinding(bindingComponent, view);
+                    return new DialogBindPaymentAccountBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_bind_payment_account is invalid. Received: " + tag);
             }
@@ -1017,7 +1017,7 @@ public class DataBinderMapperImpl2 extends DataBinderMapper {
             }
             case  LAYOUT_DIALOGSEEALBUM: {
                 if ("layout/dialog_see_album_0".equals(tag)) {
-                    return new DialogSeeAlbumBinding(bindingComponent, view);
+                    return new DialogSeeAlbumBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_see_album is invalid. Received: " + tag);
             }
