@@ -117,6 +117,8 @@ import com.tt.wxds.ui.fragment.RadioStationFragment;
 import com.tt.wxds.ui.fragment.UserListFragment;
 import com.tt.wxds.ui.fragment.WalletFragment;
 import com.tt.wxds.ui.popup.CollectBlackPopupWindow;
+import com.tt.wxds.ui.popup.CommentPopup;
+import com.tt.wxds.ui.popup.ReportBlackDelCommentPopup;
 import com.tt.wxds.viewModel.AlbumViewModel;
 import com.tt.wxds.viewModel.AuthenticationUploadPhotoViewModel;
 import com.tt.wxds.viewModel.BlackListViewModel;

@@ -10,6 +10,8 @@ import com.tt.wxds.ui.dialog.DelReplayReportCommentDialog;
 import com.tt.wxds.ui.dialog.PaymentDialog;
 import com.tt.wxds.ui.dialog.PullBlackDialog;
 import com.tt.wxds.ui.dialog.SeeAlbumDialog;
+import com.tt.wxds.ui.popup.CommentPopup;
+import com.tt.wxds.ui.popup.ReportBlackDelCommentPopup;
 
 public final class DynamicDetailsActivity_MembersInjector {
   private DynamicDetailsActivity_MembersInjector() {

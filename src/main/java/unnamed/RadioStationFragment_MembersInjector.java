@@ -5,6 +5,8 @@ import com.tt.wxds.ui.dialog.ConfirmCancelDialog;
 import com.tt.wxds.ui.dialog.DelReplayReportCommentDialog;
 import com.tt.wxds.ui.dialog.PullBlackDialog;
 import com.tt.wxds.ui.fragment.RadioStationFragment;
+import com.tt.wxds.ui.popup.CommentPopup;
+import com.tt.wxds.ui.popup.ReportBlackDelCommentPopup;
 
 public final class RadioStationFragment_MembersInjector {
   private RadioStationFragment_MembersInjector() {

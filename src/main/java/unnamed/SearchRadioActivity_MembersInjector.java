@@ -4,6 +4,8 @@ import com.tt.wxds.ui.activity.SearchRadioActivity;
 import com.tt.wxds.ui.dialog.ConfirmCancelDialog;
 import com.tt.wxds.ui.dialog.DelReplayReportCommentDialog;
 import com.tt.wxds.ui.dialog.PullBlackDialog;
+import com.tt.wxds.ui.popup.CommentPopup;
+import com.tt.wxds.ui.popup.ReportBlackDelCommentPopup;
 
 public final class SearchRadioActivity_MembersInjector {
   private SearchRadioActivity_MembersInjector() {

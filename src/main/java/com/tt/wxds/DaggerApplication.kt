@@ -130,7 +130,7 @@ class DaggerApplication : Application(), HasActivityInjector {
         AppComponent.builder()
                 .application(application)
                 .build()
-                .inject2(application)
+                .inject(application)
     }
 
     private fun initRouter(daggerApplication: DaggerApplication) {
