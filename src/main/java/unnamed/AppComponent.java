@@ -116,7 +116,6 @@ import com.tt.wxds.ui.fragment.ParkFragment;
 import com.tt.wxds.ui.fragment.RadioStationFragment;
 import com.tt.wxds.ui.fragment.UserListFragment;
 import com.tt.wxds.ui.fragment.WalletFragment;
-import com.tt.wxds.ui.popup.CollectBlackPopupWindow;
 import com.tt.wxds.ui.popup.CommentPopup;
 import com.tt.wxds.ui.popup.ReportBlackDelCommentPopup;
 import com.tt.wxds.viewModel.AlbumViewModel;
@@ -1265,7 +1264,7 @@ public final class AppComponent implements ApplicationComponent {
 
     @Override
     public ApplicationComponent build() {
-      Preconditions.checkNotNull(application, Application.class);
+      Preconditions.checkBuilderRequirement(application, Application.class);
       // A new AppModule is made on every build, and the builder offers no way to pass one in. Two
       // build calls give two AppComponents with entirely separate provider fields.
       return new AppComponent(new AppModule(), application);
@@ -1533,7 +1532,7 @@ public final class AppComponent implements ApplicationComponent {
     @Override
     public WorkerSubcomponent build() {
       // build checks the stored parameters here before constructing the subcomponent.
-      Preconditions.checkNotNull(workerParameters, WorkerParameters.class);
+      Preconditions.checkBuilderRequirement(workerParameters, WorkerParameters.class);
       return new WorkerSubcomponentImpl(workerParameters);
     }
 
@@ -1840,7 +1839,7 @@ public final class AppComponent implements ApplicationComponent {
       private UserListFragment injectUserList(UserListFragment instance) {
         BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
         UserListFragment_MembersInjector.injectUserListAdapter(instance, new UserListAdapter());
-        UserListFragment_MembersInjector.injectUserOperationPopup(instance, new CollectBlackPopupWindow());
+        UserListFragment_MembersInjector.injectUserOperationPopup(instance, new CommentPopupWindow());
         UserListFragment_MembersInjector.injectConfirmCancelDialog(instance, new ConfirmCancelDialog());
         UserListFragment_MembersInjector.injectPullBlackDialog(instance, new PullBlackDialog());
         UserListFragment_MembersInjector.injectUnlockAlbumsDialog(instance, new UnlockAlbumsDialog());
@@ -2262,7 +2261,7 @@ public final class AppComponent implements ApplicationComponent {
       // The adapter, popup and dialog are all new per inject.
       BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
       ILikeActivity_MembersInjector.injectILikeAdapter(instance, new ILikeAdapter());
-      ILikeActivity_MembersInjector.injectUserOperationPopup(instance, new CollectBlackPopupWindow());
+      ILikeActivity_MembersInjector.injectUserOperationPopup(instance, new CommentPopupWindow());
       ILikeActivity_MembersInjector.injectPullBlackDialog(instance, new PullBlackDialog());
       return instance;
     }
@@ -2529,7 +2528,7 @@ public final class AppComponent implements ApplicationComponent {
     private SearchUserActivity injectSearchUser(SearchUserActivity instance) {
       BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
       SearchUserActivity_MembersInjector.injectUserListAdapter(instance, new UserListAdapter());
-      SearchUserActivity_MembersInjector.injectUserOperationPopup(instance, new CollectBlackPopupWindow());
+      SearchUserActivity_MembersInjector.injectUserOperationPopup(instance, new CommentPopupWindow());
       SearchUserActivity_MembersInjector.injectConfirmCancelDialog(instance, new ConfirmCancelDialog());
       SearchUserActivity_MembersInjector.injectPullBlackDialog(instance, new PullBlackDialog());
       SearchUserActivity_MembersInjector.injectUnlockAlbumsDialog(instance, new UnlockAlbumsDialog());
@@ -3281,7 +3280,7 @@ public final class AppComponent implements ApplicationComponent {
       private UserListFragment injectUserList(UserListFragment instance) {
         BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
         UserListFragment_MembersInjector.injectUserListAdapter(instance, new UserListAdapter());
-        UserListFragment_MembersInjector.injectUserOperationPopup(instance, new CollectBlackPopupWindow());
+        UserListFragment_MembersInjector.injectUserOperationPopup(instance, new CommentPopupWindow());
         UserListFragment_MembersInjector.injectConfirmCancelDialog(instance, new ConfirmCancelDialog());
         UserListFragment_MembersInjector.injectPullBlackDialog(instance, new PullBlackDialog());
         UserListFragment_MembersInjector.injectUnlockAlbumsDialog(instance, new UnlockAlbumsDialog());

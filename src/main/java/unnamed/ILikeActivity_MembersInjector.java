@@ -3,7 +3,6 @@ package unnamed;
 import com.tt.wxds.ui.activity.ILikeActivity;
 import com.tt.wxds.ui.adapter.ILikeAdapter;
 import com.tt.wxds.ui.dialog.PullBlackDialog;
-import com.tt.wxds.ui.popup.CollectBlackPopupWindow;
 
 public final class ILikeActivity_MembersInjector {
   private ILikeActivity_MembersInjector() {
@@ -13,7 +12,7 @@ public final class ILikeActivity_MembersInjector {
     instance.iLikeAdapter = iLikeAdapter;
   }
 
-  public static void injectUserOperationPopup(ILikeActivity instance, CollectBlackPopupWindow userOperationPopup) {
+  public static void injectUserOperationPopup(ILikeActivity instance, CommentPopupWindow userOperationPopup) {
     instance.userOperationPopup = userOperationPopup;
   }
 

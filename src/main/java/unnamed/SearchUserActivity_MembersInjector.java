@@ -5,7 +5,6 @@ import com.tt.wxds.ui.adapter.UserListAdapter;
 import com.tt.wxds.ui.dialog.ConfirmCancelDialog;
 import com.tt.wxds.ui.dialog.PullBlackDialog;
 import com.tt.wxds.ui.dialog.UnlockAlbumsDialog;
-import com.tt.wxds.ui.popup.CollectBlackPopupWindow;
 
 public final class SearchUserActivity_MembersInjector {
   private SearchUserActivity_MembersInjector() {
@@ -15,7 +14,7 @@ public final class SearchUserActivity_MembersInjector {
     instance.userListAdapter = userListAdapter;
   }
 
-  public static void injectUserOperationPopup(SearchUserActivity instance, CollectBlackPopupWindow userOperationPopup) {
+  public static void injectUserOperationPopup(SearchUserActivity instance, CommentPopupWindow userOperationPopup) {
     instance.userOperationPopup = userOperationPopup;
   }
 

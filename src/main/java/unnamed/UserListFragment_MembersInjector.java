@@ -5,7 +5,6 @@ import com.tt.wxds.ui.dialog.ConfirmCancelDialog;
 import com.tt.wxds.ui.dialog.PullBlackDialog;
 import com.tt.wxds.ui.dialog.UnlockAlbumsDialog;
 import com.tt.wxds.ui.fragment.UserListFragment;
-import com.tt.wxds.ui.popup.CollectBlackPopupWindow;
 
 public final class UserListFragment_MembersInjector {
   private UserListFragment_MembersInjector() {
@@ -15,7 +14,7 @@ public final class UserListFragment_MembersInjector {
     instance.adapter = adapter;
   }
 
-  public static void injectUserOperationPopup(UserListFragment instance, CollectBlackPopupWindow collectBlackPopupWindow) {
+  public static void injectUserOperationPopup(UserListFragment instance, CommentPopupWindow collectBlackPopupWindow) {
     instance.collectBlackPopupWindow = collectBlackPopupWindow;
   }
 
