@@ -9,23 +9,23 @@ import javax.inject.Provider;
 public final class NewsVientianeCityViewModel_Factory implements Factory<NewsVientianeCityViewModel> {
   private final Provider<Application> applicationProvider;
 
-  private final Provider<NewsVientianeCityRepository> newsVientianeCityRepositoryProvider;
+  private final Provider<NewsVientianeCityRepository> repositoryProvider;
 
-  public NewsVientianeCityViewModel_Factory(Provider<Application> applicationProvider, Provider<NewsVientianeCityRepository> newsVientianeCityRepositoryProvider) {
+  public NewsVientianeCityViewModel_Factory(Provider<Application> applicationProvider, Provider<NewsVientianeCityRepository> repositoryProvider) {
     this.applicationProvider = applicationProvider;
-    this.newsVientianeCityRepositoryProvider = newsVientianeCityRepositoryProvider;
+    this.repositoryProvider = repositoryProvider;
   }
 
   @Override
   public NewsVientianeCityViewModel get() {
-    return new NewsVientianeCityViewModel(applicationProvider.get(), newsVientianeCityRepositoryProvider.get());
+    return new NewsVientianeCityViewModel(applicationProvider.get(), repositoryProvider.get());
   }
 
-  public static NewsVientianeCityViewModel_Factory create(Provider<Application> applicationProvider, Provider<NewsVientianeCityRepository> newsVientianeCityRepositoryProvider) {
-    return new NewsVientianeCityViewModel_Factory(applicationProvider, newsVientianeCityRepositoryProvider);
+  public static NewsVientianeCityViewModel_Factory create(Provider<Application> applicationProvider, Provider<NewsVientianeCityRepository> repositoryProvider) {
+    return new NewsVientianeCityViewModel_Factory(applicationProvider, repositoryProvider);
   }
 
-  public static NewsVientianeCityViewModel newInstance(Application application, NewsVientianeCityRepository newsVientianeCityRepository) {
-    return new NewsVientianeCityViewModel(application, newsVientianeCityRepository);
+  public static NewsVientianeCityViewModel newInstance(Application application, NewsVientianeCityRepository repository) {
+    return new NewsVientianeCityViewModel(application, repository);
   }
 }
