@@ -116,6 +116,20 @@ import com.tt.wxds.ui.fragment.ParkFragment;
 import com.tt.wxds.ui.fragment.RadioStationFragment;
 import com.tt.wxds.ui.fragment.UserListFragment;
 import com.tt.wxds.ui.fragment.WalletFragment;
+import com.tt.wxds.ui.popup.CommentPopup;
+import com.tt.wxds.ui.popup.ReportBlackDelCommentPopup;
+import com.tt.wxds.viewModel.AlbumViewModel;
+import com.tt.wxds.viewModel.AuthenticationUploadPhotoViewModel;
+import com.tt.wxds.viewModel.BlackListViewModel;
+import com.tt.wxds.viewModel.IViewModel;
+import com.tt.wxds.viewModel.LikeListViewModel;
+import com.tt.wxds.viewModel.LoginOrRegisterViewModel;
+import com.tt.wxds.viewModel.LoginViewModel;
+import com.tt.wxds.viewModel.MemberCenterViewModel;
+import com.tt.wxds.viewModel.SignUpViewModel;
+import com.tt.wxds.viewModel.SplashViewModel;
+import com.tt.wxds.viewModel.UserDetailsViewModel;
+import com.tt.wxds.viewModel.WalletViewModel;
 import com.tt.wxds.workers.SystemInfoWorker;
 import com.tt.wxds.wxapi.WXPayEntryActivity;
 
@@ -743,7 +757,7 @@ public final class AppComponent implements ApplicationComponent {
     // 54 equals the number of class-and-provider pairs chained below, one per activity factory
     // field. An activity is added or removed in four places together: the field list, initialize,
     // this chain and both fragmentInjectorMap chains. The count here changes with it.
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(54).put(MainActivity.class, (Provider) mainActivityFactory).put(PicturePreviewActivity.class, (Provider) picturePreviewFactory).put(RegisterActivity.class, (Provider) registerFactory).put(BindMobileNumberActivity.class, (Provider) bindMobileNumberFactory).put(LoginActivity.class, (Provider) loginFactory).put(SelectionGenderActivity.class, (Provider) selectionGenderFactory).put(FillInTheInvitationCodeActivity.class, (Provider) fillInTheInvitationCodeFactory).put(ResetLoginPasswordActivity.class, (Provider) resetLoginPasswordFactory).put(ApplyForActivity.class, (Provider) applyForFactory).put(PerfectInformationActivity.class, (Provider) perfectInformationFactory).put(PushSettingActivity.class, (Provider) pushSettingFactory).put(PublicationDynamicsActivity.class, (Provider) publicationDynamicsFactory).put(PrivacySettingsActivity.class, (Provider) privacySettingsFactory).put(ILikeActivity.class, (Provider) iLikeFactory).put(NewsCommentActivity.class, (Provider) newsCommentFactory).put(LikeListActivity.class, (Provider) likeListFactory).put(SignUpActivity.class, (Provider) signUpFactory).put(WalletReminderActivity.class, (Provider) walletReminderFactory).put(NewsVientianeCityActivity.class, (Provider) newsVientianeCityFactory).put(BlackListActivity.class, (Provider) blackListFactory).put(SettingActivity.class, (Provider) settingFactory).put(AuthenticationCenterActivity.class, (Provider) authenticationCenterFactory).put(SearchUserActivity.class, (Provider) searchUserFactory).put(SplashActivity.class, (Provider) splashFactory).put(LoginOrRegisterActivity.class, (Provider) loginOrRegisterFactory).put(SearchLocationActivity.class, (Provider) searchLocationFactory).put(AlbumActivity.class, (Provider) albumFactory).put(ReleaseProgramActivity.class, (Provider) releaseProgramFactory).put(AuthenticationUploadPhotoActivity.class, (Provider) authenticationUploadPhotoFactory).put(AuthenticationFaceActivity.class, (Provider) authenticationFaceFactory).put(AuthenticationResultActivity.class, (Provider) authenticationResultFactory).put(AuthenticationGoddessActivity.class, (Provider) authenticationGoddessFactory).put(FaceActivity.class, (Provider) faceFactory).put(UserDetailsActivity.class, (Provider) userDetailsFactory).put(RemarksActivity.class, (Provider) remarksFactory).put(ManagerAlbumActivity.class, (Provider) managerAlbumFactory).put(DynamicProgramActivity.class, (Provider) dynamicProgramFactory).put(MemberCenterActivity.class, (Provider) memberCenterFactory).put(WalletActivity.class, (Provider) walletFactory).put(PaymentDetailsActivity.class, (Provider) paymentDetailsFactory).put(SearchRadioActivity.class, (Provider) searchRadioFactory).put(FabulousActivity.class, (Provider) fabulousFactory).put(ReleaseDynamicActivity.class, (Provider) releaseDynamicFactory).put(DynamicDetailsActivity.class, (Provider) dynamicDetailsFactory).put(NewsChatActivity.class, (Provider) newsChatFactory).put(WebActivity.class, (Provider) webFactory).put(WXPayEntryActivity.class, (Provider) wxPayEntryFactory).put(SelectedMapActivity.class, (Provider) selectedMapFactory).put(MapActivity.class, (Provider) mapFactory).put(SignUpUploadPhotoActivity.class, (Provider) signUpUploadPhotoFactory).put(ReleaseProgramSelectedTypeActivity.class, (Provider) releaseProgramSelectedTypeFactory).put(OtherLoginActivity.class, (Provider) otherLoginFactory).put(SeeAlbumActivity.class, (Provider) seeAlbumFactory).put(UserAlbumActivity.class, (Provider) userAlbumFactory).put();
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(54).put(MainActivity.class, (Provider) mainActivityFactory).put(PicturePreviewActivity.class, (Provider) picturePreviewFactory).put(RegisterActivity.class, (Provider) registerFactory).put(BindMobileNumberActivity.class, (Provider) bindMobileNumberFactory).put(LoginActivity.class, (Provider) loginFactory).put(SelectionGenderActivity.class, (Provider) selectionGenderFactory).put(FillInTheInvitationCodeActivity.class, (Provider) fillInTheInvitationCodeFactory).put(ResetLoginPasswordActivity.class, (Provider) resetLoginPasswordFactory).put(ApplyForActivity.class, (Provider) applyForFactory).put(PerfectInformationActivity.class, (Provider) perfectInformationFactory).put(PushSettingActivity.class, (Provider) pushSettingFactory).put(PublicationDynamicsActivity.class, (Provider) publicationDynamicsFactory).put(PrivacySettingsActivity.class, (Provider) privacySettingsFactory).put(ILikeActivity.class, (Provider) iLikeFactory).put(NewsCommentActivity.class, (Provider) newsCommentFactory).put(LikeListActivity.class, (Provider) likeListFactory).put(SignUpActivity.class, (Provider) signUpFactory).put(WalletReminderActivity.class, (Provider) walletReminderFactory).put(NewsVientianeCityActivity.class, (Provider) newsVientianeCityFactory).put(BlackListActivity.class, (Provider) blackListFactory).put(SettingActivity.class, (Provider) settingFactory).put(AuthenticationCenterActivity.class, (Provider) authenticationCenterFactory).put(SearchUserActivity.class, (Provider) searchUserFactory).put(SplashActivity.class, (Provider) splashFactory).put(LoginOrRegisterActivity.class, (Provider) loginOrRegisterFactory).put(SearchLocationActivity.class, (Provider) searchLocationFactory).put(AlbumActivity.class, (Provider) albumFactory).put(ReleaseProgramActivity.class, (Provider) releaseProgramFactory).put(AuthenticationUploadPhotoActivity.class, (Provider) authenticationUploadPhotoFactory).put(AuthenticationFaceActivity.class, (Provider) authenticationFaceFactory).put(AuthenticationResultActivity.class, (Provider) authenticationResultFactory).put(AuthenticationGoddessActivity.class, (Provider) authenticationGoddessFactory).put(FaceActivity.class, (Provider) faceFactory).put(UserDetailsActivity.class, (Provider) userDetailsFactory).put(RemarksActivity.class, (Provider) remarksFactory).put(ManagerAlbumActivity.class, (Provider) managerAlbumFactory).put(DynamicProgramActivity.class, (Provider) dynamicProgramFactory).put(MemberCenterActivity.class, (Provider) memberCenterFactory).put(WalletActivity.class, (Provider) walletFactory).put(PaymentDetailsActivity.class, (Provider) paymentDetailsFactory).put(SearchRadioActivity.class, (Provider) searchRadioFactory).put(FabulousActivity.class, (Provider) fabulousFactory).put(ReleaseDynamicActivity.class, (Provider) releaseDynamicFactory).put(DynamicDetailsActivity.class, (Provider) dynamicDetailsFactory).put(NewsChatActivity.class, (Provider) newsChatFactory).put(WebActivity.class, (Provider) webFactory).put(WXPayEntryActivity.class, (Provider) wxPayEntryFactory).put(SelectedMapActivity.class, (Provider) selectedMapFactory).put(MapActivity.class, (Provider) mapFactory).put(SignUpUploadPhotoActivity.class, (Provider) signUpUploadPhotoFactory).put(ReleaseProgramSelectedTypeActivity.class, (Provider) releaseProgramSelectedTypeFactory).put(OtherLoginActivity.class, (Provider) otherLoginFactory).put(SeeAlbumActivity.class, (Provider) seeAlbumFactory).put(UserAlbumActivity.class, (Provider) userAlbumFactory).build();
   }
 
   private void initialize(final AppModule module, final Application application) {
@@ -1250,7 +1264,7 @@ public final class AppComponent implements ApplicationComponent {
 
     @Override
     public ApplicationComponent build() {
-      Preconditions.checkNotNull(application, Application.class);
+      Preconditions.checkBuilderRequirement(application, Application.class);
       // A new AppModule is made on every build, and the builder offers no way to pass one in. Two
       // build calls give two AppComponents with entirely separate provider fields.
       return new AppComponent(new AppModule(), application);
@@ -1279,7 +1293,7 @@ public final class AppComponent implements ApplicationComponent {
 
     public Provider<AppStateViewModel> appStateViewModelProvider;
 
-    public Provider<AppViewModel> appViewModelProvider;
+    public Provider<IViewModel> appViewModelProvider;
 
     public Provider<UserListViewModel> userListViewModelProvider;
 
@@ -1293,7 +1307,7 @@ public final class AppComponent implements ApplicationComponent {
 
     public Provider<CommonViewModel> commonViewModelProvider;
 
-    public Provider<ProfileViewModel> profileViewModelProvider;
+    public Provider<LoginViewModel> profileViewModelProvider;
 
     public Provider<SelectionViewModel> selectionViewModelProvider;
 
@@ -1317,11 +1331,11 @@ public final class AppComponent implements ApplicationComponent {
 
     public Provider<TextViewModel> textViewModelProvider;
 
-    public Provider<ConfirmViewModel> confirmViewModelProvider;
+    public Provider<AuthenticationCenterViewModel> confirmViewModelProvider;
 
     public Provider<SearchUserViewModel> searchUserViewModelProvider;
 
-    public Provider<SearchViewModel> searchViewModelProvider;
+    public Provider<SplashViewModel> searchViewModelProvider;
 
     public Provider<SimpleViewModel> simpleViewModelProvider;
 
@@ -1331,11 +1345,11 @@ public final class AppComponent implements ApplicationComponent {
 
     public Provider<LocalDataViewModel> localDataViewModelProvider;
 
-    public Provider<MapViewModel> mapViewModelProvider;
+    public Provider<AuthenticationUploadPhotoViewModel> mapViewModelProvider;
 
     public Provider<AuthenticationFaceViewModel> authenticationFaceViewModelProvider;
 
-    public Provider<AuthenticationViewModel> authenticationViewModelProvider;
+    public Provider<FaceViewModel> authenticationViewModelProvider;
 
     public Provider<GoddessAuthViewModel> goddessAuthViewModelProvider;
 
@@ -1345,13 +1359,13 @@ public final class AppComponent implements ApplicationComponent {
 
     public Provider<RemarksViewModel> remarksViewModelProvider;
 
-    public Provider<ManagerAlbumViewModel> managerAlbumViewModelProvider;
+    public Provider<ImageListViewModel> managerAlbumViewModelProvider;
 
     public Provider<ProgramTypeViewModel> programTypeViewModelProvider;
 
-    public Provider<NewsViewModel> newsViewModelProvider;
+    public Provider<MemberCenterViewModel> newsViewModelProvider;
 
-    public Provider<SelectedMapViewModel> selectedMapViewModelProvider;
+    public Provider<WalletViewModel> selectedMapViewModelProvider;
 
     public Provider<PaymentDetailsViewModel> paymentDetailsViewModelProvider;
 
@@ -1361,7 +1375,7 @@ public final class AppComponent implements ApplicationComponent {
 
     public Provider<ReleaseViewModel> releaseViewModelProvider;
 
-    public Provider<RadioViewModel> radioViewModelProvider;
+    public Provider<NewsChatViewModel> radioViewModelProvider;
 
     public Provider<KeyValueViewModel> keyValueViewModelProvider;
 
@@ -1375,6 +1389,14 @@ public final class AppComponent implements ApplicationComponent {
 
     public Provider<SeeAlbumViewModel> seeAlbumViewModelProvider;
 
+    public Provider<LoginOrRegisterViewModel> loginOrRegisterViewModelProvider;
+
+    public Provider<SignUpViewModel> signUpViewModelProvider;
+
+    public Provider<NewsVientianeCityRepository> newsVientianeCityRepositoryProvider;
+
+    public Provider<NewsVientianeCityViewModel> newsVientianeCityViewModelProvider;
+
     /**
      * Runs once, from the constructor, so viewModelProviders never reads an unassigned field. Most
      * providers are built from AppComponent's application and repository providers, read at this
@@ -1385,14 +1407,14 @@ public final class AppComponent implements ApplicationComponent {
       this.locationViewModelProvider = LocationViewModel_Factory.create(AppComponent.getApplication(AppComponent.this), AppComponent.getLocationRepository(AppComponent.this));
       this.radioStationViewModelProvider = RadioStationViewModel_Factory.create(AppComponent.getApplication(AppComponent.this), AppComponent.getRadioStationRepository(AppComponent.this), AppComponent.getCommentRepository(AppComponent.this), AppComponent.getLikeBlackRepository(AppComponent.this));
       this.appStateViewModelProvider = AppStateViewModel_Factory.create(AppComponent.getApplication(AppComponent.this));
-      this.appViewModelProvider = AppViewModel_Factory.create(AppComponent.getApplication(AppComponent.this), AppComponent.getImageRepository(AppComponent.this), AppComponent.getUserRepository(AppComponent.this));
+      this.appViewModelProvider = IViewModel_Factory.create(AppComponent.getApplication(AppComponent.this), AppComponent.getImageRepository(AppComponent.this), AppComponent.getUserRepository(AppComponent.this));
       this.userListViewModelProvider = UserListViewModel_Factory.create(AppComponent.getApplication(AppComponent.this), AppComponent.getUserListRepository(AppComponent.this), AppComponent.getUserRepository(AppComponent.this), AppComponent.getLikeBlackRepository(AppComponent.this));
       this.newsListViewModelProvider = NewsListViewModel_Factory.create(AppComponent.getApplication(AppComponent.this), AppComponent.getVoiceRepository(AppComponent.this));
       this.selectorPictureViewModelProvider = SelectorPictureViewModel_Factory.create(AppComponent.getApplication(AppComponent.this), AppComponent.getSelectorPictureRepository(AppComponent.this));
       this.repositoryViewModelProvider = RepositoryViewModel_Factory.create(AppComponent.getApplication(AppComponent.this), AppComponent.getImageRepository(AppComponent.this));
       this.registerViewModelProvider = RegisterViewModel_Factory.create(AppComponent.getApplication(AppComponent.this), AppComponent.getLikeRepository(AppComponent.this), AppComponent.getCodeRepository(AppComponent.this));
       this.commonViewModelProvider = CommonViewModel_Factory.create(AppComponent.getApplication(AppComponent.this));
-      this.profileViewModelProvider = ProfileViewModel_Factory.create(AppComponent.getApplication(AppComponent.this), AppComponent.getSessionRepository(AppComponent.this));
+      this.profileViewModelProvider = LoginViewModel_Factory.create(AppComponent.getApplication(AppComponent.this), AppComponent.getSessionRepository(AppComponent.this));
       this.selectionViewModelProvider = SelectionViewModel_Factory.create(AppComponent.getApplication(AppComponent.this));
       this.generalViewModelProvider = GeneralViewModel_Factory.create(AppComponent.getApplication(AppComponent.this));
       this.resetLoginPasswordViewModelProvider = ResetLoginPasswordViewModel_Factory.create(AppComponent.getApplication(AppComponent.this), AppComponent.getCodeRepository(AppComponent.this), AppComponent.getResetLoginPasswordRepository(AppComponent.this));
@@ -1404,31 +1426,31 @@ public final class AppComponent implements ApplicationComponent {
       this.likeViewModelProvider = LikeViewModel_Factory.create(AppComponent.getApplication(AppComponent.this), AppComponent.getLikeBlackRepository(AppComponent.this));
       this.blackListViewModelProvider = BlackListViewModel_Factory.create(AppComponent.getApplication(AppComponent.this), AppComponent.getLikeBlackRepository(AppComponent.this));
       this.textViewModelProvider = TextViewModel_Factory.create(AppComponent.getApplication(AppComponent.this));
-      this.confirmViewModelProvider = ConfirmViewModel_Factory.create(AppComponent.getApplication(AppComponent.this), AppComponent.getAuthenticationRepository(AppComponent.this));
+      this.confirmViewModelProvider = AuthenticationCenterViewModel_Factory.create(AppComponent.getApplication(AppComponent.this), AppComponent.getAuthenticationRepository(AppComponent.this));
       this.searchUserViewModelProvider = SearchUserViewModel_Factory.create(AppComponent.getApplication(AppComponent.this), AppComponent.getUserListRepository(AppComponent.this), AppComponent.getLikeBlackRepository(AppComponent.this));
-      this.searchViewModelProvider = SearchViewModel_Factory.create(AppComponent.getApplication(AppComponent.this), AppComponent.getUserRepository(AppComponent.this), AppComponent.getLocationRepository(AppComponent.this));
+      this.searchViewModelProvider = SplashViewModel_Factory.create(AppComponent.getApplication(AppComponent.this));
       this.simpleViewModelProvider = SimpleViewModel_Factory.create(AppComponent.getApplication(AppComponent.this));
       this.searchLocationViewModelProvider = SearchLocationViewModel_Factory.create(AppComponent.getApplication(AppComponent.this), AppComponent.getLocationRepository(AppComponent.this));
       this.albumViewModelProvider = AlbumViewModel_Factory.create(AppComponent.getApplication(AppComponent.this), AppComponent.getImageRepository(AppComponent.this));
       this.localDataViewModelProvider = LocalDataViewModel_Factory.create(AppComponent.getApplication(AppComponent.this), AppComponent.getLocalDataSource(AppComponent.this));
-      this.mapViewModelProvider = MapViewModel_Factory.create(AppComponent.getApplication(AppComponent.this), AppComponent.getImageRepository(AppComponent.this), AppComponent.getProgramSignUpRepository(AppComponent.this));
+      this.mapViewModelProvider = AuthenticationUploadPhotoViewModel_Factory.create(AppComponent.getApplication(AppComponent.this), AppComponent.getImageRepository(AppComponent.this), AppComponent.getProgramSignUpRepository(AppComponent.this));
       this.authenticationFaceViewModelProvider = AuthenticationFaceViewModel_Factory.create(AppComponent.getApplication(AppComponent.this), AppComponent.getAuthenticationRepository(AppComponent.this));
-      this.authenticationViewModelProvider = AuthenticationViewModel_Factory.create(AppComponent.getApplication(AppComponent.this), AppComponent.getAuthCheckRepository(AppComponent.this));
+      this.authenticationViewModelProvider = FaceViewModel_Factory.create(AppComponent.getApplication(AppComponent.this));
       this.goddessAuthViewModelProvider = GoddessAuthViewModel_Factory.create(AppComponent.getApplication(AppComponent.this), AppComponent.getImageRepository(AppComponent.this));
       this.goddessViewModelProvider = GoddessViewModel_Factory.create(AppComponent.getApplication(AppComponent.this), AppComponent.getLocalDataSource(AppComponent.this));
       this.userDetailsViewModelProvider = UserDetailsViewModel_Factory.create(AppComponent.getApplication(AppComponent.this), AppComponent.getUserPhotoRepository(AppComponent.this), AppComponent.getUserRepository(AppComponent.this), AppComponent.getSessionManager(AppComponent.this), AppComponent.getLikeBlackRepository(AppComponent.this),
           AppComponent.getImageRepository(AppComponent.this));
       this.remarksViewModelProvider = RemarksViewModel_Factory.create(AppComponent.getApplication(AppComponent.this), AppComponent.getStorageRepository(AppComponent.this));
-      this.managerAlbumViewModelProvider = ManagerAlbumViewModel_Factory.create(AppComponent.getApplication(AppComponent.this), AppComponent.getImageRepository(AppComponent.this));
+      this.managerAlbumViewModelProvider = ImageListViewModel_Factory.create(AppComponent.getApplication(AppComponent.this), AppComponent.getImageRepository(AppComponent.this));
       this.programTypeViewModelProvider = ProgramTypeViewModel_Factory.create(AppComponent.getApplication(AppComponent.this), AppComponent.getLocalDataSource(AppComponent.this));
-      this.newsViewModelProvider = NewsViewModel_Factory.create(AppComponent.getApplication(AppComponent.this), AppComponent.getMemberRepository(AppComponent.this), AppComponent.getSessionManager(AppComponent.this));
-      this.selectedMapViewModelProvider = SelectedMapViewModel_Factory.create(AppComponent.getApplication(AppComponent.this), AppComponent.getWalletRepository(AppComponent.this), AppComponent.getUserRepository(AppComponent.this), AppComponent.getSessionManager(AppComponent.this));
+      this.newsViewModelProvider = MemberCenterViewModel_Factory.create(AppComponent.getApplication(AppComponent.this), AppComponent.getMemberRepository(AppComponent.this), AppComponent.getSessionManager(AppComponent.this));
+      this.selectedMapViewModelProvider = WalletViewModel_Factory.create(AppComponent.getApplication(AppComponent.this), AppComponent.getWalletRepository(AppComponent.this), AppComponent.getUserRepository(AppComponent.this), AppComponent.getSessionManager(AppComponent.this));
       this.paymentDetailsViewModelProvider = PaymentDetailsViewModel_Factory.create(AppComponent.getApplication(AppComponent.this), AppComponent.getPaymentDetailsRepository(AppComponent.this));
       this.fabulousViewModelProvider = FabulousViewModel_Factory.create(AppComponent.getApplication(AppComponent.this), AppComponent.getDynamicRepository(AppComponent.this));
       this.releaseDynamicViewModelProvider = ReleaseDynamicViewModel_Factory.create(AppComponent.getApplication(AppComponent.this), AppComponent.getImageRepository(AppComponent.this), AppComponent.getDynamicProgramRepository(AppComponent.this));
       this.releaseViewModelProvider = ReleaseViewModel_Factory.create(AppComponent.getApplication(AppComponent.this), AppComponent.getDynamicProgramRepository(AppComponent.this), AppComponent.getRadioStationRepository(AppComponent.this), AppComponent.getCommentRepository(AppComponent.this), AppComponent.getSessionManager(AppComponent.this),
           AppComponent.getUserRepository(AppComponent.this), AppComponent.getLikeBlackRepository(AppComponent.this));
-      this.radioViewModelProvider = RadioViewModel_Factory.create(AppComponent.getApplication(AppComponent.this), AppComponent.getUserRepository(AppComponent.this), AppComponent.getLikeBlackRepository(AppComponent.this));
+      this.radioViewModelProvider = NewsChatViewModel_Factory.create(AppComponent.getApplication(AppComponent.this), AppComponent.getUserRepository(AppComponent.this), AppComponent.getLikeBlackRepository(AppComponent.this));
       this.keyValueViewModelProvider = KeyValueViewModel_Factory.create(AppComponent.getApplication(AppComponent.this));
       // LikeListRepository and NavRepository are built here rather than in AppComponent. Each
       // DataSubcomponent therefore has its own provider for them, used without DoubleCheck.provider.
@@ -1441,16 +1463,20 @@ public final class AppComponent implements ApplicationComponent {
       // null.
       this.navViewModelProvider = NavViewModel_Factory.create(AppComponent.getApplication(AppComponent.this), navRepositoryProvider);
       this.seeAlbumViewModelProvider = SeeAlbumViewModel_Factory.create(AppComponent.getApplication(AppComponent.this), AppComponent.getSessionManager(AppComponent.this), AppComponent.getImageRepository(AppComponent.this), AppComponent.getUserRepository(AppComponent.this));
+      this.loginOrRegisterViewModelProvider = LoginOrRegisterViewModel_Factory.create(AppComponent.getApplication(AppComponent.this));
+      this.signUpViewModelProvider = SignUpViewModel_Factory.create(AppComponent.getApplication(AppComponent.this), AppComponent.getProgramSignUpRepository(AppComponent.this));
+      this.newsVientianeCityRepositoryProvider = NewsVientianeCityRepository_Factory.create(AppComponent.getApiService(AppComponent.this));
+      this.newsVientianeCityViewModelProvider = NewsVientianeCityViewModel_Factory.create(AppComponent.getApplication(AppComponent.this), newsVientianeCityRepositoryProvider);
     }
 
     // Map values are raw-cast to the common ViewModel provider type.
     @Override
     public Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelProviders() {
-      // 53 equals the number of pairs chained below. WalletReminderViewModel, RechargeViewModel
+      // 56 equals the number of pairs chained below. WalletReminderViewModel, RechargeViewModel
       // and NewsCommentViewModel come from AppComponent's fields, so every DataSubcomponent hands
       // out the same Provider objects for those three. All other entries use providers that this
       // instance built in its initialize.
-      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(53).put(MainViewModel.class, (Provider) mainViewModelProvider).put(LocationViewModel.class, (Provider) locationViewModelProvider).put(RadioStationViewModel.class, (Provider) radioStationViewModelProvider).put(AppStateViewModel.class, (Provider) appStateViewModelProvider).put(AppViewModel.class, (Provider) appViewModelProvider).put(UserListViewModel.class, (Provider) userListViewModelProvider).put(NewsListViewModel.class, (Provider) newsListViewModelProvider).put(SelectorPictureViewModel.class, (Provider) selectorPictureViewModelProvider).put(RepositoryViewModel.class, (Provider) repositoryViewModelProvider).put(RegisterViewModel.class, (Provider) registerViewModelProvider).put(CommonViewModel.class, (Provider) commonViewModelProvider).put(ProfileViewModel.class, (Provider) profileViewModelProvider).put(SelectionViewModel.class, (Provider) selectionViewModelProvider).put(GeneralViewModel.class, (Provider) generalViewModelProvider).put(ResetLoginPasswordViewModel.class, (Provider) resetLoginPasswordViewModelProvider).put(PhotoViewModel.class, (Provider) photoViewModelProvider).put(PerfectInformationViewModel.class, (Provider) perfectInformationViewModelProvider).put(SwitchViewModel.class, (Provider) switchViewModelProvider).put(ApplicationViewModel.class, (Provider) applicationViewModelProvider).put(PrivacySettingsViewModel.class, (Provider) privacySettingsViewModelProvider).put(LikeViewModel.class, (Provider) likeViewModelProvider).put(BlackListViewModel.class, (Provider) blackListViewModelProvider).put(TextViewModel.class, (Provider) textViewModelProvider).put(ConfirmViewModel.class, (Provider) confirmViewModelProvider).put(SearchUserViewModel.class, (Provider) searchUserViewModelProvider).put(SearchViewModel.class, (Provider) searchViewModelProvider).put(SimpleViewModel.class, (Provider) simpleViewModelProvider).put(SearchLocationViewModel.class, (Provider) searchLocationViewModelProvider).put(AlbumViewModel.class, (Provider) albumViewModelProvider).put(LocalDataViewModel.class, (Provider) localDataViewModelProvider).put(MapViewModel.class, (Provider) mapViewModelProvider).put(AuthenticationFaceViewModel.class, (Provider) authenticationFaceViewModelProvider).put(AuthenticationViewModel.class, (Provider) authenticationViewModelProvider).put(GoddessAuthViewModel.class, (Provider) goddessAuthViewModelProvider).put(GoddessViewModel.class, (Provider) goddessViewModelProvider).put(UserDetailsViewModel.class, (Provider) userDetailsViewModelProvider).put(RemarksViewModel.class, (Provider) remarksViewModelProvider).put(ManagerAlbumViewModel.class, (Provider) managerAlbumViewModelProvider).put(ProgramTypeViewModel.class, (Provider) programTypeViewModelProvider).put(NewsViewModel.class, (Provider) newsViewModelProvider).put(SelectedMapViewModel.class, (Provider) selectedMapViewModelProvider).put(PaymentDetailsViewModel.class, (Provider) paymentDetailsViewModelProvider).put(FabulousViewModel.class, (Provider) fabulousViewModelProvider).put(ReleaseDynamicViewModel.class, (Provider) releaseDynamicViewModelProvider).put(ReleaseViewModel.class, (Provider) releaseViewModelProvider).put(RadioViewModel.class, (Provider) radioViewModelProvider).put(KeyValueViewModel.class, (Provider) keyValueViewModelProvider).put(LikeListViewModel.class, (Provider) likeListViewModelProvider).put(WalletReminderViewModel.class, AppComponent.getWalletReminderViewModel(AppComponent.this)).put(RechargeViewModel.class, AppComponent.getRechargeViewModel(AppComponent.this)).put(NewsCommentViewModel.class, AppComponent.getNewsCommentViewModel(AppComponent.this)).put(NavViewModel.class, (Provider) navViewModelProvider).put(SeeAlbumViewModel.class, (Provider) seeAlbumViewModelProvider).put();
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(56).put(MainViewModel.class, (Provider) mainViewModelProvider).put(LocationViewModel.class, (Provider) locationViewModelProvider).put(RadioStationViewModel.class, (Provider) radioStationViewModelProvider).put(AppStateViewModel.class, (Provider) appStateViewModelProvider).put(IViewModel.class, (Provider) appViewModelProvider).put(UserListViewModel.class, (Provider) userListViewModelProvider).put(NewsListViewModel.class, (Provider) newsListViewModelProvider).put(SelectorPictureViewModel.class, (Provider) selectorPictureViewModelProvider).put(RepositoryViewModel.class, (Provider) repositoryViewModelProvider).put(RegisterViewModel.class, (Provider) registerViewModelProvider).put(CommonViewModel.class, (Provider) commonViewModelProvider).put(LoginViewModel.class, (Provider) profileViewModelProvider).put(SelectionViewModel.class, (Provider) selectionViewModelProvider).put(GeneralViewModel.class, (Provider) generalViewModelProvider).put(ResetLoginPasswordViewModel.class, (Provider) resetLoginPasswordViewModelProvider).put(PhotoViewModel.class, (Provider) photoViewModelProvider).put(PerfectInformationViewModel.class, (Provider) perfectInformationViewModelProvider).put(SwitchViewModel.class, (Provider) switchViewModelProvider).put(ApplicationViewModel.class, (Provider) applicationViewModelProvider).put(PrivacySettingsViewModel.class, (Provider) privacySettingsViewModelProvider).put(LikeViewModel.class, (Provider) likeViewModelProvider).put(BlackListViewModel.class, (Provider) blackListViewModelProvider).put(TextViewModel.class, (Provider) textViewModelProvider).put(AuthenticationCenterViewModel.class, (Provider) confirmViewModelProvider).put(SearchUserViewModel.class, (Provider) searchUserViewModelProvider).put(SplashViewModel.class, (Provider) searchViewModelProvider).put(SimpleViewModel.class, (Provider) simpleViewModelProvider).put(SearchLocationViewModel.class, (Provider) searchLocationViewModelProvider).put(AlbumViewModel.class, (Provider) albumViewModelProvider).put(LocalDataViewModel.class, (Provider) localDataViewModelProvider).put(AuthenticationUploadPhotoViewModel.class, (Provider) mapViewModelProvider).put(AuthenticationFaceViewModel.class, (Provider) authenticationFaceViewModelProvider).put(FaceViewModel.class, (Provider) authenticationViewModelProvider).put(GoddessAuthViewModel.class, (Provider) goddessAuthViewModelProvider).put(GoddessViewModel.class, (Provider) goddessViewModelProvider).put(UserDetailsViewModel.class, (Provider) userDetailsViewModelProvider).put(RemarksViewModel.class, (Provider) remarksViewModelProvider).put(ImageListViewModel.class, (Provider) managerAlbumViewModelProvider).put(ProgramTypeViewModel.class, (Provider) programTypeViewModelProvider).put(MemberCenterViewModel.class, (Provider) newsViewModelProvider).put(WalletViewModel.class, (Provider) selectedMapViewModelProvider).put(PaymentDetailsViewModel.class, (Provider) paymentDetailsViewModelProvider).put(FabulousViewModel.class, (Provider) fabulousViewModelProvider).put(ReleaseDynamicViewModel.class, (Provider) releaseDynamicViewModelProvider).put(ReleaseViewModel.class, (Provider) releaseViewModelProvider).put(NewsChatViewModel.class, (Provider) radioViewModelProvider).put(KeyValueViewModel.class, (Provider) keyValueViewModelProvider).put(LikeListViewModel.class, (Provider) likeListViewModelProvider).put(WalletReminderViewModel.class, AppComponent.getWalletReminderViewModel(AppComponent.this)).put(RechargeViewModel.class, AppComponent.getRechargeViewModel(AppComponent.this)).put(NewsCommentViewModel.class, AppComponent.getNewsCommentViewModel(AppComponent.this)).put(NavViewModel.class, (Provider) navViewModelProvider).put(SeeAlbumViewModel.class, (Provider) seeAlbumViewModelProvider).put(LoginOrRegisterViewModel.class, (Provider) loginOrRegisterViewModelProvider).put(SignUpViewModel.class, (Provider) signUpViewModelProvider).put(NewsVientianeCityViewModel.class, (Provider) newsVientianeCityViewModelProvider).build();
     }
 
     public DataSubcomponent() {
@@ -1512,7 +1538,7 @@ public final class AppComponent implements ApplicationComponent {
     @Override
     public WorkerSubcomponent build() {
       // build checks the stored parameters here before constructing the subcomponent.
-      Preconditions.checkNotNull(workerParameters, WorkerParameters.class);
+      Preconditions.checkBuilderRequirement(workerParameters, WorkerParameters.class);
       return new WorkerSubcomponentImpl(workerParameters);
     }
 
@@ -1557,7 +1583,7 @@ public final class AppComponent implements ApplicationComponent {
       // 61 is the 54 activity entries followed by the 7 fragment entries. The activity entries
       // come through AppComponent's static accessors, so they are the same Provider objects that
       // activityProviderMap uses. The fragment entries are this subcomponent's own fields.
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(61).put(MainActivity.class, AppComponent.getMainActivityFactory(AppComponent.this)).put(PicturePreviewActivity.class, AppComponent.getPicturePreviewFactory(AppComponent.this)).put(RegisterActivity.class, AppComponent.getRegisterFactory(AppComponent.this)).put(BindMobileNumberActivity.class, AppComponent.getBindMobileNumberFactory(AppComponent.this)).put(LoginActivity.class, AppComponent.getLoginFactory(AppComponent.this)).put(SelectionGenderActivity.class, AppComponent.getSelectionGenderFactory(AppComponent.this)).put(FillInTheInvitationCodeActivity.class, AppComponent.getFillInTheInvitationCodeFactory(AppComponent.this)).put(ResetLoginPasswordActivity.class, AppComponent.getResetLoginPasswordFactory(AppComponent.this)).put(ApplyForActivity.class, AppComponent.getApplyForFactory(AppComponent.this)).put(PerfectInformationActivity.class, AppComponent.getPerfectInformationFactory(AppComponent.this)).put(PushSettingActivity.class, AppComponent.getPushSettingFactory(AppComponent.this)).put(PublicationDynamicsActivity.class, AppComponent.getPublicationDynamicsFactory(AppComponent.this)).put(PrivacySettingsActivity.class, AppComponent.getPrivacySettingsFactory(AppComponent.this)).put(ILikeActivity.class, AppComponent.getILikeFactory(AppComponent.this)).put(NewsCommentActivity.class, AppComponent.getNewsCommentFactory(AppComponent.this)).put(LikeListActivity.class, AppComponent.getLikeListFactory(AppComponent.this)).put(SignUpActivity.class, AppComponent.getSignUpFactory(AppComponent.this)).put(WalletReminderActivity.class, AppComponent.getWalletReminderFactory(AppComponent.this)).put(NewsVientianeCityActivity.class, AppComponent.getNewsVientianeCityFactory(AppComponent.this)).put(BlackListActivity.class, AppComponent.getBlackListFactory(AppComponent.this)).put(SettingActivity.class, AppComponent.getSettingFactory(AppComponent.this)).put(AuthenticationCenterActivity.class, AppComponent.getAuthenticationCenterFactory(AppComponent.this)).put(SearchUserActivity.class, AppComponent.getSearchUserFactory(AppComponent.this)).put(SplashActivity.class, AppComponent.getSplashFactory(AppComponent.this)).put(LoginOrRegisterActivity.class, AppComponent.getLoginOrRegisterFactory(AppComponent.this)).put(SearchLocationActivity.class, AppComponent.getSearchLocationFactory(AppComponent.this)).put(AlbumActivity.class, AppComponent.getAlbumFactory(AppComponent.this)).put(ReleaseProgramActivity.class, AppComponent.getReleaseProgramFactory(AppComponent.this)).put(AuthenticationUploadPhotoActivity.class, AppComponent.getAuthenticationUploadPhotoFactory(AppComponent.this)).put(AuthenticationFaceActivity.class, AppComponent.getAuthenticationFaceFactory(AppComponent.this)).put(AuthenticationResultActivity.class, AppComponent.getAuthenticationResultFactory(AppComponent.this)).put(AuthenticationGoddessActivity.class, AppComponent.getAuthenticationGoddessFactory(AppComponent.this)).put(FaceActivity.class, AppComponent.getFaceFactory(AppComponent.this)).put(UserDetailsActivity.class, AppComponent.getUserDetailsFactory(AppComponent.this)).put(RemarksActivity.class, AppComponent.getRemarksFactory(AppComponent.this)).put(ManagerAlbumActivity.class, AppComponent.getManagerAlbumFactory(AppComponent.this)).put(DynamicProgramActivity.class, AppComponent.getDynamicProgramFactory(AppComponent.this)).put(MemberCenterActivity.class, AppComponent.getMemberCenterFactory(AppComponent.this)).put(WalletActivity.class, AppComponent.getWalletFactory(AppComponent.this)).put(PaymentDetailsActivity.class, AppComponent.getPaymentDetailsFactory(AppComponent.this)).put(SearchRadioActivity.class, AppComponent.getSearchRadioFactory(AppComponent.this)).put(FabulousActivity.class, AppComponent.getFabulousFactory(AppComponent.this)).put(ReleaseDynamicActivity.class, AppComponent.getReleaseDynamicFactory(AppComponent.this)).put(DynamicDetailsActivity.class, AppComponent.getDynamicDetailsFactory(AppComponent.this)).put(NewsChatActivity.class, AppComponent.getNewsChatFactory(AppComponent.this)).put(WebActivity.class, AppComponent.getWebFactory(AppComponent.this)).put(WXPayEntryActivity.class, AppComponent.getWxPayEntryFactory(AppComponent.this)).put(SelectedMapActivity.class, AppComponent.getSelectedMapFactory(AppComponent.this)).put(MapActivity.class, AppComponent.getMapFactory(AppComponent.this)).put(SignUpUploadPhotoActivity.class, AppComponent.getSignUpUploadPhotoFactory(AppComponent.this)).put(ReleaseProgramSelectedTypeActivity.class, AppComponent.getReleaseProgramSelectedTypeFactory(AppComponent.this)).put(OtherLoginActivity.class, AppComponent.getOtherLoginFactory(AppComponent.this)).put(SeeAlbumActivity.class, AppComponent.getSeeAlbumFactory(AppComponent.this)).put(UserAlbumActivity.class, AppComponent.getUserAlbumFactory(AppComponent.this)).put(ParkFragment.class, (Provider) parkFragmentFactory).put(RadioStationFragment.class, (Provider) radioStationFragmentFactory).put(NewsFragment.class, (Provider) newsFragmentFactory).put(IFragment.class, (Provider) iFragmentFactory).put(UserListFragment.class, (Provider) userListFragmentFactory).put(NewsListFragment.class, (Provider) newsListFragmentFactory).put(WalletFragment.class, (Provider) walletFragmentFactory).put();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(61).put(MainActivity.class, AppComponent.getMainActivityFactory(AppComponent.this)).put(PicturePreviewActivity.class, AppComponent.getPicturePreviewFactory(AppComponent.this)).put(RegisterActivity.class, AppComponent.getRegisterFactory(AppComponent.this)).put(BindMobileNumberActivity.class, AppComponent.getBindMobileNumberFactory(AppComponent.this)).put(LoginActivity.class, AppComponent.getLoginFactory(AppComponent.this)).put(SelectionGenderActivity.class, AppComponent.getSelectionGenderFactory(AppComponent.this)).put(FillInTheInvitationCodeActivity.class, AppComponent.getFillInTheInvitationCodeFactory(AppComponent.this)).put(ResetLoginPasswordActivity.class, AppComponent.getResetLoginPasswordFactory(AppComponent.this)).put(ApplyForActivity.class, AppComponent.getApplyForFactory(AppComponent.this)).put(PerfectInformationActivity.class, AppComponent.getPerfectInformationFactory(AppComponent.this)).put(PushSettingActivity.class, AppComponent.getPushSettingFactory(AppComponent.this)).put(PublicationDynamicsActivity.class, AppComponent.getPublicationDynamicsFactory(AppComponent.this)).put(PrivacySettingsActivity.class, AppComponent.getPrivacySettingsFactory(AppComponent.this)).put(ILikeActivity.class, AppComponent.getILikeFactory(AppComponent.this)).put(NewsCommentActivity.class, AppComponent.getNewsCommentFactory(AppComponent.this)).put(LikeListActivity.class, AppComponent.getLikeListFactory(AppComponent.this)).put(SignUpActivity.class, AppComponent.getSignUpFactory(AppComponent.this)).put(WalletReminderActivity.class, AppComponent.getWalletReminderFactory(AppComponent.this)).put(NewsVientianeCityActivity.class, AppComponent.getNewsVientianeCityFactory(AppComponent.this)).put(BlackListActivity.class, AppComponent.getBlackListFactory(AppComponent.this)).put(SettingActivity.class, AppComponent.getSettingFactory(AppComponent.this)).put(AuthenticationCenterActivity.class, AppComponent.getAuthenticationCenterFactory(AppComponent.this)).put(SearchUserActivity.class, AppComponent.getSearchUserFactory(AppComponent.this)).put(SplashActivity.class, AppComponent.getSplashFactory(AppComponent.this)).put(LoginOrRegisterActivity.class, AppComponent.getLoginOrRegisterFactory(AppComponent.this)).put(SearchLocationActivity.class, AppComponent.getSearchLocationFactory(AppComponent.this)).put(AlbumActivity.class, AppComponent.getAlbumFactory(AppComponent.this)).put(ReleaseProgramActivity.class, AppComponent.getReleaseProgramFactory(AppComponent.this)).put(AuthenticationUploadPhotoActivity.class, AppComponent.getAuthenticationUploadPhotoFactory(AppComponent.this)).put(AuthenticationFaceActivity.class, AppComponent.getAuthenticationFaceFactory(AppComponent.this)).put(AuthenticationResultActivity.class, AppComponent.getAuthenticationResultFactory(AppComponent.this)).put(AuthenticationGoddessActivity.class, AppComponent.getAuthenticationGoddessFactory(AppComponent.this)).put(FaceActivity.class, AppComponent.getFaceFactory(AppComponent.this)).put(UserDetailsActivity.class, AppComponent.getUserDetailsFactory(AppComponent.this)).put(RemarksActivity.class, AppComponent.getRemarksFactory(AppComponent.this)).put(ManagerAlbumActivity.class, AppComponent.getManagerAlbumFactory(AppComponent.this)).put(DynamicProgramActivity.class, AppComponent.getDynamicProgramFactory(AppComponent.this)).put(MemberCenterActivity.class, AppComponent.getMemberCenterFactory(AppComponent.this)).put(WalletActivity.class, AppComponent.getWalletFactory(AppComponent.this)).put(PaymentDetailsActivity.class, AppComponent.getPaymentDetailsFactory(AppComponent.this)).put(SearchRadioActivity.class, AppComponent.getSearchRadioFactory(AppComponent.this)).put(FabulousActivity.class, AppComponent.getFabulousFactory(AppComponent.this)).put(ReleaseDynamicActivity.class, AppComponent.getReleaseDynamicFactory(AppComponent.this)).put(DynamicDetailsActivity.class, AppComponent.getDynamicDetailsFactory(AppComponent.this)).put(NewsChatActivity.class, AppComponent.getNewsChatFactory(AppComponent.this)).put(WebActivity.class, AppComponent.getWebFactory(AppComponent.this)).put(WXPayEntryActivity.class, AppComponent.getWxPayEntryFactory(AppComponent.this)).put(SelectedMapActivity.class, AppComponent.getSelectedMapFactory(AppComponent.this)).put(MapActivity.class, AppComponent.getMapFactory(AppComponent.this)).put(SignUpUploadPhotoActivity.class, AppComponent.getSignUpUploadPhotoFactory(AppComponent.this)).put(ReleaseProgramSelectedTypeActivity.class, AppComponent.getReleaseProgramSelectedTypeFactory(AppComponent.this)).put(OtherLoginActivity.class, AppComponent.getOtherLoginFactory(AppComponent.this)).put(SeeAlbumActivity.class, AppComponent.getSeeAlbumFactory(AppComponent.this)).put(UserAlbumActivity.class, AppComponent.getUserAlbumFactory(AppComponent.this)).put(ParkFragment.class, (Provider) parkFragmentFactory).put(RadioStationFragment.class, (Provider) radioStationFragmentFactory).put(NewsFragment.class, (Provider) newsFragmentFactory).put(IFragment.class, (Provider) iFragmentFactory).put(UserListFragment.class, (Provider) userListFragmentFactory).put(NewsListFragment.class, (Provider) newsListFragmentFactory).put(WalletFragment.class, (Provider) walletFragmentFactory).build();
     }
 
     /**
@@ -1731,9 +1757,9 @@ public final class AppComponent implements ApplicationComponent {
         RadioStationFragment_MembersInjector.injectRadioScreenPopup(instance, new RadioScreenPopup());
         RadioStationFragment_MembersInjector.injectConfirmCancelDialog(instance, new ConfirmCancelDialog());
         RadioStationFragment_MembersInjector.injectDelReplayReportCommentDialog(instance, new DelReplayReportCommentDialog());
-        RadioStationFragment_MembersInjector.injectDynamicMorePopup(instance, new DynamicMorePopup());
+        RadioStationFragment_MembersInjector.injectDynamicMorePopup(instance, new ReportBlackDelCommentPopup());
         RadioStationFragment_MembersInjector.injectPullBlackDialog(instance, new PullBlackDialog());
-        RadioStationFragment_MembersInjector.injectDynamicOperationPopup(instance, new DynamicOperationPopup());
+        RadioStationFragment_MembersInjector.injectDynamicOperationPopup(instance, new CommentPopup());
         RadioStationFragment_MembersInjector.injectRadioSortPopup(instance, new RadioSortPopup());
         return instance;
       }
@@ -1819,7 +1845,7 @@ public final class AppComponent implements ApplicationComponent {
       private UserListFragment injectUserList(UserListFragment instance) {
         BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
         UserListFragment_MembersInjector.injectUserListAdapter(instance, new UserListAdapter());
-        UserListFragment_MembersInjector.injectUserOperationPopup(instance, new UserOperationPopup());
+        UserListFragment_MembersInjector.injectUserOperationPopup(instance, new CommentPopupWindow());
         UserListFragment_MembersInjector.injectConfirmCancelDialog(instance, new ConfirmCancelDialog());
         UserListFragment_MembersInjector.injectPullBlackDialog(instance, new PullBlackDialog());
         UserListFragment_MembersInjector.injectUnlockAlbumsDialog(instance, new UnlockAlbumsDialog());
@@ -2241,7 +2267,7 @@ public final class AppComponent implements ApplicationComponent {
       // The adapter, popup and dialog are all new per inject.
       BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
       ILikeActivity_MembersInjector.injectILikeAdapter(instance, new ILikeAdapter());
-      ILikeActivity_MembersInjector.injectUserOperationPopup(instance, new UserOperationPopup());
+      ILikeActivity_MembersInjector.injectUserOperationPopup(instance, new CommentPopupWindow());
       ILikeActivity_MembersInjector.injectPullBlackDialog(instance, new PullBlackDialog());
       return instance;
     }
@@ -2508,7 +2534,7 @@ public final class AppComponent implements ApplicationComponent {
     private SearchUserActivity injectSearchUser(SearchUserActivity instance) {
       BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
       SearchUserActivity_MembersInjector.injectUserListAdapter(instance, new UserListAdapter());
-      SearchUserActivity_MembersInjector.injectUserOperationPopup(instance, new UserOperationPopup());
+      SearchUserActivity_MembersInjector.injectUserOperationPopup(instance, new CommentPopupWindow());
       SearchUserActivity_MembersInjector.injectConfirmCancelDialog(instance, new ConfirmCancelDialog());
       SearchUserActivity_MembersInjector.injectPullBlackDialog(instance, new PullBlackDialog());
       SearchUserActivity_MembersInjector.injectUnlockAlbumsDialog(instance, new UnlockAlbumsDialog());
@@ -2919,9 +2945,9 @@ public final class AppComponent implements ApplicationComponent {
       BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
       DynamicProgramActivity_MembersInjector.injectConfirmCancelDialog(instance, new ConfirmCancelDialog());
       DynamicProgramActivity_MembersInjector.injectDelReplayReportCommentDialog(instance, new DelReplayReportCommentDialog());
-      DynamicProgramActivity_MembersInjector.injectDynamicMorePopup(instance, new DynamicMorePopup());
+      DynamicProgramActivity_MembersInjector.injectDynamicMorePopup(instance, new ReportBlackDelCommentPopup());
       DynamicProgramActivity_MembersInjector.injectPullBlackDialog(instance, new PullBlackDialog());
-      DynamicProgramActivity_MembersInjector.injectDynamicOperationPopup(instance, new DynamicOperationPopup());
+      DynamicProgramActivity_MembersInjector.injectDynamicOperationPopup(instance, new CommentPopup());
       return instance;
     }
 
@@ -3007,7 +3033,7 @@ public final class AppComponent implements ApplicationComponent {
       // 61 is the 54 shared activity entries plus the 7 fragment factories of this subcomponent.
       // It mirrors MainActivitySubcomponent's map, but the fragment providers here build this
       // class's nested fragment subcomponents.
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(61).put(MainActivity.class, AppComponent.getMainActivityFactory(AppComponent.this)).put(PicturePreviewActivity.class, AppComponent.getPicturePreviewFactory(AppComponent.this)).put(RegisterActivity.class, AppComponent.getRegisterFactory(AppComponent.this)).put(BindMobileNumberActivity.class, AppComponent.getBindMobileNumberFactory(AppComponent.this)).put(LoginActivity.class, AppComponent.getLoginFactory(AppComponent.this)).put(SelectionGenderActivity.class, AppComponent.getSelectionGenderFactory(AppComponent.this)).put(FillInTheInvitationCodeActivity.class, AppComponent.getFillInTheInvitationCodeFactory(AppComponent.this)).put(ResetLoginPasswordActivity.class, AppComponent.getResetLoginPasswordFactory(AppComponent.this)).put(ApplyForActivity.class, AppComponent.getApplyForFactory(AppComponent.this)).put(PerfectInformationActivity.class, AppComponent.getPerfectInformationFactory(AppComponent.this)).put(PushSettingActivity.class, AppComponent.getPushSettingFactory(AppComponent.this)).put(PublicationDynamicsActivity.class, AppComponent.getPublicationDynamicsFactory(AppComponent.this)).put(PrivacySettingsActivity.class, AppComponent.getPrivacySettingsFactory(AppComponent.this)).put(ILikeActivity.class, AppComponent.getILikeFactory(AppComponent.this)).put(NewsCommentActivity.class, AppComponent.getNewsCommentFactory(AppComponent.this)).put(LikeListActivity.class, AppComponent.getLikeListFactory(AppComponent.this)).put(SignUpActivity.class, AppComponent.getSignUpFactory(AppComponent.this)).put(WalletReminderActivity.class, AppComponent.getWalletReminderFactory(AppComponent.this)).put(NewsVientianeCityActivity.class, AppComponent.getNewsVientianeCityFactory(AppComponent.this)).put(BlackListActivity.class, AppComponent.getBlackListFactory(AppComponent.this)).put(SettingActivity.class, AppComponent.getSettingFactory(AppComponent.this)).put(AuthenticationCenterActivity.class, AppComponent.getAuthenticationCenterFactory(AppComponent.this)).put(SearchUserActivity.class, AppComponent.getSearchUserFactory(AppComponent.this)).put(SplashActivity.class, AppComponent.getSplashFactory(AppComponent.this)).put(LoginOrRegisterActivity.class, AppComponent.getLoginOrRegisterFactory(AppComponent.this)).put(SearchLocationActivity.class, AppComponent.getSearchLocationFactory(AppComponent.this)).put(AlbumActivity.class, AppComponent.getAlbumFactory(AppComponent.this)).put(ReleaseProgramActivity.class, AppComponent.getReleaseProgramFactory(AppComponent.this)).put(AuthenticationUploadPhotoActivity.class, AppComponent.getAuthenticationUploadPhotoFactory(AppComponent.this)).put(AuthenticationFaceActivity.class, AppComponent.getAuthenticationFaceFactory(AppComponent.this)).put(AuthenticationResultActivity.class, AppComponent.getAuthenticationResultFactory(AppComponent.this)).put(AuthenticationGoddessActivity.class, AppComponent.getAuthenticationGoddessFactory(AppComponent.this)).put(FaceActivity.class, AppComponent.getFaceFactory(AppComponent.this)).put(UserDetailsActivity.class, AppComponent.getUserDetailsFactory(AppComponent.this)).put(RemarksActivity.class, AppComponent.getRemarksFactory(AppComponent.this)).put(ManagerAlbumActivity.class, AppComponent.getManagerAlbumFactory(AppComponent.this)).put(DynamicProgramActivity.class, AppComponent.getDynamicProgramFactory(AppComponent.this)).put(MemberCenterActivity.class, AppComponent.getMemberCenterFactory(AppComponent.this)).put(WalletActivity.class, AppComponent.getWalletFactory(AppComponent.this)).put(PaymentDetailsActivity.class, AppComponent.getPaymentDetailsFactory(AppComponent.this)).put(SearchRadioActivity.class, AppComponent.getSearchRadioFactory(AppComponent.this)).put(FabulousActivity.class, AppComponent.getFabulousFactory(AppComponent.this)).put(ReleaseDynamicActivity.class, AppComponent.getReleaseDynamicFactory(AppComponent.this)).put(DynamicDetailsActivity.class, AppComponent.getDynamicDetailsFactory(AppComponent.this)).put(NewsChatActivity.class, AppComponent.getNewsChatFactory(AppComponent.this)).put(WebActivity.class, AppComponent.getWebFactory(AppComponent.this)).put(WXPayEntryActivity.class, AppComponent.getWxPayEntryFactory(AppComponent.this)).put(SelectedMapActivity.class, AppComponent.getSelectedMapFactory(AppComponent.this)).put(MapActivity.class, AppComponent.getMapFactory(AppComponent.this)).put(SignUpUploadPhotoActivity.class, AppComponent.getSignUpUploadPhotoFactory(AppComponent.this)).put(ReleaseProgramSelectedTypeActivity.class, AppComponent.getReleaseProgramSelectedTypeFactory(AppComponent.this)).put(OtherLoginActivity.class, AppComponent.getOtherLoginFactory(AppComponent.this)).put(SeeAlbumActivity.class, AppComponent.getSeeAlbumFactory(AppComponent.this)).put(UserAlbumActivity.class, AppComponent.getUserAlbumFactory(AppComponent.this)).put(ParkFragment.class, (Provider) parkFragmentFactory).put(RadioStationFragment.class, (Provider) radioStationFragmentFactory).put(NewsFragment.class, (Provider) newsFragmentFactory).put(IFragment.class, (Provider) iFragmentFactory).put(UserListFragment.class, (Provider) userListFragmentFactory).put(NewsListFragment.class, (Provider) newsListFragmentFactory).put(WalletFragment.class, (Provider) walletFragmentFactory).put();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(61).put(MainActivity.class, AppComponent.getMainActivityFactory(AppComponent.this)).put(PicturePreviewActivity.class, AppComponent.getPicturePreviewFactory(AppComponent.this)).put(RegisterActivity.class, AppComponent.getRegisterFactory(AppComponent.this)).put(BindMobileNumberActivity.class, AppComponent.getBindMobileNumberFactory(AppComponent.this)).put(LoginActivity.class, AppComponent.getLoginFactory(AppComponent.this)).put(SelectionGenderActivity.class, AppComponent.getSelectionGenderFactory(AppComponent.this)).put(FillInTheInvitationCodeActivity.class, AppComponent.getFillInTheInvitationCodeFactory(AppComponent.this)).put(ResetLoginPasswordActivity.class, AppComponent.getResetLoginPasswordFactory(AppComponent.this)).put(ApplyForActivity.class, AppComponent.getApplyForFactory(AppComponent.this)).put(PerfectInformationActivity.class, AppComponent.getPerfectInformationFactory(AppComponent.this)).put(PushSettingActivity.class, AppComponent.getPushSettingFactory(AppComponent.this)).put(PublicationDynamicsActivity.class, AppComponent.getPublicationDynamicsFactory(AppComponent.this)).put(PrivacySettingsActivity.class, AppComponent.getPrivacySettingsFactory(AppComponent.this)).put(ILikeActivity.class, AppComponent.getILikeFactory(AppComponent.this)).put(NewsCommentActivity.class, AppComponent.getNewsCommentFactory(AppComponent.this)).put(LikeListActivity.class, AppComponent.getLikeListFactory(AppComponent.this)).put(SignUpActivity.class, AppComponent.getSignUpFactory(AppComponent.this)).put(WalletReminderActivity.class, AppComponent.getWalletReminderFactory(AppComponent.this)).put(NewsVientianeCityActivity.class, AppComponent.getNewsVientianeCityFactory(AppComponent.this)).put(BlackListActivity.class, AppComponent.getBlackListFactory(AppComponent.this)).put(SettingActivity.class, AppComponent.getSettingFactory(AppComponent.this)).put(AuthenticationCenterActivity.class, AppComponent.getAuthenticationCenterFactory(AppComponent.this)).put(SearchUserActivity.class, AppComponent.getSearchUserFactory(AppComponent.this)).put(SplashActivity.class, AppComponent.getSplashFactory(AppComponent.this)).put(LoginOrRegisterActivity.class, AppComponent.getLoginOrRegisterFactory(AppComponent.this)).put(SearchLocationActivity.class, AppComponent.getSearchLocationFactory(AppComponent.this)).put(AlbumActivity.class, AppComponent.getAlbumFactory(AppComponent.this)).put(ReleaseProgramActivity.class, AppComponent.getReleaseProgramFactory(AppComponent.this)).put(AuthenticationUploadPhotoActivity.class, AppComponent.getAuthenticationUploadPhotoFactory(AppComponent.this)).put(AuthenticationFaceActivity.class, AppComponent.getAuthenticationFaceFactory(AppComponent.this)).put(AuthenticationResultActivity.class, AppComponent.getAuthenticationResultFactory(AppComponent.this)).put(AuthenticationGoddessActivity.class, AppComponent.getAuthenticationGoddessFactory(AppComponent.this)).put(FaceActivity.class, AppComponent.getFaceFactory(AppComponent.this)).put(UserDetailsActivity.class, AppComponent.getUserDetailsFactory(AppComponent.this)).put(RemarksActivity.class, AppComponent.getRemarksFactory(AppComponent.this)).put(ManagerAlbumActivity.class, AppComponent.getManagerAlbumFactory(AppComponent.this)).put(DynamicProgramActivity.class, AppComponent.getDynamicProgramFactory(AppComponent.this)).put(MemberCenterActivity.class, AppComponent.getMemberCenterFactory(AppComponent.this)).put(WalletActivity.class, AppComponent.getWalletFactory(AppComponent.this)).put(PaymentDetailsActivity.class, AppComponent.getPaymentDetailsFactory(AppComponent.this)).put(SearchRadioActivity.class, AppComponent.getSearchRadioFactory(AppComponent.this)).put(FabulousActivity.class, AppComponent.getFabulousFactory(AppComponent.this)).put(ReleaseDynamicActivity.class, AppComponent.getReleaseDynamicFactory(AppComponent.this)).put(DynamicDetailsActivity.class, AppComponent.getDynamicDetailsFactory(AppComponent.this)).put(NewsChatActivity.class, AppComponent.getNewsChatFactory(AppComponent.this)).put(WebActivity.class, AppComponent.getWebFactory(AppComponent.this)).put(WXPayEntryActivity.class, AppComponent.getWxPayEntryFactory(AppComponent.this)).put(SelectedMapActivity.class, AppComponent.getSelectedMapFactory(AppComponent.this)).put(MapActivity.class, AppComponent.getMapFactory(AppComponent.this)).put(SignUpUploadPhotoActivity.class, AppComponent.getSignUpUploadPhotoFactory(AppComponent.this)).put(ReleaseProgramSelectedTypeActivity.class, AppComponent.getReleaseProgramSelectedTypeFactory(AppComponent.this)).put(OtherLoginActivity.class, AppComponent.getOtherLoginFactory(AppComponent.this)).put(SeeAlbumActivity.class, AppComponent.getSeeAlbumFactory(AppComponent.this)).put(UserAlbumActivity.class, AppComponent.getUserAlbumFactory(AppComponent.this)).put(ParkFragment.class, (Provider) parkFragmentFactory).put(RadioStationFragment.class, (Provider) radioStationFragmentFactory).put(NewsFragment.class, (Provider) newsFragmentFactory).put(IFragment.class, (Provider) iFragmentFactory).put(UserListFragment.class, (Provider) userListFragmentFactory).put(NewsListFragment.class, (Provider) newsListFragmentFactory).put(WalletFragment.class, (Provider) walletFragmentFactory).build();
     }
 
     /**
@@ -3173,9 +3199,9 @@ public final class AppComponent implements ApplicationComponent {
         RadioStationFragment_MembersInjector.injectRadioScreenPopup(instance, new RadioScreenPopup());
         RadioStationFragment_MembersInjector.injectConfirmCancelDialog(instance, new ConfirmCancelDialog());
         RadioStationFragment_MembersInjector.injectDelReplayReportCommentDialog(instance, new DelReplayReportCommentDialog());
-        RadioStationFragment_MembersInjector.injectDynamicMorePopup(instance, new DynamicMorePopup());
+        RadioStationFragment_MembersInjector.injectDynamicMorePopup(instance, new ReportBlackDelCommentPopup());
         RadioStationFragment_MembersInjector.injectPullBlackDialog(instance, new PullBlackDialog());
-        RadioStationFragment_MembersInjector.injectDynamicOperationPopup(instance, new DynamicOperationPopup());
+        RadioStationFragment_MembersInjector.injectDynamicOperationPopup(instance, new CommentPopup());
         RadioStationFragment_MembersInjector.injectRadioSortPopup(instance, new RadioSortPopup());
         return instance;
       }
@@ -3260,7 +3286,7 @@ public final class AppComponent implements ApplicationComponent {
       private UserListFragment injectUserList(UserListFragment instance) {
         BaseFragment_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
         UserListFragment_MembersInjector.injectUserListAdapter(instance, new UserListAdapter());
-        UserListFragment_MembersInjector.injectUserOperationPopup(instance, new UserOperationPopup());
+        UserListFragment_MembersInjector.injectUserOperationPopup(instance, new CommentPopupWindow());
         UserListFragment_MembersInjector.injectConfirmCancelDialog(instance, new ConfirmCancelDialog());
         UserListFragment_MembersInjector.injectPullBlackDialog(instance, new PullBlackDialog());
         UserListFragment_MembersInjector.injectUnlockAlbumsDialog(instance, new UnlockAlbumsDialog());
@@ -3361,9 +3387,9 @@ public final class AppComponent implements ApplicationComponent {
       BaseActivity_MembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponent.getViewModelFactory(AppComponent.this).get());
       SearchRadioActivity_MembersInjector.injectConfirmCancelDialog(instance, new ConfirmCancelDialog());
       SearchRadioActivity_MembersInjector.injectDelReplayReportCommentDialog(instance, new DelReplayReportCommentDialog());
-      SearchRadioActivity_MembersInjector.injectDynamicMorePopup(instance, new DynamicMorePopup());
+      SearchRadioActivity_MembersInjector.injectDynamicMorePopup(instance, new ReportBlackDelCommentPopup());
       SearchRadioActivity_MembersInjector.injectPullBlackDialog(instance, new PullBlackDialog());
-      SearchRadioActivity_MembersInjector.injectDynamicOperationPopup(instance, new DynamicOperationPopup());
+      SearchRadioActivity_MembersInjector.injectDynamicOperationPopup(instance, new CommentPopup());
       return instance;
     }
 
@@ -3454,9 +3480,9 @@ public final class AppComponent implements ApplicationComponent {
       DynamicDetailsActivity_MembersInjector.injectSeeAlbumDialog(instance, new SeeAlbumDialog());
       DynamicDetailsActivity_MembersInjector.injectConfirmCancelDialog(instance, new ConfirmCancelDialog());
       DynamicDetailsActivity_MembersInjector.injectDelReplayReportCommentDialog(instance, new DelReplayReportCommentDialog());
-      DynamicDetailsActivity_MembersInjector.injectDynamicMorePopup(instance, new DynamicMorePopup());
+      DynamicDetailsActivity_MembersInjector.injectDynamicMorePopup(instance, new ReportBlackDelCommentPopup());
       DynamicDetailsActivity_MembersInjector.injectPullBlackDialog(instance, new PullBlackDialog());
-      DynamicDetailsActivity_MembersInjector.injectDynamicOperationPopup(instance, new DynamicOperationPopup());
+      DynamicDetailsActivity_MembersInjector.injectDynamicOperationPopup(instance, new CommentPopup());
       DynamicDetailsActivity_MembersInjector.injectPaymentDialog(instance, new PaymentDialog());
       DynamicDetailsActivity_MembersInjector.injectAlbumAdapter(instance, new AlbumAdapter());
       DynamicDetailsActivity_MembersInjector.injectCommentAdapter(instance, new CommentAdapter());
