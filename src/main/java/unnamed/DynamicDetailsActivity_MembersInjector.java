@@ -30,7 +30,7 @@ public final class DynamicDetailsActivity_MembersInjector {
   }
 
   public static void injectDynamicMorePopup(DynamicDetailsActivity instance, ReportBlackDelCommentPopup dynamicMorePopup) {
-    instance.dynamicMorePopup = dynamicMorePopup;
+    instance.reportBlackDelCommentPopup = dynamicMorePopup;
   }
 
   public static void injectPullBlackDialog(DynamicDetailsActivity instance, PullBlackDialog pullBlackDialog) {
@@ -38,7 +38,7 @@ public final class DynamicDetailsActivity_MembersInjector {
   }
 
   public static void injectDynamicOperationPopup(DynamicDetailsActivity instance, CommentPopup dynamicOperationPopup) {
-    instance.dynamicOperationPopup = dynamicOperationPopup;
+    instance.commentPopup = dynamicOperationPopup;
   }
 
   public static void injectPaymentDialog(DynamicDetailsActivity instance, PaymentDialog paymentDialog) {

@@ -82,7 +82,7 @@ class ILikeActivity : BaseActivity<ActivityILikeBinding, LikeViewModel>(), OnCli
             R.id.btn_black -> {
                 this.position = position
                 if (!pullBlackDialog.isAdded) {
-                    pullBlackDialog.show(supportFragmentManager, data[position].member_id, blackStatus, position)
+                    pullBlackDialog.showPullBlack(supportFragmentManager, data[position].member_id, blackStatus, position)
                 }
             }
         }

@@ -85,8 +85,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(), OnCl
                                 UserManager.updateUser(user)
                                 EMClient.getInstance().groupManager().loadAllGroups()
                                 EMClient.getInstance().chatManager().loadAllConversations()
-                                HYHelper.getInstance().userProfileProvider.setNickname(user.nickname)
-                                HYHelper.getInstance().userProfileProvider.setAvatarUrl(user.avatar_url)
+                                HYHelper.getInstance().userProfileProvider.setNick(user.nickname)
+                                HYHelper.getInstance().userProfileProvider.setAvatar(user.avatar_url)
                                 runOnUiThread {
                                     LocationUtils.getInstance().startLocation()
                                 }

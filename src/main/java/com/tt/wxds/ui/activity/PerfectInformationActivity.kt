@@ -320,7 +320,7 @@ class PerfectInformationActivity : BaseActivity<ActivityPerfectInformationBindin
                         finish()
                     } else {
                         if (!confirmCancelDialog.isAdded) {
-                            confirmCancelDialog.showWithButton(supportFragmentManager, "是否保存修改信息", "SAVE")
+                            confirmCancelDialog.showWithMessage(supportFragmentManager, "是否保存修改信息", "SAVE")
                         }
                     }
                 }

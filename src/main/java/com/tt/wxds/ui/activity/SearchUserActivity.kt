@@ -110,7 +110,7 @@ class SearchUserActivity : BaseActivity<SearchUserBinding, SearchUserViewModel>(
             R.id.btn_black -> {
                 this.position = position
                 if (!pullBlackDialog.isAdded) {
-                    pullBlackDialog.show(supportFragmentManager, data[position].member_id, blackStatus, position)
+                    pullBlackDialog.showPullBlack(supportFragmentManager, data[position].member_id, blackStatus, position)
                 }
             }
             R.id.btn_collect -> viewModel.memberLike(data[position].member_id, likeStatus, position)
