@@ -29,7 +29,7 @@ public final class RadioStationFragment_MembersInjector {
   }
 
   public static void injectDynamicMorePopup(RadioStationFragment instance, ReportBlackDelCommentPopup dynamicMorePopup) {
-    instance.dynamicMorePopup = dynamicMorePopup;
+    instance.reportBlackDelCommentPopup = dynamicMorePopup;
   }
 
   public static void injectPullBlackDialog(RadioStationFragment instance, PullBlackDialog pullBlackDialog) {
@@ -37,7 +37,7 @@ public final class RadioStationFragment_MembersInjector {
   }
 
   public static void injectDynamicOperationPopup(RadioStationFragment instance, CommentPopup dynamicOperationPopup) {
-    instance.dynamicOperationPopup = dynamicOperationPopup;
+    instance.commentPopup = dynamicOperationPopup;
   }
 
   public static void injectRadioSortPopup(RadioStationFragment instance, RadioSortPopup radioSortPopup) {
