@@ -1,0 +1,74 @@
+package com.tt.wxds.ui.activity
+
+import android.os.Looper
+import androidx.work.impl.WorkManagerImpl
+import com.tt.wxds.DaggerApplication
+import com.tt.wxds.R
+import com.tt.wxds.model.CodeRequestBody
+import com.tt.wxds.model.RegisterRequestBody
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubserver.BackendServer
+import unnamed.AppModule
+import unnamed.LoginPageBinding
+import unnamed.UserManager
+
+/** Job 3, from the app's own start: the login screen signs a registered account in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DaggerApplication::class)
+class LoginActivityTest {
+    companion object {
+        private lateinit var server: BackendServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = BackendServer.start(0)
+            System.setProperty(AppModule.BASE_URL_PROPERTY, server.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            System.clearProperty(AppModule.BASE_URL_PROPERTY)
+            server.stop()
+        }
+    }
+
+    @After
+    fun tearDown() {
+        UserManager.setUser(null)
+        WorkManagerImpl.setDelegate(null)
+    }
+
+    @Test
+    fun aNewAccountLogsInAndIsSentOnToChooseItsGender() {
+        val app = RuntimeEnvironment.getApplication() as DaggerApplication
+        app.apiService.sendSmsCode(CodeRequestBody("13900000001", 1)).blockingFirst()
+        val code = server.log().last { it.startsWith("sms code for 13900000001 ") }.substringAfterLast(": ")
+        app.apiService.register(RegisterRequestBody("13900000001", code, "abc12345", null)).blockingFirst()
+
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        activity.dataBinding.usernameEditText.setText("13900000001")
+        (activity.dataBinding as LoginPageBinding).passwordEditText.setText("abc12345")
+        activity.findViewById<android.view.View>(R.id.btn_login).performClick()
+
+        val deadline = System.currentTimeMillis() + 10_000
+        while (UserManager.getUser() == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        assertEquals("13900000001", UserManager.getUser()!!.username)
+        assertEquals(SelectionGenderActivity::class.java.name,
+            shadowOf(app).nextStartedActivity.component!!.className)
+    }
+}
