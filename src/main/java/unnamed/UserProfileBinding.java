@@ -513,7 +513,7 @@ public class UserProfileBinding extends ActivityUserDetailsBinding {
       ibLoadedAction.setVisibility(userDetailsVisibility);
       btnUnblockedAction.setVisibility(notBlockedVisibility);
       btnProgram.setVisibility(programStatusVisibility);
-      ImageBindingAdapter.setImageUrl(ivAvatar, avatarUrl);
+      ImageAdapter.loadImage(ivAvatar, avatarUrl);
       TextViewBindingAdapter.setText(mboundView15, residentCity);
       TextViewBindingAdapter.setText(mboundView16, datingShow);
       TextViewBindingAdapter.setText(mboundView17, hopeObject);

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tt.wxds.R;
 import com.tt.wxds.model.Dynamic;
-import unnamed.ImageBindingAdapter;
+import unnamed.ImageAdapter;
 
 /**
  * Binding for item_dynamice_image, one picture of a dynamic shown in a profile's row of dynamics.
@@ -100,7 +100,7 @@ public class ItemDynamiceImageBinding extends ViewDataBinding {
         }
         final Dynamic item = this.mItem;
         if ((dirtyFlags & 3) != 0) {
-            ImageBindingAdapter.setImageUrl(this.ivImage, item == null ? null : item.getImage_url());
+            ImageAdapter.loadImage(this.ivImage, item == null ? null : item.getImage_url());
         }
     }
 }

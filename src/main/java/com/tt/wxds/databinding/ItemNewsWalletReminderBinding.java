@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tt.wxds.R;
 import com.tt.wxds.model.WalletReminder;
-import unnamed.ImageBindingAdapter;
+import unnamed.ImageAdapter;
 
 /**
  * Binding for item_news_wallet_reminder, one wallet notice: avatar, nickname, content and time come
@@ -125,7 +125,7 @@ public class ItemNewsWalletReminderBinding extends ViewDataBinding {
         }
         final WalletReminder.ListsBean item = this.mItem;
         if ((dirtyFlags & 3) != 0) {
-            ImageBindingAdapter.setImageUrl(this.ivAvatar, item == null ? null : item.getAvatar_url());
+            ImageAdapter.loadImage(this.ivAvatar, item == null ? null : item.getAvatar_url());
         }
         if ((dirtyFlags & 3) != 0) {
             TextViewBindingAdapter.setText(this.tvNickname, item == null ? null : item.getNickname());
