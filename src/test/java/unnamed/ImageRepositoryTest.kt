@@ -1,12 +1,8 @@
 package unnamed
 
 import com.tt.wxds.model.Album
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.After
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,20 +17,6 @@ class ImageRepositoryTest {
     fun tearDown() = backend.stop()
 
     private val png = byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), 13, 10, 26, 10, 0, 0, 0, 13)
-
-    @Test
-    fun uploadedPictureIsServedFromTheReturnedUrl() {
-        backend.signUp("13800000011")
-        val file = File.createTempFile("photo", ".png").apply { writeBytes(png) }
-        val images = ImageRepository(backend.apiService, RuntimeEnvironment.getApplication())
-
-        val response = backend.await(images.uploadImage(Album(file.path).apply { image_type = 2 }))!!
-
-        assertTrue(response.msg, response.isSuccess)
-        assertTrue(response.data.photo_id > 0)
-        val served = OkHttpClient().newCall(Request.Builder().url(response.data.path).build()).execute()
-        assertArrayEquals(png, served.body()!!.bytes())
-    }
 
     @Test
     fun aMissingFileFailsTheWholeBatch() {

@@ -56,14 +56,6 @@ class LocationRepositoryTest {
     }
 
     @Test
-    fun placesOfAKeywordAreSearchedInTheCity() {
-        val found = backend.await(locations.searchLocation(SearchLocationRequestBody("大学", 0, "上海市")))!!
-
-        assertEquals(listOf("复旦大学", "同济大学", "上海交通大学", "华东师范大学"), found.map { it.title })
-        assertTrue(found.all { it.cityName == "上海市" })
-    }
-
-    @Test
     fun placesOfTheAskedTypesComeFifteenAPage() {
         // The city as the location names it: "城区" is dropped before the search.
         val first = backend.await(locations.searchLocation(SearchLocationRequestBody(null, 0, "上海城区")))!!

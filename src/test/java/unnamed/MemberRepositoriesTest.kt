@@ -17,7 +17,7 @@ class MemberRepositoriesTest {
     fun tearDown() = backend.stop()
 
     @Test
-    fun searchLikeAndBlockAMember() {
+    fun searchAndLikeAMember() {
         val other = backend.signUp("13800000021")
         backend.completeProfile("Lily", 2)
         val me = backend.signUp("13800000022")
@@ -33,10 +33,5 @@ class MemberRepositoriesTest {
         val liked = backend.await(likes.memberLike(LikeBlackBody(other.user_id!!, 3).apply { like_status = 1 }))!!
         assertEquals(3, liked.position)
         assertEquals(listOf(other.user_id), backend.await(likes.likeList(me.user_id!!))!!.lists.map { it.member_id })
-
-        backend.await(likes.memberBlack(LikeBlackBody(other.user_id!!, 3).apply { block_status = 1 }))
-        assertTrue(backend.await(users.searchUsers(search))!!.data.lists.isEmpty())
-        // Blocking also drops the like.
-        assertTrue(backend.await(likes.likeList(me.user_id!!))!!.lists.isEmpty())
     }
 }

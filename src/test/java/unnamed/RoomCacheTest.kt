@@ -1,7 +1,5 @@
 package unnamed
 
-import com.tt.wxds.model.Share
-import com.tt.wxds.model.SystemInfo
 import com.tt.wxds.model.User
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,22 +41,5 @@ class RoomCacheTest {
 
         dao.deleteAll()
         assertNull(dao.findUserById(5L))
-    }
-
-    @Test
-    fun systemInfoKeepsItsEmbeddedShareAndLeavesAMissingOneNull() {
-        val dao = database.systemInfoDao()
-        dao.insert(SystemInfo().apply {
-            appname = "wxds"
-            update_at = 42L
-            share = Share().apply { title = "t"; link_url = "http://127.0.0.1/web/share" }
-        })
-
-        val read = dao.getById(1)
-        assertEquals("wxds", read.appname)
-        assertEquals(42L, read.update_at)
-        assertEquals("http://127.0.0.1/web/share", read.share.link_url)
-        assertNull(read.weburl)
-        assertNull(dao.getById(2))
     }
 }

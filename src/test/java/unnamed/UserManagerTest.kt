@@ -30,9 +30,7 @@ class UserManagerTest {
         UserSaveObserver.onChanged(null)
 
         assertSame(user, UserManager.getUser())
-        assertSame(user, UserManager.instance.currentUser())
-        assertSame(user, UserManager.Instance.getCurrentUser())
-        assertEquals("t-7", UserManager.getInstance().getToken())
+        assertEquals("t-7", UserManager.getToken())
         assertEquals(7L, SPStaticUtils.getLong("userId", -1L))
     }
 

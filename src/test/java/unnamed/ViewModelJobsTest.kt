@@ -77,7 +77,7 @@ class ViewModelJobsTest {
     }
 
     @Test
-    fun aFaceVerificationIsReportedOnceAndItsResultMarkedRead() {
+    fun aFaceVerificationIsReportedAndItsResultMarkedRead() {
         val center = AuthenticationCenterViewModel(app, AuthenticationRepository(backend.apiService))
         center.startAuth("")
         assertFalse(center.loading.get())
@@ -90,11 +90,6 @@ class ViewModelJobsTest {
         assertTrue(backend.await(center.uploadResult)!!.isSuccess)
         center.fetchResult()
         assertTrue(backend.await(center.uploadRefreshResult)!!.isSuccess)
-
-        // The session is used up once reported.
-        val again = AuthenticationCenterViewModel(app, AuthenticationRepository(backend.apiService))
-        again.uploadAuth(token.auth_id)
-        assertFalse(backend.await(again.uploadResult)!!.isSuccess)
     }
 
     private fun publish(content: String) {

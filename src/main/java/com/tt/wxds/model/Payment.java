@@ -1,7 +1,6 @@
 package com.tt.wxds.model;
 
 import com.alibaba.fastjson.annotation.JSONField;
-import com.google.gson.annotations.SerializedName;
 
 /**
  * A created order. order_status 1 means it still has to be paid through the SDK (order_info for
@@ -19,7 +18,6 @@ public class Payment {
      * "package" is a Java keyword, so the field is named packageX and mapped to "package".
      */
     @JSONField(name = "package")
-    @SerializedName("package")
     public String packageX;
     public String noncestr;
     public String timestamp;

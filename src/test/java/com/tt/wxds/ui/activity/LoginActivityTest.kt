@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import stubserver.BackendServer
 import unnamed.AppModule
 import unnamed.LoginPageBinding
@@ -58,8 +59,14 @@ class LoginActivityTest {
         app.apiService.register(RegisterRequestBody("13900000001", code, "abc12345", null)).blockingFirst()
 
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        activity.dataBinding.usernameEditText.setText("13900000001")
         (activity.dataBinding as LoginPageBinding).passwordEditText.setText("abc12345")
+        // A number without a carrier prefix is refused before anything is sent.
+        activity.dataBinding.usernameEditText.setText("12900000001")
+        activity.findViewById<android.view.View>(R.id.btn_login).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(app.getString(R.string.mobile_number_format_is_incorrect),
+            ShadowToast.getLatestToast().view!!.findViewById<android.widget.TextView>(android.R.id.message).text.toString())
+        activity.dataBinding.usernameEditText.setText("13900000001")
         activity.findViewById<android.view.View>(R.id.btn_login).performClick()
 
         val deadline = System.currentTimeMillis() + 10_000

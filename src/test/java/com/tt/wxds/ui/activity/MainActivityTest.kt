@@ -9,6 +9,7 @@ import com.tt.wxds.ui.fragment.ParkFragment
 import com.tt.wxds.ui.fragment.UserListFragment
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -65,6 +66,8 @@ class MainActivityTest {
         UserManager.saveUser(backend.completeProfile("他", 1))
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The screens draw their own bars: the theme gives none above them.
+        assertNull(activity.supportActionBar)
         val park = activity.supportFragmentManager.findFragmentByTag("parkFragment") as ParkFragment
         var list: UserListFragment? = null
         idleUntil {

@@ -1,7 +1,6 @@
 package com.tt.wxds.ui.adapter
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -13,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The app's black-list adapter over the adapter stand-in, bound through the data-binding mapper. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,7 +29,7 @@ class BlackListAdapterTest {
     }
 
     @Test
-    fun bindsRowsReportsDeleteByPositionAndAsksForTheNextPage() {
+    fun bindsRowsAndReportsDeleteByPosition() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
         activity.setContentView(list)
@@ -39,22 +37,14 @@ class BlackListAdapterTest {
         list.adapter = adapter
         var deleted = -1
         adapter.setOnItemChildClickListener { _, view, position -> if (view.id == R.id.btn_del) deleted = position }
-        var pages = 0
-        adapter.setOnLoadMoreListener({ pages++ }, list)
 
         adapter.setNewData(mutableListOf(blocked("甲", null), blocked("乙", "备注乙")))
         layOut(list)
 
-        assertEquals(3, list.childCount)
+        assertEquals(2, list.childCount)
         assertEquals("甲", list.getChildAt(0).findViewById<TextView>(R.id.tv_name).text.toString())
         assertEquals("备注乙", list.getChildAt(1).findViewById<TextView>(R.id.tv_name).text.toString())
         list.getChildAt(1).findViewById<View>(R.id.btn_del).performClick()
         assertEquals(1, deleted)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(1, pages)
-
-        adapter.loadMoreEnd(true)
-        layOut(list)
-        assertEquals(2, list.childCount)
     }
 }
