@@ -77,8 +77,9 @@ class ViewModelJobsTest {
     }
 
     @Test
-    fun aFaceVerificationIsReportedOnceAndItsResultMarkedRead() {
-        val center = AuthenticationCenterViewModel(app, AuthenticationRepository(backend.apiService))
+    fun aFaceVerificationCountsOnlyOncePassedAndIsReportedOnce() {
+        fun viewModel() = AuthenticationCenterViewModel(app, AuthenticationRepository(backend.apiService))
+        val center = viewModel()
         center.startAuth("")
         assertFalse(center.loading.get())
 
@@ -86,13 +87,18 @@ class ViewModelJobsTest {
         center.startAuth("")
         assertTrue(center.loading.get())
         val token = backend.await(center.verifyToken)!!
+        // The check is the vendor's decision; only test code passes it here.
         center.uploadAuth(token.auth_id)
-        assertTrue(backend.await(center.uploadResult)!!.isSuccess)
-        center.fetchResult()
-        assertTrue(backend.await(center.uploadRefreshResult)!!.isSuccess)
+        assertFalse(backend.await(center.uploadResult)!!.isSuccess)
+        assertTrue(backend.server.passVerification(token.auth_id))
+        val passed = viewModel()
+        passed.uploadAuth(token.auth_id)
+        assertTrue(backend.await(passed.uploadResult)!!.isSuccess)
+        passed.fetchResult()
+        assertTrue(backend.await(passed.uploadRefreshResult)!!.isSuccess)
 
         // The session is used up once reported.
-        val again = AuthenticationCenterViewModel(app, AuthenticationRepository(backend.apiService))
+        val again = viewModel()
         again.uploadAuth(token.auth_id)
         assertFalse(backend.await(again.uploadResult)!!.isSuccess)
     }

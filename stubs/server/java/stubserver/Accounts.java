@@ -117,7 +117,6 @@ final class Accounts {
         checkCode(phone, CODE_REGISTER, r.need("code", "验证码"));
         a.id = s.newId();
         a.phone = phone;
-        a.inviteCode = r.str("invite_code");
         a.createdAt = a.lastActive = System.currentTimeMillis();
         a.token = s.hex(16);
         s.accounts.put(a.id, a);
@@ -169,7 +168,6 @@ final class Accounts {
         r.me.lat = r.dbl("lat");
         r.me.lng = r.dbl("lng");
         r.me.city = r.str("city");
-        r.me.place = r.str("place");
         return null;
     }
 
@@ -311,7 +309,6 @@ final class Accounts {
             p.url = url;
             p.thumbUrl = thumbUrl;
             p.imageAttr = attr;
-            p.createdAt = System.currentTimeMillis();
             s.photos.put(p.id, p);
         } else if (imageType == IMAGE_ONESELF) {
             r.me.authImageUrl = url;
@@ -393,10 +390,14 @@ final class Accounts {
         return Store.obj("auth_id", a.authId, "request_id", a.requestId, "verify_token", a.verifyToken);
     }
 
-    /** The client reports a passed face check for its session; the session's photo becomes the real-person photo. */
+    /**
+     * The client reports a finished face check for its session. The check is the vendor's decision
+     * (passVerification on the server object): only a passed session makes its photo the real-person photo.
+     */
     private JsonElement authNotify(Req r) {
         Store.AuthSession a = s.authSessions.get(r.need("auth_id", "认证编号"));
         if (a == null || a.userId != r.me.id || a.used) throw Store.fail("认证已失效，请重新认证");
+        if (!a.passed) throw Store.fail("真人认证未通过");
         a.used = true;
         r.me.authImageUrl = a.imageUrl;
         r.me.authStatus = Math.max(1, r.me.authStatus);
@@ -411,8 +412,7 @@ final class Accounts {
         Account a = r.me;
         if (a.gender != 2 || a.authStatus < 1) throw Store.fail("请先完成真人认证");
         if (a.goddessStatus == 1 || a.goddessStatus == 3) throw Store.fail("请勿重复提交");
-        String images = r.need("image_urls", "照片");
-        a.goddessImages = images;
+        r.need("image_urls", "照片");
         a.goddessStatus = 1;
         a.goddessResult = "审核中";
         r.msg = "提交成功，请等待审核";

@@ -141,6 +141,16 @@ public final class BackendServer {
         }
     }
 
+    /** Test use only (the verification vendor's decision): passes the face check of an unused auth_id. */
+    public boolean passVerification(String authId) {
+        synchronized (store) {
+            Store.AuthSession a = store.authSessions.get(authId);
+            if (a == null || a.used) return false;
+            a.passed = true;
+            return true;
+        }
+    }
+
     /** Test use only (the operator's review): passes or fails a pending goddess application. */
     public boolean reviewGoddess(long userId, boolean pass, String message) {
         synchronized (store) {

@@ -262,7 +262,6 @@ final class Feed {
         c.broadId = b.id;
         c.userId = r.me.id;
         c.content = content;
-        c.createdAt = System.currentTimeMillis();
         s.comments.put(c.id, c);
         if (c.toUserId != null) s.notice(c.toUserId, 2, r.me.id, b.id, nick(r.me) + "回复了你：" + content);
         if (b.userId != r.me.id && (c.toUserId == null || b.userId != c.toUserId))

@@ -41,19 +41,19 @@ final class Store {
 
     static final class Account {
         long id;
-        String phone, salt, passwordHash, token, inviteCode;
+        String phone, salt, passwordHash, token;
         String nickname, avatarUrl, residentCity, birthday, vocation, datingShow, hopeObject;
         String height, weight, qq, wechat, introduce, payName, payAccount;
         int gender, userStatus, authStatus, goddessStatus, socialAccounts;
         int invisibleMode, hideDistance, hideOnline, voiceStatus, albumStatus;
         long albumUnlockAmount = 1000;
         int qqModifyTimes, wechatModifyTimes, introduceModifyTimes;
-        String goddessResult, goddessImages, authImageUrl;
+        String goddessResult, authImageUrl;
         boolean authRead;
         int vipLevel;
         LocalDate vipExpire;
         long coins, money; // cents
-        String city, place;
+        String city;
         Double lat, lng;
         long createdAt, lastActive, burnLockedUntil;
         final Set<Long> likes = new HashSet<>(), blocks = new HashSet<>(), visitors = new HashSet<>();
@@ -65,7 +65,7 @@ final class Store {
     }
 
     static final class Photo {
-        long id, ownerId, createdAt;
+        long id, ownerId;
         String url, thumbUrl;
         int imageAttr;
         boolean burn, red;
@@ -82,7 +82,7 @@ final class Store {
     }
 
     static final class Comment {
-        long id, broadId, userId, createdAt;
+        long id, broadId, userId;
         Long toUserId;
         String content;
         final Set<Long> reporters = new HashSet<>();
@@ -126,7 +126,7 @@ final class Store {
     static final class AuthSession {
         String authId, requestId, verifyToken, imageUrl;
         long userId;
-        boolean used;
+        boolean passed, used;
     }
 
     /** Membership tiers: vid, level, name, days, price and discounted price (cents). */
