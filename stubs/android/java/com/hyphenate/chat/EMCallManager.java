@@ -17,7 +17,6 @@ public class EMCallManager {
     private final List<EMCallStateChangeListener> listeners = new CopyOnWriteArrayList<>();
     private EMCallSession currentSession;
     private boolean accepted;
-    private boolean voicePaused;
 
     EMCallManager() {
     }
@@ -53,7 +52,6 @@ public class EMCallManager {
         }
         currentSession = new EMCallSession(username, ext, true);
         accepted = false;
-        voicePaused = false;
         notifyState(EMCallStateChangeListener.CallState.CONNECTING, EMCallStateChangeListener.CallError.ERROR_NONE);
     }
 
@@ -81,12 +79,10 @@ public class EMCallManager {
 
     public void pauseVoiceTransfer() throws HyphenateException {
         checkAccepted();
-        voicePaused = true;
     }
 
     public void resumeVoiceTransfer() throws HyphenateException {
         checkAccepted();
-        voicePaused = false;
     }
 
     private void checkAccepted() throws HyphenateException {
@@ -98,7 +94,6 @@ public class EMCallManager {
     private void disconnect() {
         currentSession = null;
         accepted = false;
-        voicePaused = false;
         notifyState(EMCallStateChangeListener.CallState.DISCONNECTED, EMCallStateChangeListener.CallError.ERROR_NONE);
     }
 

@@ -8,7 +8,7 @@ import java.util.List;
 
 public class EMConversation {
 
-    public enum EMConversationType {Chat, GroupChat, ChatRoom}
+    public enum EMConversationType {Chat, GroupChat}
 
     private final String conversationId;
     private final EMConversationType type;

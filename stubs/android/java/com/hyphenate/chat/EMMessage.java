@@ -16,7 +16,7 @@ public class EMMessage implements Parcelable {
 
     public enum Direct {SEND, RECEIVE}
 
-    public enum Status {CREATE, INPROGRESS, SUCCESS, FAIL}
+    public enum Status {CREATE, SUCCESS, FAIL}
 
     private String msgId;
     private Type type;
@@ -92,10 +92,6 @@ public class EMMessage implements Parcelable {
 
     public String getFrom() {
         return from;
-    }
-
-    public String getTo() {
-        return to;
     }
 
     public long getMsgTime() {

@@ -1,13 +1,11 @@
+// Stands in for the liveness SDK's auth context (inside the real-person-auth SDK, which no
+// registry serves): one verification's context, kind, parameters and callback, handed along the
+// processors. Nothing reads its processor or state, so it keeps neither.
 package com.alibaba.security.biometrics;
 
 import android.content.Context;
 import android.os.Bundle;
 
-/**
- * Stands in for the liveness SDK's auth context (inside the real-person-auth SDK, which no
- * registry serves): one verification's context, kind, parameters and callback, handed along the
- * processors.
- */
 public class AuthContext {
 
     public enum AuthType {
@@ -35,8 +33,6 @@ public class AuthContext {
     private final AuthType authType;
     private final Bundle authParams;
     private final AuthCallback authCallback;
-    private BaseAuthProcessor actualProcessor;
-    private AuthState authState;
 
     public AuthContext(Context context, AuthType authType, Bundle authParams, AuthCallback authCallback) {
         this.context = context;
@@ -62,10 +58,8 @@ public class AuthContext {
     }
 
     public void setActualProcessor(BaseAuthProcessor actualProcessor) {
-        this.actualProcessor = actualProcessor;
     }
 
     public void setAuthState(AuthState authState) {
-        this.authState = authState;
     }
 }

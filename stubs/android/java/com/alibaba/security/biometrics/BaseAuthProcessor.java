@@ -1,12 +1,10 @@
+// Stands in for the base of the liveness SDK's processors (inside the real-person-auth SDK, which
+// no registry serves): a processor takes the contexts it can handle and hands the others to the
+// next one.
 package com.alibaba.security.biometrics;
 
 import android.content.Context;
 
-/**
- * Stands in for the base of the liveness SDK's processors (inside the real-person-auth SDK, which
- * no registry serves): a processor takes the contexts it can handle and hands the others to the
- * next one.
- */
 public abstract class BaseAuthProcessor {
 
     /**
@@ -29,7 +27,6 @@ public abstract class BaseAuthProcessor {
     public boolean process(AuthContext authContext) {
         if (canProcess(authContext)) {
             beforeProcess(authContext);
-            authContext.setAuthState(AuthContext.AuthState.PROCESSING);
             if (startAuth(authContext)) {
                 return true;
             }

@@ -1,14 +1,12 @@
+// Stands in for the liveness SDK's native result record (com.alibaba.security.facelivenessjni.a,
+// inside the real-person-auth SDK, which no registry serves). The native detector fills it; the
+// field names are the ones its library binds to. a_3 face found, b_3 landmarks as x,y pairs,
+// d_3 face box, o..y quality and pose scores, aD..aG eye checks, P/Q/R face x, y and size, Z/aa
+// frame width and height, ab the best frames.
 package com.alibaba.security.facelivenessjni;
 
 import android.graphics.Rect;
 
-/**
- * Stands in for the liveness SDK's native result record (com.alibaba.security.facelivenessjni.a,
- * inside the real-person-auth SDK, which no registry serves). The native detector fills it; the
- * field names are the ones its library binds to. a_3 face found, b_3 landmarks as x,y pairs,
- * d_3 face box, o..y quality and pose scores, aD..aG eye checks, P/Q/R face x, y and size, Z/aa
- * frame width and height, ab the best frames.
- */
 public class a {
     public boolean a_3;
     public float[] b_3;

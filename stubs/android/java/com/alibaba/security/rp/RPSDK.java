@@ -1,3 +1,9 @@
+// Stands in for the facade of the real-person-auth SDK (com.alibaba.security.rp.RPSDK, a vendor
+// AAR that no registry serves). A verification runs the SDK's liveness part, whose code is in the
+// tree: FaceLivenessProcessor checks the CPU and the camera, then opens the liveness screen. That
+// screen's camera and detector are devices, so its stand-in reports that the check could not run.
+// An error from any step reaches the listener as AUDIT_NOT with the error code; only a liveness
+// success is reported as AUDIT_PASS, which the app then sends to its server to decide.
 package com.alibaba.security.rp;
 
 import android.content.Context;
@@ -7,14 +13,6 @@ import com.alibaba.security.biometrics.AuthContext;
 import com.alibaba.security.biometrics.auth.processor.FaceLivenessProcessor;
 import com.alibaba.security.biometrics.face.auth.report.ErrorReporter;
 
-/**
- * Stands in for the facade of the real-person-auth SDK (com.alibaba.security.rp.RPSDK, a vendor
- * AAR that no registry serves). A verification runs the SDK's liveness part, whose code is in the
- * tree: FaceLivenessProcessor checks the CPU and the camera, then opens the liveness screen. That
- * screen's camera and detector are devices, so its stand-in reports that the check could not run.
- * An error from any step reaches the listener as AUDIT_NOT with the error code; only a liveness
- * success is reported as AUDIT_PASS, which the app then sends to its server to decide.
- */
 public class RPSDK {
 
     public enum AUDIT {

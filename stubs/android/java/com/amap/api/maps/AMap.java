@@ -1,18 +1,15 @@
 // Stand-in for AMap's 3D map SDK (com.amap.api.maps.AMap), served only as a jar that needs AMap's
-// servers and native map libraries: the map behind a placeholder MapView, keeping its camera and
-// markers in memory and showing the camera's point on the placeholder.
+// servers and native map libraries: the map behind a placeholder MapView, keeping its camera in
+// memory and showing the camera's point on the placeholder. The placeholder draws no markers, so
+// none are kept.
 package com.amap.api.maps;
 
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class AMap {
     private final MapView mapView;
-    final List<Marker> markers = new ArrayList<>();
     LatLng target;
     float zoom;
 
@@ -27,8 +24,6 @@ public class AMap {
     }
 
     public Marker addMarker(MarkerOptions options) {
-        Marker marker = new Marker(options);
-        markers.add(marker);
-        return marker;
+        return new Marker();
     }
 }

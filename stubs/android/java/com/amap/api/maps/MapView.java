@@ -1,7 +1,7 @@
 // Stand-in for AMap's 3D map SDK (com.amap.api.maps.MapView), served only as a jar that needs
 // AMap's servers and native map libraries. A plain placeholder: a tinted frame with a label that
 // names the camera's point once the map has one. The camera is kept across onSaveInstanceState and
-// onCreate; onDestroy drops the markers.
+// onCreate.
 package com.amap.api.maps;
 
 import android.content.Context;
@@ -21,10 +21,6 @@ public class MapView extends FrameLayout {
 
     private final AMap map = new AMap(this);
     private final TextView label;
-
-    public MapView(Context context) {
-        this(context, null);
-    }
 
     public MapView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -60,7 +56,6 @@ public class MapView extends FrameLayout {
     }
 
     public void onDestroy() {
-        map.markers.clear();
     }
 
     void showCamera() {

@@ -57,7 +57,6 @@ public class EaseChatFragment extends Fragment implements EMMessageListener {
 
     protected int chatType;
     protected String toChatUsername;
-    protected boolean isRoaming;
     protected EMConversation conversation;
     protected EaseChatMessageList messageList;
     protected EaseChatInputMenu inputMenu;
@@ -101,7 +100,6 @@ public class EaseChatFragment extends Fragment implements EMMessageListener {
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState, boolean roaming) {
-        isRoaming = roaming;
         Context context = inflater.getContext();
         LinearLayout root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);

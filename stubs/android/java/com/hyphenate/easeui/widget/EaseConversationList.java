@@ -30,7 +30,6 @@ public class EaseConversationList extends ListView {
     private final List<EMConversation> conversations = new ArrayList<>();
     private final ConversationAdapter adapter = new ConversationAdapter();
     private OnItemChildClickListener itemChildClickListener;
-    private Long userId;
 
     public EaseConversationList(Context context) {
         super(context);
@@ -47,9 +46,8 @@ public class EaseConversationList extends ListView {
         return position >= 0 && position < conversations.size() ? conversations.get(position) : null;
     }
 
-    /** The app's member id of the signed-in user. */
+    /** The app's member id of the signed-in user; the rows don't need it. */
     public void setUserId(Long userId) {
-        this.userId = userId;
     }
 
     public void setOnItemChildClickListener(OnItemChildClickListener listener) {

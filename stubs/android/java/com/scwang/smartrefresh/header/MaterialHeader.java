@@ -3,7 +3,6 @@
 package com.scwang.smartrefresh.header;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,11 +13,7 @@ import com.scwang.smartrefresh.layout.api.RefreshHeader;
 public class MaterialHeader extends FrameLayout implements RefreshHeader {
 
     public MaterialHeader(Context context) {
-        this(context, null);
-    }
-
-    public MaterialHeader(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context);
         int padding = (int) (12 * getResources().getDisplayMetrics().density);
         setPadding(padding, padding, padding, padding);
         addView(new ProgressBar(context), new LayoutParams(LayoutParams.WRAP_CONTENT,

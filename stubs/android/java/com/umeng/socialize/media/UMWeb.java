@@ -1,12 +1,11 @@
 // Plain stand-in for the Umeng share SDK (com.umeng.socialize), which no registry serves: a web
-// page to share, with its title, description and thumbnail.
+// page to share, with its title and description; the thumbnail is taken and not kept.
 package com.umeng.socialize.media;
 
 public class UMWeb {
     private final String url;
     private String title;
     private String description;
-    private UMImage thumb;
 
     public UMWeb(String url) {
         this.url = url;
@@ -32,11 +31,6 @@ public class UMWeb {
         this.description = description;
     }
 
-    public UMImage getThumb() {
-        return thumb;
-    }
-
     public void setThumb(UMImage thumb) {
-        this.thumb = thumb;
     }
 }

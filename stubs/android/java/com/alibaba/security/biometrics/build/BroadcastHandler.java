@@ -1,13 +1,11 @@
+// Stands in for the liveness SDK's broadcast handler (inside the real-person-auth SDK, which no
+// registry serves): delivers the manager's queued broadcasts on the looper it runs on.
 package com.alibaba.security.biometrics.build;
 
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-/**
- * Stands in for the liveness SDK's broadcast handler (inside the real-person-auth SDK, which no
- * registry serves): delivers the manager's queued broadcasts on the looper it runs on.
- */
 public class BroadcastHandler extends Handler {
     public static final int MSG_EXEC_PENDING_BROADCASTS = 1;
 

@@ -1,3 +1,5 @@
+// Stands in for the liveness SDK's plain frame (inside the real-person-auth SDK, which no registry
+// serves): an image the detector kept, with its size, rotation and the number of faces in it.
 package com.alibaba.security.biometrics.facedetect;
 
 import android.graphics.Rect;
@@ -5,10 +7,6 @@ import android.graphics.RectF;
 
 import com.alibaba.security.biometrics.liveness.face.FaceFrame;
 
-/**
- * Stands in for the liveness SDK's plain frame (inside the real-person-auth SDK, which no registry
- * serves): an image the detector kept, with its size, rotation and the number of faces in it.
- */
 public class RawFaceFrame extends FaceFrame {
     public final byte[] imageData;
     public final int imageWidth;

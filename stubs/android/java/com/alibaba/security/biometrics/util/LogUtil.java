@@ -1,11 +1,9 @@
+// Stands in for the liveness SDK's logger (com.alibaba.security.biometrics.util.LogUtil, inside
+// the real-person-auth SDK, which no registry serves): writes to the Android log.
 package com.alibaba.security.biometrics.util;
 
 import android.util.Log;
 
-/**
- * Stands in for the liveness SDK's logger (com.alibaba.security.biometrics.util.LogUtil, inside
- * the real-person-auth SDK, which no registry serves): writes to the Android log.
- */
 public final class LogUtil {
     private static final String TAG = "FaceLiveness";
 

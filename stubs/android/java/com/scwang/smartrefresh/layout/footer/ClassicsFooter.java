@@ -5,7 +5,6 @@ package com.scwang.smartrefresh.layout.footer;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -20,11 +19,7 @@ public class ClassicsFooter extends LinearLayout implements RefreshFooter {
     private final TextView textView;
 
     public ClassicsFooter(Context context) {
-        this(context, null);
-    }
-
-    public ClassicsFooter(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context);
         int padding = (int) (12 * getResources().getDisplayMetrics().density);
         setGravity(Gravity.CENTER);
         setPadding(padding, padding, padding, padding);

@@ -1,9 +1,7 @@
+// Stands in for the liveness SDK's response contract (inside the real-person-auth SDK, which no
+// registry serves): an auth screen sends its result code, 0 for success.
 package com.alibaba.security.biometrics.auth.processor;
 
-/**
- * Stands in for the liveness SDK's response contract (inside the real-person-auth SDK, which no
- * registry serves): an auth screen sends its result code, 0 for success.
- */
 public interface ResponseSender {
 
     void sendResponse(int errorCode);

@@ -1,14 +1,12 @@
+// Stands in for the liveness SDK's per-verification state (inside the real-person-auth SDK, which
+// no registry serves): retries, extras, the results and the flow state; the screen size is not
+// kept. The results exist only once a liveness run has produced them.
 package com.alibaba.security.biometrics.face.auth;
 
 import android.os.Bundle;
 
 import java.io.Serializable;
 
-/**
- * Stands in for the liveness SDK's per-verification state (inside the real-person-auth SDK, which
- * no registry serves): screen size, retries, extras, the results and the flow state. The results
- * exist only once a liveness run has produced them.
- */
 public final class FaceContextHolder {
     private static final FaceContextHolder INSTANCE = new FaceContextHolder();
 
@@ -17,8 +15,6 @@ public final class FaceContextHolder {
     private int retryTimes;
     private LivenessResult livenessResult;
     private DetailResult detailResult;
-    private int screenWidth;
-    private int screenHeight;
 
     private FaceContextHolder() {
     }
@@ -48,11 +44,9 @@ public final class FaceContextHolder {
     }
 
     public void setScreenWidth(int screenWidth) {
-        this.screenWidth = screenWidth;
     }
 
     public void setScreenHeight(int screenHeight) {
-        this.screenHeight = screenHeight;
     }
 
     /**

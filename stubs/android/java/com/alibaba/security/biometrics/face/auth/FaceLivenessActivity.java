@@ -1,15 +1,13 @@
+// Stands in for the liveness screen of the real-person-auth SDK (which no registry serves). Its
+// camera preview and native face detector are devices this build can't drive, so no face is
+// captured: the screen reports at once that the liveness check could not run, and the
+// processor's callback gets that error.
 package com.alibaba.security.biometrics.face.auth;
 
 import android.os.Bundle;
 
 import com.alibaba.security.biometrics.auth.processor.AuthActivity;
 
-/**
- * Stands in for the liveness screen of the real-person-auth SDK (which no registry serves). Its
- * camera preview and native face detector are devices this build can't drive, so no face is
- * captured: the screen reports at once that the liveness check could not run, and the
- * processor's callback gets that error.
- */
 public class FaceLivenessActivity extends AuthActivity {
 
     /**

@@ -1,9 +1,7 @@
+// Stands in for the liveness SDK's detector settings (inside the real-person-auth SDK, which no
+// registry serves): the smallest face to accept, in pixels, and the time limit, in milliseconds.
 package com.alibaba.security.biometrics.liveness.face;
 
-/**
- * Stands in for the liveness SDK's detector settings (inside the real-person-auth SDK, which no
- * registry serves): the smallest face to accept, in pixels, and the time limit, in milliseconds.
- */
 public class DetectConfig {
     public int minFaceSize;
     public long timeout;

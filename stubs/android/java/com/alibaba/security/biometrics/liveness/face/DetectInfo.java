@@ -1,13 +1,11 @@
+// Stands in for the liveness SDK's per-frame detection record (inside the real-person-auth SDK,
+// which no registry serves): face and eye boxes, the face position as fractions of the picture,
+// and the detector's quality scores.
 package com.alibaba.security.biometrics.liveness.face;
 
 import android.graphics.Rect;
 import android.graphics.RectF;
 
-/**
- * Stands in for the liveness SDK's per-frame detection record (inside the real-person-auth SDK,
- * which no registry serves): face and eye boxes, the face position as fractions of the picture,
- * and the detector's quality scores.
- */
 public class DetectInfo {
     public Rect faceSize;
     public RectF position;

@@ -1,12 +1,10 @@
+// Stands in for the liveness SDK's camera frame contract (inside the real-person-auth SDK, which
+// no registry serves): the image, its faces and what was detected on it.
 package com.alibaba.security.biometrics.liveness.face;
 
 import android.graphics.Rect;
 import android.graphics.RectF;
 
-/**
- * Stands in for the liveness SDK's camera frame contract (inside the real-person-auth SDK, which
- * no registry serves): the image, its faces and what was detected on it.
- */
 public abstract class FaceFrame {
 
     public DetectInfo detectInfo;

@@ -1,3 +1,5 @@
+// Stands in for the liveness SDK's detector contract (inside the real-person-auth SDK, which no
+// registry serves). The detector itself is native code on the device.
 package com.alibaba.security.biometrics.liveness.face;
 
 import android.content.Context;
@@ -6,10 +8,6 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 
-/**
- * Stands in for the liveness SDK's detector contract (inside the real-person-auth SDK, which no
- * registry serves). The detector itself is native code on the device.
- */
 public abstract class LivenessDetector {
 
     public enum DetectType {

@@ -1,19 +1,8 @@
 // Stand-in for BaseRecyclerViewAdapterHelper 2.x
 // (com.chad.library.adapter.base.entity.SectionEntity): an item of a BaseSectionQuickAdapter,
-// either a section head with its title or an item holding t.
+// either a section head or an item.
 package com.chad.library.adapter.base.entity;
 
 public abstract class SectionEntity<T> {
     public boolean isHeader;
-    public T t;
-    public String header;
-
-    public SectionEntity(boolean isHeader, String header) {
-        this.isHeader = isHeader;
-        this.header = header;
-    }
-
-    public SectionEntity(T t) {
-        this.t = t;
-    }
 }

@@ -1,9 +1,7 @@
+// Stands in for the liveness SDK's voice prompt player contract (inside the real-person-auth SDK,
+// which no registry serves).
 package com.alibaba.security.biometrics.face.auth.sound;
 
-/**
- * Stands in for the liveness SDK's voice prompt player contract (inside the real-person-auth SDK,
- * which no registry serves).
- */
 public interface SoundPlayer {
 
     int play(int resId, PlayListener listener);

@@ -1,12 +1,10 @@
+// Stands in for the liveness SDK's CPU checks (inside the real-person-auth SDK, which no registry
+// serves), read from the ABIs the device reports: its native detector runs on ARM with NEON, or
+// on x86 where the caller allows it.
 package com.alibaba.security.biometrics.face.auth.util;
 
 import android.os.Build;
 
-/**
- * Stands in for the liveness SDK's CPU checks (inside the real-person-auth SDK, which no registry
- * serves), read from the ABIs the device reports: its native detector runs on ARM with NEON, or
- * on x86 where the caller allows it.
- */
 public final class CpuUtil {
 
     private CpuUtil() {

@@ -1,13 +1,11 @@
+// Stands in for the liveness SDK's permission helper (inside the real-person-auth SDK, which no
+// registry serves).
 package com.alibaba.security.biometrics.face.auth.util;
 
 import android.content.Context;
 
 import androidx.core.content.ContextCompat;
 
-/**
- * Stands in for the liveness SDK's permission helper (inside the real-person-auth SDK, which no
- * registry serves).
- */
 public final class PermissionUtil {
 
     private PermissionUtil() {
