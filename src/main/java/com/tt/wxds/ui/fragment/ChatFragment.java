@@ -90,7 +90,6 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
     public static final int ITEM_SHOOT = 1;
     /**
      * These ids are passed to registerExtendMenuItem and switched on in onExtendMenuItemClick.
-     * ITEM_VOICE_CALL is handled in the switch but is not among the ids registered here.
      */
     public static final int ITEM_ALBUM = 2;
     public static final int ITEM_LOCATION = 3;
@@ -100,10 +99,10 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
     public EMMessage currentMessage;
 
     //扩展菜单
-    public int[] extendMenuNames = new int[]{R.string.photo_album, R.string.shoot, R.string.position};
-    public int[] extendMenuIcons = new int[]{R.mipmap.icon_chat_photo_album, R.mipmap.icon_chat_shoot, R.mipmap.icon_chat_position};
+    public int[] extendMenuNames = new int[]{R.string.photo_album, R.string.shoot, R.string.position, R.string.voice_chat};
+    public int[] extendMenuIcons = new int[]{R.mipmap.icon_chat_photo_album, R.mipmap.icon_chat_shoot, R.mipmap.icon_chat_position, R.mipmap.icon_chat_voice_call};
     public int[] extendMenuIds = new int[]{
-            ITEM_ALBUM, ITEM_SHOOT, ITEM_LOCATION
+            ITEM_ALBUM, ITEM_SHOOT, ITEM_LOCATION, ITEM_VOICE_CALL
     };
 
     @Override
