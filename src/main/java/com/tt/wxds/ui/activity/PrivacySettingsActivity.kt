@@ -46,7 +46,8 @@ class PrivacySettingsActivity : BaseActivity<PrivacySettingsBinding, PrivacySett
     }
 
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
-        // Every switch sends the new state as 1 for checked and 0 for unchecked.
+        // Every switch sends the new state as 1 for checked and 0 for unchecked, except the voice
+        // switch: it shows voice_status 0 (calls allowed) as checked, so it sends the inverse.
         var isOpen = if (isChecked) {
             1
         } else 0
@@ -57,6 +58,7 @@ class PrivacySettingsActivity : BaseActivity<PrivacySettingsBinding, PrivacySett
             R.id.sb_invisible -> 2
             R.id.sb_hide_time -> 4
             R.id.sb_wheat -> {
+                isOpen = 1 - isOpen
                 6
             }
             else -> 0
