@@ -320,8 +320,7 @@ class SeeAlbumActivity : BaseActivity<ActivitySeeAlbumBinding, SeeAlbumViewModel
                 val size = mAdapter.data.size
                 if (selectedPosition in 0 until size) {
                     val photo = mAdapter.data[selectedPosition]
-                    // the photo type is read but not acted on
-                    photo.photo_type
+                    viewModel.screenShotReport(photo.photo_id)
                 }
             }
         })
