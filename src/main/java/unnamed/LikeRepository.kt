@@ -15,7 +15,7 @@ import javax.inject.Singleton
 class LikeRepository @Inject constructor(private val apiService: ApiService) {
 
     /**
-     * Success posts the new user (token included), failure posts null.
+     * Success posts the new user (token included); failure shows the server's message and posts null.
      */
     fun register(body: RegisterRequestBody): LiveData<User> {
         val liveData = MutableLiveData<User>()
@@ -27,6 +27,7 @@ class LikeRepository @Inject constructor(private val apiService: ApiService) {
                     }
 
                     override fun onFailure(response: Response<User>) {
+                        ToastUtils.show(response.msg)
                         liveData.value = null
                     }
                 })

@@ -108,6 +108,8 @@ class AuthenticationGoddessActivity : BaseActivity<ActivityAuthenticationGoddess
                     .withInt("status", 1)
                     .navigation()
                 finish()
+            } else if (it != null) {
+                ToastUtils.show(it.msg)
             }
         })
     }

@@ -1,0 +1,79 @@
+package com.tt.wxds.ui.activity
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.work.impl.WorkManagerImpl
+import com.tt.wxds.DaggerApplication
+import com.tt.wxds.R
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import unnamed.BackendTestSupport
+import unnamed.RegisterMobileBinding
+import unnamed.UserManager
+
+/** Job 4: the register screen refuses a wrong SMS code with the server's message. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DaggerApplication::class)
+class RegisterActivityTest {
+    companion object {
+        private lateinit var backend: BackendTestSupport
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            backend = BackendTestSupport()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            backend.stop()
+        }
+    }
+
+    @After
+    fun tearDown() {
+        UserManager.setUser(null)
+        WorkManagerImpl.setDelegate(null)
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+    }
+
+    /** The text of the latest toast; the app's toasts show their text in the utilcode toast view. */
+    private fun toastText(): String? =
+        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+    @Test
+    fun aWrongSmsCodeShowsTheServersMessage() {
+        val activity = Robolectric.buildActivity(RegisterActivity::class.java).setup().get()
+        val binding = activity.dataBinding as RegisterMobileBinding
+        binding.inPhoneEdit.setText("13900000031")
+        activity.findViewById<View>(R.id.btn_code).performClick()
+        idleUntil { toastText() == "验证码已发送" }
+        val wrongCode = if (backend.smsCode("13900000031") == "000000") "111111" else "000000"
+        binding.inCodeEdit.setText(wrongCode)
+        binding.mboundView4.setText("abc12345")
+        activity.findViewById<View>(R.id.btn_register).performClick()
+
+        idleUntil { !activity.viewModel.loading().get() }
+        assertEquals("验证码错误或已失效", toastText())
+        assertFalse(activity.isFinishing)
+    }
+}
