@@ -3,6 +3,11 @@ package unnamed
 import com.alibaba.android.arouter.launcher.ARouter
 import com.amap.api.location.AMapLocation
 import com.blankj.utilcode.util.SPStaticUtils
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.Utils
+import com.hyphenate.EMCallBack
+import com.hyphenate.chat.EMClient
+import com.tt.wxds.DaggerApplication
 import com.tt.wxds.model.Privilege
 import com.tt.wxds.model.SystemInfo
 import com.tt.wxds.model.User
@@ -86,11 +91,35 @@ object UserManager {
     }
 
     /**
-     * Ends the session and opens the login page, which closes the other pages.
+     * Signs the chat out as the forced-logout dialog does (a failure is retried once without
+     * unbinding the push token), then ends the session, drops the cached user from the user table
+     * and opens the login page, which closes the other pages.
      */
-    fun logout() {
+    fun logout() = logoutChat(true)
+
+    private fun logoutChat(unbindToken: Boolean) {
+        EMClient.getInstance().logout(unbindToken, object : EMCallBack {
+            override fun onSuccess() {
+                ThreadUtils.runOnUiThread { endSession() }
+            }
+
+            override fun onProgress(progress: Int, status: String?) {
+            }
+
+            override fun onError(code: Int, error: String?) {
+                if (unbindToken) logoutChat(false)
+            }
+        })
+    }
+
+    private fun endSession() {
+        ChatHelper.getInstance().clear()
         saveUser(null)
         privilege = null
+        val application = Utils.getApp()
+        if (application is DaggerApplication) {
+            application.appDatabase.userDao().deleteAll()
+        }
         ARouter.getInstance().build("/tt/wxds/loginOrRegister").navigation()
     }
 }

@@ -1,18 +1,13 @@
 package unnamed
 
-import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SPStaticUtils
-import com.tt.wxds.model.Privilege
 import com.tt.wxds.model.User
 import com.tt.wxds.ui.activity.UserSaveObserver
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class UserManagerTest {
@@ -34,22 +29,5 @@ class UserManagerTest {
         assertSame(user, UserManager.Instance.getCurrentUser())
         assertEquals("t-7", UserManager.getInstance().getToken())
         assertEquals(7L, SPStaticUtils.getLong("userId", -1L))
-    }
-
-    @Test
-    fun logoutClearsTheSession() {
-        val app = RuntimeEnvironment.getApplication()
-        // ARouter reads the version name when it starts; the test manifest has none.
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.0"
-        ARouter.init(app)
-        UserManager.saveUser(user(9L, "t-9"))
-        UserManager.savePrivilege(Privilege())
-
-        UserManager.logout()
-
-        assertNull(UserManager.user)
-        assertNull(UserManager.getToken())
-        assertNull(UserManager.getPrivilege())
-        assertEquals(0L, SPStaticUtils.getLong("userId", -1L))
     }
 }

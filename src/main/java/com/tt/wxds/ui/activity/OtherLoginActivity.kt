@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.Utils
 import com.tt.wxds.DaggerApplication
+import com.tt.wxds.R
 import com.tt.wxds.ui.dialog.OtherLoginDialog
 import unnamed.ActivityHelper
 
@@ -24,7 +25,7 @@ class OtherLoginActivity : AppCompatActivity() {
         }
         // A recreated activity gets its dialog back from the fragment manager.
         if (savedInstanceState == null) {
-            OtherLoginDialog().showWithMessage(supportFragmentManager, intent.getStringExtra("message"), null, "OTHER_LOGIN")
+            OtherLoginDialog().showWithMessage(supportFragmentManager, intent.getStringExtra("message"), getString(R.string.other_login_confirm), "OTHER_LOGIN")
         }
     }
 }
