@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.random.Random
+
 /**
  * Sends every draw to whatever java.util.Random getRandom returns at that moment.
  */

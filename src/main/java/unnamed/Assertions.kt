@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.jvm.JvmField
 
-@ApiMarker2
+@DocumentedApiMarker
 object Assertions {
     /**
      * Read once when the object is initialised; it reflects the JVM assertion flag for this class.
@@ -13,7 +13,7 @@ object Assertions {
     /**
      * Empty body; calling it only forces the object to initialise.
      */
-    @ApiMarker2
+    @DocumentedApiMarker
     @JvmStatic
     fun initialize() {}
 }

@@ -13,8 +13,8 @@ internal fun <E> toArrayImpl(
   alloc: (size: Int) -> Array<E?>,
   trim: (array: Array<E?>, size: Int) -> Array<E?>
 ): Array<E?> {
-  return when {
-    collection.size == 0 -> empty()
+  when {
+    collection.size == 0 -> return empty()
     else -> {
       var iterator = collection.iterator()
       // size can be stale, so an exhausted iterator is also treated as empty.
@@ -46,8 +46,8 @@ internal fun <E> toArrayImpl(
 }
 
 @JvmName("toArray")
-fun <E> Collection<E>.toArray(): Array<E?> = when {
-  size == 0 -> EMPTY as Array<E?>
+fun <E> Collection<E>.toArray(): Array<E?> { when {
+  size == 0 -> return EMPTY as Array<E?>
   else -> {
     var iterator = iterator()
     if (!iterator.hasNext()) return EMPTY as Array<E?>
@@ -70,13 +70,13 @@ fun <E> Collection<E>.toArray(): Array<E?> = when {
       }
     }
   }
-}
+} }
 
 @JvmName("toArray")
 fun <E> Collection<E>.toArray(array: Array<E?>?): Array<E?> {
   // A null target array is rejected with NullPointerException.
   if (array == null) throw NullPointerException()
-  return when {
+  when {
     size == 0 -> {
       // A null in the first slot marks the end of the empty contents.
       if (array.size > 0) array[0] = null

@@ -2,12 +2,14 @@
 
 package unnamed
 
+import kotlin.internal.AccessibleLateinitPropertyLiteral
 import kotlin.internal.InlineOnly
+import kotlin.reflect.KProperty0
 
 /**
  * Not implemented here; always throws [NotImplementedError].
  */
-public fun @receiver:IntrinsicLiteral IntrinsicTarget<*>.isIntrinsic(): Boolean =
+public fun @receiver:AccessibleLateinitPropertyLiteral KProperty0<*>.isIntrinsic(): Boolean =
     throw NotImplementedError("Implementation is intrinsic")
 
 /**
@@ -15,4 +17,4 @@ public fun @receiver:IntrinsicLiteral IntrinsicTarget<*>.isIntrinsic(): Boolean 
  */
 @SinceKotlin("1.2")
 @InlineOnly
-public inline fun IntrinsicTarget<*>.markIntrinsic() {}
+public inline fun KProperty0<*>.markIntrinsic() {}

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.reflect.KProperty
@@ -26,6 +28,7 @@ operator fun <V, V1 : V> MutableMap<in String, out V>.getValue(thisRef: Any?, pr
  */
 @Deprecated(level = DeprecationLevel.ERROR, message = "Use getValue() with two type parameters instead")
 @JvmName("getVarContravariant")
+@kotlin.internal.LowPriorityInOverloadResolution
 operator fun <V> MutableMap<in String, in V>.getValue(thisRef: Any?, property: KProperty<*>): V {
     @Suppress("UNCHECKED_CAST")
     return getValueOrDefault(this, property.name) as V

@@ -1,16 +1,21 @@
 package unnamed
 
+import kotlin.time.Duration
+import kotlin.time.ExperimentalTime
+import kotlin.time.TimeSource
+import kotlin.time.TimedValue
+
 /**
  * Executes the given function [block] and returns its results with the time elapsed on the block executing.
  */
 @SinceKotlin("1.3")
 @ExperimentalTime
-public inline fun <T> measureTimedValue(block: () -> T): MeasuredValue<T> {
+public inline fun <T> measureTimedValue(block: () -> T): TimedValue<T> {
     // The mark is taken just before the block, so only the block's run time is counted.
-    val mark = MonotonicTimeSource.markNow()
+    val mark = TimeSource.Monotonic.markNow()
     val result = block()
     // If block throws, the exception propagates and no duration is returned.
-    return MeasuredValue(result, mark.elapsed())
+    return TimedValue(result, mark.elapsedNow())
 }
 
 /**
@@ -22,9 +27,9 @@ public inline fun <T> measureTimedValue(block: () -> T): MeasuredValue<T> {
 @ExperimentalTime
 public inline fun measureTime(block: () -> Unit): Duration {
     // Same timing as measureTimedValue, but the block's result is discarded.
-    val mark = MonotonicTimeSource.markNow()
+    val mark = TimeSource.Monotonic.markNow()
     block()
-    return mark.elapsed()
+    return mark.elapsedNow()
 }
 
 /**
@@ -32,12 +37,12 @@ public inline fun measureTime(block: () -> Unit): Duration {
  */
 @SinceKotlin("1.3")
 @ExperimentalTime
-public inline fun <T> Clock.measureTimedValue(block: () -> T): MeasuredValue<T> {
+public inline fun <T> TimeSource.measureTimedValue(block: () -> T): TimedValue<T> {
     // Marks come from this clock rather than MonotonicTimeSource; otherwise the same as the
     // top-level function.
     val mark = markNow()
     val result = block()
-    return MeasuredValue(result, mark.elapsed())
+    return TimedValue(result, mark.elapsedNow())
 }
 
 /**
@@ -45,8 +50,8 @@ public inline fun <T> Clock.measureTimedValue(block: () -> T): MeasuredValue<T> 
  */
 @SinceKotlin("1.3")
 @ExperimentalTime
-public inline fun Clock.measureTime(block: () -> Unit): Duration {
+public inline fun TimeSource.measureTime(block: () -> Unit): Duration {
     val mark = markNow()
     block()
-    return mark.elapsed()
+    return mark.elapsedNow()
 }

@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlin.internal.InlineOnly
 
 /**
  * Throws an [IllegalStateException] with the result of calling [lazyMessage] if the [condition] is not true.

@@ -11,6 +11,5 @@ class RandomWrapper(private val impl: Random): AbstractRandomSource() {
 	/**
 	 * Returns the inner [Random] wrapped by this object.
 	 */
-	override val random: Random
-		get() = impl
+	override fun getRandom(): Random = impl
 }

@@ -13,5 +13,5 @@ object ReverseComparator : Comparator<Comparable<Any>> {
     /**
      * Reversing yields the natural-order comparator directly instead of wrapping this one.
      */
-    override fun reversed(): Comparator<Comparable<Any>> = NaturalOrderComparator
+    override fun reversed(): Comparator<Comparable<Any>> = naturalOrder()
 }

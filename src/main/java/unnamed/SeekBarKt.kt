@@ -1,8 +1,10 @@
 package unnamed
 
 import android.widget.SeekBar
+import com.jakewharton.rxbinding3.InitialValueObservable
+import com.jakewharton.rxbinding3.widget.SeekBarProgressChangeEvent
 
 /**
  * Observable for progress events on the [SeekBar] instance.
  */
-fun SeekBar.progressChanges(): CharSequenceObservable<SeekBarProgressEvent> = SeekBarProgressObservable(this)
+fun SeekBar.progressChanges(): InitialValueObservable<SeekBarProgressChangeEvent> = SeekBarProgressObservable(this)

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 /**
@@ -29,7 +31,7 @@ public inline fun Long.toULong(): ULong = ULong(this)
 @ExperimentalUnsignedTypes
 @SinceKotlin(version = "1.3")
 @kotlin.internal.InlineOnly
-public inline fun Float.toULong(): ULong = doubleToULong(this)
+public inline fun Float.toULong(): ULong = doubleToULong(this.toDouble())
 
 @ExperimentalUnsignedTypes
 @SinceKotlin(version = "1.3")

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.KeyEvent
 import android.view.View
+import androidx.annotation.UiThread
 import io.reactivex.Observable
 
 /**
