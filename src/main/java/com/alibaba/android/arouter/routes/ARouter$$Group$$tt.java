@@ -30,6 +30,7 @@ import com.tt.wxds.ui.activity.NewsVientianeCityActivity;
 import com.tt.wxds.ui.activity.OtherLoginActivity;
 import com.tt.wxds.ui.activity.PaymentDetailsActivity;
 import com.tt.wxds.ui.activity.PerfectInformationActivity;
+import com.tt.wxds.ui.activity.PicturePreviewActivity;
 import com.tt.wxds.ui.activity.PrivacySettingsActivity;
 import com.tt.wxds.ui.activity.PublicationDynamicsActivity;
 import com.tt.wxds.ui.activity.PushSettingActivity;
@@ -51,6 +52,7 @@ import com.tt.wxds.ui.activity.UserAlbumActivity;
 import com.tt.wxds.ui.activity.UserDetailsActivity;
 import com.tt.wxds.ui.activity.WalletActivity;
 import com.tt.wxds.ui.activity.WalletReminderActivity;
+import com.tt.wxds.ui.activity.WebActivity;
 import java.lang.Override;
 import java.lang.String;
 import java.util.Map;
@@ -85,6 +87,7 @@ public class ARouter$$Group$$tt implements IRouteGroup {
     atlas.put("/tt/wxds/other_login", RouteMeta.build(RouteType.ACTIVITY, OtherLoginActivity.class, "/tt/wxds/other_login", "tt", null, -1, -2147483648));
     atlas.put("/tt/wxds/paymentDetails", RouteMeta.build(RouteType.ACTIVITY, PaymentDetailsActivity.class, "/tt/wxds/paymentDetails", "tt", new java.util.HashMap<String, Integer>(){{put("id", 4); }}, -1, -2147483648));
     atlas.put("/tt/wxds/perfectInformation", RouteMeta.build(RouteType.ACTIVITY, PerfectInformationActivity.class, "/tt/wxds/perfectInformation", "tt", new java.util.HashMap<String, Integer>(){{put("type", 3); put("gender", 3); }}, -1, -2147483648));
+    atlas.put("/tt/wxds/picturePreview", RouteMeta.build(RouteType.ACTIVITY, PicturePreviewActivity.class, "/tt/wxds/picturePreview", "tt", new java.util.HashMap<String, Integer>(){{put("previewSelectList", 9); put("position", 3); }}, -1, -2147483648));
     atlas.put("/tt/wxds/privacySettings", RouteMeta.build(RouteType.ACTIVITY, PrivacySettingsActivity.class, "/tt/wxds/privacySettings", "tt", null, -1, -2147483648));
     atlas.put("/tt/wxds/publicationDynamics", RouteMeta.build(RouteType.ACTIVITY, PublicationDynamicsActivity.class, "/tt/wxds/publicationDynamics", "tt", null, -1, -2147483648));
     atlas.put("/tt/wxds/pushSetting", RouteMeta.build(RouteType.ACTIVITY, PushSettingActivity.class, "/tt/wxds/pushSetting", "tt", null, -1, -2147483648));
@@ -106,5 +109,6 @@ public class ARouter$$Group$$tt implements IRouteGroup {
     atlas.put("/tt/wxds/userDetails", RouteMeta.build(RouteType.ACTIVITY, UserDetailsActivity.class, "/tt/wxds/userDetails", "tt", new java.util.HashMap<String, Integer>(){{put("position", 3); put("id", 4); }}, -1, -2147483648));
     atlas.put("/tt/wxds/wallet", RouteMeta.build(RouteType.ACTIVITY, WalletActivity.class, "/tt/wxds/wallet", "tt", null, -1, -2147483648));
     atlas.put("/tt/wxds/walletReminder", RouteMeta.build(RouteType.ACTIVITY, WalletReminderActivity.class, "/tt/wxds/walletReminder", "tt", null, -1, -2147483648));
+    atlas.put("/tt/wxds/web", RouteMeta.build(RouteType.ACTIVITY, WebActivity.class, "/tt/wxds/web", "tt", new java.util.HashMap<String, Integer>(){{put("url", 8); }}, -1, -2147483648));
   }
 }

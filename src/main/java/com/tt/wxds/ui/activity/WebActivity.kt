@@ -12,9 +12,12 @@ import com.tt.wxds.base.BaseActivity
 import com.tt.wxds.common.listener.OnClickHandler
 import com.tt.wxds.databinding.ActivityWebBinding
 import com.tt.wxds.ui.dialog.ShareDialog
+import com.umeng.socialize.UMShareListener
+import com.umeng.socialize.bean.SHARE_MEDIA
 import javax.inject.Inject
 import unnamed.RouterFacade
 import unnamed.SimpleViewModel
+import unnamed.ToastUtils
 import unnamed.WebBridge
 
 /**
@@ -35,6 +38,7 @@ class WebActivity : BaseActivity<ActivityWebBinding, SimpleViewModel>(), OnClick
         val webView = dataBinding.webView
         webView.settings.javaScriptEnabled = true
         webView.settings.domStorageEnabled = true
+        shareDialog.listener = shareListener
         webView.addJavascriptInterface(WebBridge(shareDialog), "android")
         webView.webViewClient = WebViewClient()
         webView.webChromeClient = object : WebChromeClient() {
@@ -50,6 +54,19 @@ class WebActivity : BaseActivity<ActivityWebBinding, SimpleViewModel>(), OnClick
         val url = intent.getStringExtra("url")
         if (!url.isNullOrEmpty()) {
             webView.loadUrl(url)
+        }
+    }
+
+    private val shareListener = object : UMShareListener {
+        override fun onStart(platform: SHARE_MEDIA?) {
+        }
+
+        override fun onResult(platform: SHARE_MEDIA?) {
+            ToastUtils.show("分享成功")
+        }
+
+        override fun onError(platform: SHARE_MEDIA?, throwable: Throwable?) {
+            ToastUtils.show("分享失败")
         }
     }
 
