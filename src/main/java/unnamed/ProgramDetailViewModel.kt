@@ -23,7 +23,8 @@ import javax.inject.Inject
 class ProgramDetailViewModel @Inject constructor(
     application: Application,
     private val repository: DynamicProgramRepository,
-    private val radioStationRepository: RadioStationRepository
+    private val radioStationRepository: RadioStationRepository,
+    private val commentRepository: CommentRepository
 ) : AndroidViewModel(application) {
     val progress = ObservableBoolean()
     val subject = ObservableField<String>()
@@ -33,6 +34,7 @@ class ProgramDetailViewModel @Inject constructor(
     private val enrolmentUsersBody = MutableLiveData<Long>()
     private val programCloseBody = MutableLiveData<CommentDelFabulousRequestBody>()
     private val delDynamicProgramBody = MutableLiveData<CommentDelFabulousRequestBody>()
+    private val commentBody = MutableLiveData<Comment>()
 
     val detailsObservable: LiveData<Response<DynamicProgramDetails>> =
         Transformations.switchMap(broadIdBody) { repository.dynamicProgramDetails(it) }
@@ -52,6 +54,9 @@ class ProgramDetailViewModel @Inject constructor(
     val delDynamicProgramObservable: LiveData<Int> =
         Transformations.switchMap(delDynamicProgramBody) { radioStationRepository.delDynamicProgram(it) }
 
+    val commentObservable: LiveData<Comment> =
+        Transformations.switchMap(commentBody) { commentRepository.comment(it) }
+
     fun loadDetails(broadId: Long) {
         progress.set(true)
         broadIdBody.value = broadId
@@ -67,5 +72,9 @@ class ProgramDetailViewModel @Inject constructor(
 
     fun delDynamicProgram(broadId: Long?) {
         delDynamicProgramBody.value = CommentDelFabulousRequestBody().apply { broad_id = broadId }
+    }
+
+    fun comment(body: Comment) {
+        commentBody.value = body
     }
 }

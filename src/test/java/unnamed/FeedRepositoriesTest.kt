@@ -35,7 +35,8 @@ class FeedRepositoriesTest {
         val reader = backend.signUp("13800000032")
         backend.completeProfile("Lily", 2)
         val radio = RadioStationRepository(backend.apiService)
-        val list = backend.await(radio.dynamicProgramList(DynamicProgramRequestBody().apply { broad_type = 2 }))!!
+        // The feed's default list: any type, any gender (-1), any region.
+        val list = backend.await(radio.dynamicProgramList(DynamicProgramRequestBody().apply { broad_type = -1; gender = -1; city = "" }))!!
         assertEquals(listOf("hello"), list.lists.map { it.content })
         val broadId = list.lists[0].broad_id
 

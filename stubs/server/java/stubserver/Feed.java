@@ -7,7 +7,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import stubserver.BackendServer.Req;
 import stubserver.Store.Account;
@@ -21,6 +23,25 @@ final class Feed {
     /** broad_type */
     static final int PROGRAM = 1, DYNAMIC = 2;
     static final int PAGE = 10, NOTICE_PAGE = 20;
+
+    /** The regions the feed's filter offers, each city with its districts; the app sends a district's name. */
+    private static final String[] REGIONS = {
+            "北京市:东城区,西城区,朝阳区,海淀区,丰台区", "上海市:黄浦区,徐汇区,静安区,浦东新区,长宁区",
+            "广州市:天河区,越秀区,海珠区,荔湾区,白云区", "深圳市:福田区,罗湖区,南山区,宝安区,龙岗区",
+            "杭州市:上城区,拱墅区,西湖区,滨江区,余杭区", "成都市:锦江区,青羊区,金牛区,武侯区,成华区",
+            "重庆市:渝中区,江北区,南岸区,九龙坡区,沙坪坝区", "武汉市:江岸区,江汉区,武昌区,洪山区,汉阳区",
+            "南京市:玄武区,秦淮区,鼓楼区,建邺区,栖霞区", "西安市:新城区,碑林区,莲湖区,雁塔区,未央区",
+            "天津市:和平区,河东区,河西区,南开区,河北区", "苏州市:姑苏区,虎丘区,吴中区,相城区,吴江区",
+            "长沙市:芙蓉区,天心区,岳麓区,开福区,雨花区", "郑州市:中原区,二七区,金水区,管城回族区,惠济区",
+            "厦门市:思明区,湖里区,集美区,海沧区,同安区"};
+    private static final Map<String, String> CITY_OF_DISTRICT = new HashMap<>();
+
+    static {
+        for (String region : REGIONS) {
+            String[] cityAndDistricts = region.split(":");
+            for (String district : cityAndDistricts[1].split(",")) CITY_OF_DISTRICT.put(district, cityAndDistricts[0]);
+        }
+    }
 
     private final Store s;
     private final Billing billing;
@@ -144,7 +165,17 @@ final class Feed {
 
     // ---- feed ----
 
-    /** DynamicProgramRequestBody: broad_type (1 program, 2 dynamic, other any), city, gender,
+    /** Whether the post is in the region: its city or place names it, or the region is a district of
+     * the post's city (a program names its city and place, a dynamic its author's city, none a district). */
+    private boolean inRegion(Broadcast b, Account author, String region) {
+        String city = b.city != null && !b.city.isEmpty() ? b.city : s.city(author);
+        if (city == null || city.isEmpty()) return b.place != null && b.place.contains(region);
+        if (city.contains(region) || (b.place != null && b.place.contains(region))) return true;
+        String cityOfDistrict = CITY_OF_DISTRICT.get(region);
+        return cityOfDistrict != null && (cityOfDistrict.contains(city) || city.contains(cityOfDistrict));
+    }
+
+    /** DynamicProgramRequestBody: broad_type (1 program, 2 dynamic, other any), city (a region), gender (0 or -1 any),
      * last_id (paging: older than this id), member_id, online_status (1 = authors online), subject_id. */
     private JsonElement list(Req r) {
         int type = r.intv("broad_type", -1), gender = r.intv("gender", 0), online = r.intv("online_status", 0);
@@ -160,11 +191,11 @@ final class Feed {
             Account a = s.accounts.get(b.userId);
             if (!canSee(r.me, b)) continue;
             if ((type == PROGRAM || type == DYNAMIC) && b.type != type) continue;
-            if (gender != 0 && a.gender != gender) continue;
+            if (gender > 0 && a.gender != gender) continue;
             if (member > 0 && b.userId != member) continue;
             if (subject > 0 && b.subjectId != subject) continue;
             if (online == 1 && !s.online(a)) continue;
-            if (city != null && !city.isEmpty() && (b.city == null || !b.city.contains(city))) continue;
+            if (city != null && !city.isEmpty() && !inRegion(b, a, city)) continue;
             matches++;
             if ((lastId <= 0 || b.id < lastId) && page.size() < PAGE) page.add(broadcast(r.me, b));
         }

@@ -10,8 +10,10 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.tt.wxds.R
 import com.tt.wxds.base.BaseActivity
+import com.tt.wxds.common.listener.OnClickCommentListener
 import com.tt.wxds.common.listener.OnClickHandler
 import com.tt.wxds.databinding.ActivityDynamicDetailsBinding
+import com.tt.wxds.model.Comment
 import com.tt.wxds.model.ReportBlackDekComment
 import com.tt.wxds.ui.adapter.AlbumAdapter
 import com.tt.wxds.ui.adapter.CommentAdapter
@@ -38,7 +40,7 @@ import unnamed.UserManager
 @Route(path = "/tt/wxds/dynamicDetails")
 class DynamicDetailsActivity : BaseActivity<ActivityDynamicDetailsBinding, ProgramDetailViewModel>(), OnClickHandler,
     BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener,
-    ReportBlackDelCommentPopup.OnReportBlackDelCommentListener {
+    ReportBlackDelCommentPopup.OnReportBlackDelCommentListener, OnClickCommentListener {
 
     /**
      * 动态/节目id
@@ -96,11 +98,14 @@ class DynamicDetailsActivity : BaseActivity<ActivityDynamicDetailsBinding, Progr
         albumAdapter.onItemClickListener = this
         dataBinding.rvPraise.adapter = praiseAdapter
         dataBinding.rvComment.adapter = commentAdapter
+        commentAdapter.onItemChildClickListener = this
+        dataBinding.ivCommentList.setOnClickListener { onClick(it) }
         dataBinding.rvEnrolmentUsers.adapter = enrolmentUsersAdapter
         enrolmentUsersAdapter.onItemChildClickListener = this
         dataBinding.rvEnrolmentUsers.visibility = View.GONE
         confirmCancelDialog.handler = this
         reportBlackDelCommentPopup.onReportBlackDelCommentListener = this
+        commentPopup.onClickCommentListener = this
         dataBinding.viewStubError.setOnInflateListener { _, view ->
             DataBindingUtil.bind<ErrorViewBinding>(view)?.setClickHandler(this)
         }
@@ -110,7 +115,7 @@ class DynamicDetailsActivity : BaseActivity<ActivityDynamicDetailsBinding, Progr
         viewModel.detailsObservable.observe(Observer {
             viewModel.progress.set(false)
             val details = it?.data
-            if (it == null || it.code != 200 || details == null) {
+            if (it == null || !it.isSuccess || details == null) {
                 it?.msg?.let { msg -> ToastUtils.show(msg) }
                 dataBinding.viewStubError.viewStub?.inflate()
             } else {
@@ -149,6 +154,14 @@ class DynamicDetailsActivity : BaseActivity<ActivityDynamicDetailsBinding, Progr
                 finish()
             }
         })
+        // 评论
+        viewModel.commentObservable.observe(Observer {
+            viewModel.progress.set(false)
+            if (it != null) {
+                commentPopup.reset()
+                viewModel.loadDetails(id)
+            }
+        })
         viewModel.loadDetails(id)
     }
 
@@ -166,6 +179,14 @@ class DynamicDetailsActivity : BaseActivity<ActivityDynamicDetailsBinding, Progr
             R.id.tv_close -> {
                 if (!confirmCancelDialog.isAdded) {
                     confirmCancelDialog.showWithPosition(supportFragmentManager, StringUtils2.getString(R.string.are_you_sure), 0, "CLOSE")
+                }
+            }
+            R.id.iv_comment_list -> {
+                if (details == null) return
+                if (details.is_owner == 1) {
+                    ToastUtils.show(R.string.i_not_can_comment_on_myself)
+                } else if (!commentPopup.isShowing) {
+                    commentPopup.show(dataBinding.root, Comment().apply { broad_id = id; currentPosition = -1 })
                 }
             }
             R.id.tv_check_registration -> {
@@ -220,6 +241,23 @@ class DynamicDetailsActivity : BaseActivity<ActivityDynamicDetailsBinding, Progr
         if (adapter is EnrolmentUsersAdapter && view?.id == R.id.iv_avatar) {
             val userId = adapter.data[position].user_id ?: return
             RouterFacade.getInstance().build("/tt/wxds/userDetails").withLong("id", userId).navigation()
+        } else if (adapter is CommentAdapter && view?.id == R.id.btn_item_comment) {
+            // 回复
+            val comment = adapter.data[position]
+            if (comment.user_id == UserManager.currentUser()?.user_id) {
+                ToastUtils.show(R.string.i_not_can_comment_on_myself)
+            } else if (!commentPopup.isShowing) {
+                comment.broad_id = id
+                comment.currentPosition = position
+                commentPopup.show(dataBinding.root, comment)
+            }
+        }
+    }
+
+    override fun onClickComment(view: View, comment: Comment) {
+        if (view.id == R.id.btn_send) {
+            viewModel.progress.set(true)
+            viewModel.comment(comment)
         }
     }
 

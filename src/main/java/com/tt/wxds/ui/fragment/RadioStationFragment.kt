@@ -443,6 +443,9 @@ class RadioStationFragment : BaseFragment<FragmentRadioStationBinding, RadioStat
                     } else if (!commentPopup.isShowing) {
                         val comment = Comment()
                         comment.broad_id = dynamicProgram.broad_id
+                        // The row to show it on; a new comment goes after the row's comments.
+                        comment.prePosition = position
+                        comment.currentPosition = -1
                         commentPopup.show(dataBinding.root, comment)
                     }
                 }
