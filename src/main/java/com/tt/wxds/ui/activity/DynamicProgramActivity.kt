@@ -394,10 +394,11 @@ class DynamicProgramActivity : BaseActivity<ActivityProgramDynamicBinding, Radio
                     }
                     // 显示输入框
                     if (!commentPopup.isShowing) {
-                        // Only broad_id is set on this new comment. The reply path below also
-                        // fills prePosition and currentPosition.
+                        // A new comment shows on its row, after the row's comments.
                         val comment = Comment()
                         comment.broad_id = dynamicProgram.broad_id
+                        comment.prePosition = position
+                        comment.currentPosition = -1
                         commentPopup.show(dataBinding.actionButton, comment)
                     }
                 }

@@ -263,10 +263,12 @@ class SearchRadioActivity : BaseActivity<ActivitySearchRadioBinding, RadioStatio
                     ToastUtils.show(R.string.i_not_can_comment_on_myself)
                 } else {
                     if (!commentPopup.isShowing) {
-                        // A new top-level comment carries only broad_id. A reply at onClickComment
-                        // passes the existing comment instead.
+                        // A new top-level comment shows on its row, after the row's comments. A reply
+                        // at onClickComment passes the existing comment instead.
                         val comment = Comment()
                         comment.broad_id = dynamicProgram.broad_id
+                        comment.prePosition = position
+                        comment.currentPosition = -1
                         commentPopup.showAt(dataBinding.header.root, comment)
                     }
                 }
