@@ -11,6 +11,6 @@ public class YybDownloadFinisher implements Runnable {
   @Override
   public void run() {
     // Runnable form of checkDownloadedYyb, so the check can be scheduled like the other tasks.
-    YybUpdateManager.checkDownloadedYyb(manager);
+    YybUpdateManager.accessInstallDownloadedYyb(manager);
   }
 }

@@ -14,9 +14,9 @@ public class YybDownloadPauser implements Runnable {
     // are only printed.
     try {
       // 暂停应用宝组件下载
-      YybUpdateManager.getDownloadClient(manager).pauseDownloadTaskInternal(
+      YybUpdateManager.accessDownloadClient(manager).pauseDownloadTaskInternal(
           "selfUpdateSDK_client_yybupdate",
-          YybUpdateManager.getDownloadUrl(manager));
+          YybUpdateManager.accessDownloadUrl(manager));
     } catch (Exception e) {
       e.printStackTrace();
     }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.tencent.tmassistantbase.util.TMLog;
 import com.tencent.tmdownloader.sdkdownload.downloadclient.TMAssistantDownloadConst;
-import com.tencent.tmselfupdatesdk.SelfUpdateReporter;
+import com.tencent.tmselfupdatesdk.SelfUpdateStats;
 
 /**
  * Runnable that starts the download task for the URL held by the manager.
@@ -22,10 +22,10 @@ public class YybDownloadStarter implements Runnable {
   @Override
   public void run () {
     // Does nothing when the manager has no download client.
-    if (YybUpdateManager.getDownloadClient(manager) != null) {
+    if (YybUpdateManager.accessDownloadClient(manager) != null) {
       try {
         // Set before the task starts, and read again after startDownloadTaskInternal returns.
-        YybUpdateManager.setEnabled(manager, fromStartUpdate);
+        YybUpdateManager.accessSetEnabled(manager, fromStartUpdate);
         Bundle b = new Bundle();
         b.putString(TMAssistantDownloadConst.PARAM_APPID, "50801");
         b.putString(TMAssistantDownloadConst.PARAM_TASK_PACKNAME,
@@ -36,9 +36,9 @@ public class YybDownloadStarter implements Runnable {
         b.putByte(TMAssistantDownloadConst.PARAM_DOWNLOADTYPE,
             (byte) 2);
 
-        int result = YybUpdateManager.getDownloadClient(manager).startDownloadTaskInternal(
+        int result = YybUpdateManager.accessDownloadClient(manager).startDownloadTaskInternal(
             "selfUpdateSDK_client_yybupdate",
-            YybUpdateManager.getDownloadUrl(manager),
+            YybUpdateManager.accessDownloadUrl(manager),
             2,
             "application/vnd.android.package-archive",
             null,
@@ -47,10 +47,10 @@ public class YybDownloadStarter implements Runnable {
 
         // When enabled and the start call returns 4, the download is checked at once. Any other
         // outcome reports event 24 with 107 and the caller flag.
-        if (YybUpdateManager.isEnabled(manager) && 4 == result) {
-          YybUpdateManager.checkDownloadedYyb(manager);
+        if (YybUpdateManager.accessEnabled(manager) && 4 == result) {
+          YybUpdateManager.accessInstallDownloadedYyb(manager);
         } else {
-          SelfUpdateReporter.reportEvent(24,
+          SelfUpdateStats.report(24,
               new String[] {
                   String.valueOf(107),
                   String.valueOf(fromStartUpdate)

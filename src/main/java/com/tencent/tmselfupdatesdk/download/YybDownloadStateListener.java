@@ -2,8 +2,9 @@ package com.tencent.tmselfupdatesdk.download;
 
 import com.tencent.tmassistantbase.util.TMLog;
 import com.tencent.tmselfupdatesdk.IDownloadStateListener;
-import com.tencent.tmselfupdatesdk.SelfUpdateReporter;
+import com.tencent.tmselfupdatesdk.SelfUpdateStats;
 import com.tencent.tmselfupdatesdk.YYBDownloadListener;
+import com.tencent.tmselfupdatesdk.util.ReportUtil;
 
 import java.lang.ref.WeakReference;
 
@@ -23,30 +24,28 @@ public class YybDownloadStateListener implements IDownloadStateListener {
 	  TMLog.i("TMSelfUpdate_SaveUpdateManager", "clientKey: " + "" + ",state:" + state + ",url:" + url);
 
     //资源状态处理
-    YybUpdateManager.dispatchDownloadState(manager, url, state, errorCode, message);
+    YybUpdateManager.accessNotifyYybStateChanged(manager, url, state, errorCode, message);
 
     // 下载成功
     if (state == 4) {
       // State 4 counts as success. It is always reported, but the downloaded file is checked only
       // while the manager is enabled.
-      com.tencent.tmassistantbase.stat.report.EventReporter.getInstance()
-          .reportResult("b_self_update_sdk_yyb_download_result", true, new String[0]);
+      ReportUtil.report("b_self_update_sdk_yyb_download_result", true, new String[0]);
       // 上报成功结果
-      SelfUpdateReporter.reportDownloadState(4, 301, "com.tencent.android.qqdownloader");
-      if (YybUpdateManager.isEnabled(manager)) {
-        YybUpdateManager.checkDownloadedYyb(manager);
+      SelfUpdateStats.report(4, 301, "com.tencent.android.qqdownloader");
+      if (YybUpdateManager.accessEnabled(manager)) {
+        YybUpdateManager.accessInstallDownloadedYyb(manager);
       }
     }
     // 下载失败
     if (state == 5) {
       // State 5 counts as failure, and the error code and message go into the result report. Other
       // states are only dispatched.
-      com.tencent.tmassistantbase.stat.report.EventReporter.getInstance()
-          .reportResult("b_self_update_sdk_yyb_download_result", false,
+      ReportUtil.report("b_self_update_sdk_yyb_download_result", false,
               new String[] {String.valueOf(errorCode), message});
       TMLog.i("TMSelfUpdate_SaveUpdateManager", "test0629 yybDownload failed arg2=" + state);
       // 上报失败结果
-      SelfUpdateReporter.reportDownloadState(6, 401, "com.tencent.android.qqdownloader");
+      SelfUpdateStats.report(6, 401, "com.tencent.android.qqdownloader");
     }
 
     TMLog.i("TMSelfUpdate_SaveUpdateManager", "exit");
@@ -60,7 +59,7 @@ public class YybDownloadStateListener implements IDownloadStateListener {
         "client: " + "" + "; url: " + url + "; receiveDataLen: " + receiveDataLen
             + "; totalDataLen: " + totalDataLen);
     // Only YYBDownloadListener instances get progress here. Cleared weak references are skipped.
-    for (WeakReference<Object> wr : YybUpdateManager.getListeners(manager)) {
+    for (WeakReference<Object> wr : YybUpdateManager.accessListeners(manager)) {
       Object listener = wr.get();
       if (listener == null) {
         TMLog.i("TMSelfUpdate_SaveUpdateManager", "listener = null");
@@ -78,7 +77,6 @@ public class YybDownloadStateListener implements IDownloadStateListener {
   public void onDownloadSDKServiceInvalid() {
     TMLog.i("TMSelfUpdate_SaveUpdateManager", "enter && exit");
     // Loss of the download service is only logged and reported. No listener is told.
-    com.tencent.tmassistantbase.stat.report.EventReporter.getInstance()
-        .reportEvent("b_self_update_sdk_download_client_invalid");
+    ReportUtil.report("b_self_update_sdk_download_client_invalid");
   }
 }

@@ -39,7 +39,7 @@ public class YybDownloadTaskListener
             + totalDataLen);
     // Listeners are held weakly, so cleared entries are skipped. Only ITMSelfUpdateListener
     // instances receive progress here.
-    for (WeakReference<Object> wr : YybUpdateManager.getListeners(manager)) {
+    for (WeakReference<Object> wr : YybUpdateManager.accessListeners(manager)) {
       Object listener = wr.get();
       if (listener == null) {
         TMLog.i("TMSelfUpdate_SaveUpdateManager", "listener = null");
@@ -63,9 +63,9 @@ public class YybDownloadTaskListener
 	    // cleared before notifying. Any exception from notifyAppStateChanged is printed rather
 	    // than thrown back into the download callback.
 	    if (null != paramstruct) {
-	      YybUpdateManager.setFromStartUpdate(manager, false);
+	      YybUpdateManager.accessSetFromStartUpdate(manager, false);
 	      TMLog.i("TMSelfUpdate_SaveUpdateManager",
-	          "mOpenSDKYYBStateListener;isFromStartUpdate:"+YybUpdateManager.isFromStartUpdate(manager));
+	          "mOpenSDKYYBStateListener;isFromStartUpdate:"+YybUpdateManager.accessFromStartUpdate(manager));
 	      try {
 	        manager.notifyAppStateChanged(
               status,

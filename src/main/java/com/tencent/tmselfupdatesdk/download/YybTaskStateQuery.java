@@ -15,13 +15,13 @@ public class YybTaskStateQuery implements Runnable {
   public void run() {
     // Skipped when no download client exists. Queries with the same client key and URL as the
     // starter and hands the info to the manager. Exceptions are logged and swallowed.
-    if (YybUpdateManager.getDownloadClient(manager) != null) {
+    if (YybUpdateManager.accessDownloadClient(manager) != null) {
       try {
         TMAssistantDownloadTaskInfo info =
-            YybUpdateManager.getDownloadClient(manager).getDownloadTaskStateInternal(
+            YybUpdateManager.accessDownloadClient(manager).getDownloadTaskStateInternal(
                 "selfUpdateSDK_client_yybupdate",
-                YybUpdateManager.getDownloadUrl(manager));
-        YybUpdateManager.dispatchTaskInfo(manager, info);
+                YybUpdateManager.accessDownloadUrl(manager));
+        YybUpdateManager.accessNotifyTaskInfo(manager, info);
       } catch (Exception e){
         TMLog.e("TMSelfUpdate_SaveUpdateManager", "exception:", e);
         e.printStackTrace();

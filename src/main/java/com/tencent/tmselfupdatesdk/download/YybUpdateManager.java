@@ -13,11 +13,10 @@ import com.tencent.tmassistantbase.common.PackageInstallCallback;
 import com.tencent.tmassistantbase.common.PackageInstallReceiver;
 import com.tencent.tmassistantbase.module.download.api.SdkDownloadApi;
 import com.tencent.tmassistantbase.module.download.api.YybDownloadApi;
-import com.tencent.tmassistantbase.report.event.EventReporter;
-import com.tencent.tmassistantbase.util.ApkUtil;
+import com.tencent.tmselfupdatesdk.util.ReportUtil;
+import com.tencent.tmassistantbase.util.PackageUtil;
 import com.tencent.tmassistantbase.util.GlobalUtil;
-import com.tencent.tmassistantbase.util.HandlerThreadProvider;
-import com.tencent.tmassistantbase.util.LogUtil;
+import com.tencent.tmassistantbase.util.HandlerUtil;
 import com.tencent.tmassistantbase.util.TMLog;
 import com.tencent.tmdownloader.yybdownload.ITMAssistantCallBackListener;
 import com.tencent.tmdownloader.yybdownload.TMAssistantCallYYBParamStruct;
@@ -27,7 +26,6 @@ import com.tencent.tmselfupdatesdk.YYBDownloadListener;
 import com.tencent.tmselfupdatesdk.SelfUpdateStats;
 import com.tencent.tmselfupdatesdk.util.ReflectException;
 import com.tencent.tmselfupdatesdk.util.ReflectHelper;
-import com.tencent.tmselfupdatesdk.util.ReportUtil;
 
 import java.lang.ref.Reference;
 import java.lang.ref.ReferenceQueue;
@@ -63,7 +61,7 @@ public class YybUpdateManager {
 
 	public boolean fromStartUpdate;
 
-	public YybUpdateTask updateTask;
+	public Runnable updateTask;
 
 	public BroadcastReceiver installReceiver;
 
@@ -109,7 +107,7 @@ public class YybUpdateManager {
 		this.downloadStateListener = new YybDownloadStateListener(this);
 		this.referenceQueue = new ReferenceQueue<Object>();
 		this.listeners = new ArrayList<WeakReference<Object>>();
-		this.handler = new Handler(HandlerThreadProvider.getHandlerThread().getLooper());
+		this.handler = new Handler(HandlerUtil.getHandlerThread().getLooper());
 	}
 
 	// Accessors used by the helper classes of this package.
@@ -183,7 +181,7 @@ public class YybUpdateManager {
 							+ ";  yybpath:" + savePath);
 			if (!TextUtils.isEmpty(savePath)) {
 				if ("com.tencent.android.qqdownloader".equals(
-						ApkUtil.getApkPackageName(this.context, savePath))) {
+						PackageUtil.getApkPackageName(this.context, savePath))) {
 					SelfUpdateStats.report(9, new String[] {
 							String.valueOf(109), "com.tencent.android.qqdownloader"});
 					ReportUtil.report("AllInstallStart", true, new String[] {
@@ -191,7 +189,7 @@ public class YybUpdateManager {
 					this.normalInstallStarted = false;
 					ReportUtil.report("NormalInstallStart", true, new String[] {
 							String.valueOf(Build.VERSION.SDK_INT), Build.MANUFACTURER});
-					ApkUtil.installApk(this.context, savePath);
+					PackageUtil.installApk(this.context, savePath);
 				}
 				TMLog.i("TMSelfUpdate_SaveUpdateManager",
 						"isFromStartUpdate;startUpdate():" + this.fromStartUpdate);
@@ -227,7 +225,7 @@ public class YybUpdateManager {
 	}
 
 	public boolean needJumpToYyb() {
-		LogUtil.log("TMSelfUpdate_SaveUpdateManager",
+		TMLog.i("TMSelfUpdate_SaveUpdateManager",
 				"needJumpToYYB enter.. isFromStartUpdate：" + this.fromStartUpdate);
 		boolean isDuanCengActionExist = false;
 		if (!this.fromStartUpdate) {
@@ -240,7 +238,7 @@ public class YybUpdateManager {
 					.get())
 					.isDuanCengActionExist(
 							GlobalUtil.getInstance().getContext().getPackageName());
-			LogUtil.log("TMSelfUpdate_SaveUpdateManager",
+			TMLog.i("TMSelfUpdate_SaveUpdateManager",
 					"判断是否需要跳转应用宝。 是否省流量更新：" + this.fromStartUpdate
 							+ ". 是否存在断层指令：" + isDuanCengActionExist);
 		} catch (Throwable t) {
@@ -357,7 +355,7 @@ public class YybUpdateManager {
 	public int downloadNormalFile(String appSoft, String packageName,
                                   IDownloadStateListener listener) {
 		try {
-			LogUtil.log(
+			TMLog.i(
 					"TMSelfUpdate_SaveUpdateManager",
 					"downloadNormalFile. url=" + appSoft + ". filename="
 							+ packageName);
@@ -444,10 +442,10 @@ public class YybUpdateManager {
 			TMLog.i("TMSelfUpdate_SaveUpdateManager",
 					"checkYYBInstalled flag:" + installFlag);
 			if (installFlag == 0) {
-				EventReporter.getInstance().report("b_self_update_sdk_jump_yyb_update", new String[] {"0"});
+				ReportUtil.report("b_self_update_sdk_jump_yyb_update", new String[] {"0"});
 				startYybFromDetail(param, installFlag);
 			} else {
-				EventReporter.getInstance().report("b_self_update_sdk_jump_yyb_update", new String[] {"1"});
+				ReportUtil.report("b_self_update_sdk_jump_yyb_update", new String[] {"1"});
 				reportYybUninstalled();
 				TMLog.i(
 						"TMSelfUpdate_SaveUpdateManager",
@@ -458,7 +456,7 @@ public class YybUpdateManager {
 								+ ")");
 				launchYybTask(this.context, param, installFlag);
 				this.fromStartUpdate = true;
-				EventReporter.getInstance().report("b_self_update_sdk_yyb_download_start", new String[] {"0", "true"});
+				ReportUtil.report("b_self_update_sdk_yyb_download_start", new String[] {"0", "true"});
 				getInstance().startPreDownloadYyb(true);
 				TMLog.i("TMSelfUpdate_SaveUpdateManager", "exit");
 

@@ -1,6 +1,6 @@
 package com.tencent.tmselfupdatesdk.entry;
 
-import com.tencent.tmassistantbase.util.LogHelper;
+import com.tencent.tmassistantbase.util.TMLog;
 import com.tencent.tmselfupdatesdk.model.TMAppUpdateInfo;
 import com.tencent.tmselfupdatesdk.util.ReportUtil;
 import com.tencent.yybsdk.apkpatch.ApkPatchTask;
@@ -30,7 +30,7 @@ public class ApkPatchListener implements IApkPatchListener {
             patchFlag =  String.valueOf(info.patchAlgorithm);
         }
 
-        LogHelper.log("AppUpdate", "onApkPatchState; task=" + task + "; state=" + taskState
+        TMLog.i("AppUpdate", "onApkPatchState; task=" + task + "; state=" + taskState
                 + "; errorCode=" + errCode + "; errorMsg=" + errMsg);
         // Without a matching update info nothing is installed or notified.
         if (task == null || info ==  null) {
@@ -47,13 +47,13 @@ public class ApkPatchListener implements IApkPatchListener {
             // 8, is passed through in the error-code slot.
             SelfUpdateManager.installApk(manager, info.packageName, task.outputPath);
             SelfUpdateManager.notifyDownloadAppStateChanged(manager, info.packageName, 100, taskState, "SelfUpdate success,New pkg gen success!");
-            LogHelper.log("AppUpdate",
+            TMLog.i("AppUpdate",
                     "<onApkPatchState> gen succ,call onAppStateChanged, state = ApkPatchConstant.STATE_SUCCEED");
         } else if (taskState == 8) {
             ReportUtil.report("doAppUpdateMergeFailed", false,
                     new String[]{info.packageName, patchFlag, String.valueOf(errCode), errMsg});
             SelfUpdateManager.notifyDownloadAppStateChanged(manager, info.packageName, 102, taskState, "SelfUpdate failure,genNewApk failure!");
-            LogHelper.log("AppUpdate",
+            TMLog.i("AppUpdate",
                     "<onApkPatchState> gen faile,call onAppStateChanged, state = ApkPatchConstant.STATE_FAILED");
         }
     }

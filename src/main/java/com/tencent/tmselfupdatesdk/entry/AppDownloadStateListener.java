@@ -2,7 +2,7 @@ package com.tencent.tmselfupdatesdk.entry;
 
 import com.tencent.tmassistantbase.aidl.TMAssistantDownloadTaskInfo;
 import com.tencent.tmassistantbase.util.HandlerUtil;
-import com.tencent.tmassistantbase.util.LogHelper;
+import com.tencent.tmassistantbase.util.TMLog;
 import com.tencent.tmselfupdatesdk.IDownloadStateListener;
 import com.tencent.tmselfupdatesdk.model.TMAppUpdateInfo;
 import com.tencent.tmselfupdatesdk.util.ReportUtil;
@@ -21,7 +21,7 @@ public class AppDownloadStateListener implements IDownloadStateListener {
 
     @Override
     public void onDownloadStateChanged(String url, int state, int errorCode, String errorMsg) {
-        LogHelper.log("AppUpdate",
+        TMLog.i("AppUpdate",
                 (new StringBuilder()).append("onDownloadStateChanged >> ").append(",state:")
                         .append(state).append(",").append("url:").append(url).append(", errorCode:")
                         .append(errorCode).toString());
@@ -60,19 +60,19 @@ public class AppDownloadStateListener implements IDownloadStateListener {
                 SelfUpdateManager.notifyDownloadAppStateChanged(manager, packageName, 102, -17, "mClientSDKListener,onDownloadStateChanged,DownloadSDKTaskState_FAILED!");
             }
         }
-        LogHelper.log("AppUpdate", "exit");
+        TMLog.i("AppUpdate", "exit");
     }
 
 
     @Override
     public void onDownloadSDKServiceInvalid() {
-        LogHelper.log("AppUpdate", (new StringBuilder()).append("onDownloadSDKServiceInvalid..").toString());
+        TMLog.i("AppUpdate", (new StringBuilder()).append("onDownloadSDKServiceInvalid..").toString());
     }
 
     @Override
     public void onDownloadProgressChanged(String s, long receiveDataLen, long totalDataLen) {
-        LogHelper.log("AppUpdate", "enter");
-        LogHelper.log("AppUpdate", (new StringBuilder()).append("client: ").append("; url: ").append(s).append("; receiveDataLen: ").append(receiveDataLen).append("; totalDataLen: ").append
+        TMLog.i("AppUpdate", "enter");
+        TMLog.i("AppUpdate", (new StringBuilder()).append("client: ").append("; url: ").append(s).append("; receiveDataLen: ").append(receiveDataLen).append("; totalDataLen: ").append
                 (totalDataLen).toString());
         // Progress is matched to an update info by URL. URLs with no entry in the map produce no
         // notification.
@@ -80,7 +80,7 @@ public class AppDownloadStateListener implements IDownloadStateListener {
         if (info != null) {
             SelfUpdateManager.notifyDownloadAppProgressChanged(manager, info.packageName, receiveDataLen, totalDataLen);
         }
-        LogHelper.log("AppUpdate", "exit");
+        TMLog.i("AppUpdate", "exit");
     }
 
 }

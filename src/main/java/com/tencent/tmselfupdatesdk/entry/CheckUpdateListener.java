@@ -1,6 +1,6 @@
 package com.tencent.tmselfupdatesdk.entry;
 
-import com.tencent.tmassistantbase.util.LogHelper;
+import com.tencent.tmassistantbase.util.TMLog;
 import com.tencent.tmselfupdatesdk.core.download.ICheckUpdateCallback;
 import com.tencent.tmselfupdatesdk.model.AppUpdateModel;
 import com.tencent.tmselfupdatesdk.model.TMAppUpdateInfo;
@@ -22,7 +22,7 @@ public class CheckUpdateListener implements ICheckUpdateCallback {
 
     @Override
     public void onCheckUpdateSucceed(ArrayList<AppUpdateModel> appInfos) {
-        LogHelper.log("AppUpdate",
+        TMLog.i("AppUpdate",
                 "TMAppUpdateManager >> onCheckUpdateSucceed. needDownload="
                         + SelfUpdateManager.isPkgUpdate(manager));
         ArrayList<TMAppUpdateInfo> infos = new ArrayList<TMAppUpdateInfo>();

@@ -1,6 +1,6 @@
 package com.tencent.tmselfupdatesdk.entry;
 
-import com.tencent.tmassistantbase.util.LogUtil;
+import com.tencent.tmassistantbase.util.TMLog;
 import com.tencent.tmselfupdatesdk.model.TMAppUpdateInfo;
 
 import java.util.ArrayList;
@@ -21,11 +21,11 @@ public class PauseDownloadTask implements Runnable {
         
         for (TMAppUpdateInfo updateInfo : (ArrayList<TMAppUpdateInfo>) updateInfos) {
             try {
-                LogUtil.debug(SelfUpdateManager.TAG, "pauseAppUpdate. packageName："+updateInfo.packageName+". updateDownloadUrl："+updateInfo.updateDownloadUrl);
+                TMLog.i(SelfUpdateManager.TAG, "pauseAppUpdate. packageName："+updateInfo.packageName+". updateDownloadUrl："+updateInfo.updateDownloadUrl);
                 SelfUpdateManager.getDownloadClient(this.manager).pauseDownloadTaskInternal(
                         "selfUpdateSDK_client_sdkupdate", updateInfo.updateDownloadUrl);
             } catch (Throwable e) {
-                LogUtil.debug(SelfUpdateManager.TAG, "pauseAppUpdate exception!!");
+                TMLog.i(SelfUpdateManager.TAG, "pauseAppUpdate exception!!");
                 e.printStackTrace();
             }
         }

@@ -8,25 +8,23 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.tencent.tmassistantbase.aidl.TMAssistantDownloadTaskInfo;
-import com.tencent.tmassistantbase.client.download.sdk.DownloadClient;
-import com.tencent.tmassistantbase.data.report.EventReporter;
-import com.tencent.tmassistantbase.util.ContextHolder;
+import com.tencent.tmassistantbase.module.download.api.SdkDownloadApi;
+import com.tencent.tmselfupdatesdk.util.ReportUtil;
+import com.tencent.tmassistantbase.util.GlobalUtil;
 import com.tencent.tmassistantbase.util.HandlerUtil;
-import com.tencent.tmassistantbase.util.LogUtil;
+import com.tencent.tmassistantbase.util.TMLog;
 import com.tencent.tmassistantbase.util.PackageUtil;
 import com.tencent.tmdownloader.sdkdownload.downloadclient.TMAssistantDownloadConst;
 import com.tencent.tmselfupdatesdk.IDownloadStateListener;
 import com.tencent.tmselfupdatesdk.ITMAppUpdateListener;
 import com.tencent.tmselfupdatesdk.ITMSelfUpdateListener;
-import com.tencent.tmselfupdatesdk.core.download.DownloadListener;
+import com.tencent.tmselfupdatesdk.core.download.ICheckUpdateCallback;
 import com.tencent.tmselfupdatesdk.core.download.DownloadManager;
 import com.tencent.tmselfupdatesdk.model.TMAppUpdateInfo;
 import com.tencent.tmselfupdatesdk.model.TMSelfUpdateUpdateInfo;
-import com.tencent.tmselfupdatesdk.util.ApkUtil;
 import com.tencent.tmselfupdatesdk.util.ReflectException;
 import com.tencent.tmselfupdatesdk.util.ReflectHelper;
-import com.tencent.tmselfupdatesdk.util.ReportUtil;
-import com.tencent.yybsdk.apkpatch.PatchCallback;
+import com.tencent.yybsdk.apkpatch.IApkPatchListener;
 import com.tencent.yybsdk.apkpatch.PatchManager;
 
 import java.io.File;
@@ -51,12 +49,12 @@ public class SelfUpdateManager {
     public boolean isPkgUpdate = false;
     public boolean isSelfUpdate = true;
     
-    public DownloadClient downloadClient;
+    public SdkDownloadApi downloadClient;
     
     public IDownloadStateListener downloadStateListener = new AppDownloadStateListener(this);
-    public DownloadListener downloadListener = new CheckUpdateListener(this);
+    public ICheckUpdateCallback downloadListener = new CheckUpdateListener(this);
     
-    public PatchCallback patchListener = new ApkPatchListener(this);
+    public IApkPatchListener patchListener = new ApkPatchListener(this);
     
     public ReferenceQueue<Object> referenceQueue = new ReferenceQueue<Object>();
     public volatile ArrayList<WeakReference<Object>> listeners = new ArrayList<WeakReference<Object>>();    
@@ -84,13 +82,13 @@ public class SelfUpdateManager {
      * para: packageNames:需要检查更新的包名列表.
      */
     public void checkAppUpdate(ArrayList<String> packageNames) {
-        LogUtil.debug(TAG, "checkAppUpdate..");
+        TMLog.i(TAG, "checkAppUpdate..");
         
         isPkgUpdate = false;
 
         // 包名过滤
         if ((null == packageNames || packageNames.isEmpty())) {
-            LogUtil.error(TAG, "checkAppUpdate error! 包名不能为空.");
+            TMLog.e(TAG, "checkAppUpdate error! 包名不能为空.");
             return;
         }
 
@@ -111,10 +109,10 @@ public class SelfUpdateManager {
      * para: updateInfos:所需升级的APP的更新信息列表.
      */
     public void startAppUpdate(ArrayList<TMAppUpdateInfo> updateInfos) {
-        LogUtil.debug(TAG, "startAppUpdate enter..");
+        TMLog.i(TAG, "startAppUpdate enter..");
 
         if (updateInfos == null || updateInfos.size() == 0) {
-            LogUtil.error(TAG, "更新应用接口传入的参数有误，更新信息为空，请检查！");
+            TMLog.e(TAG, "更新应用接口传入的参数有误，更新信息为空，请检查！");
             return;
         }
         
@@ -125,7 +123,7 @@ public class SelfUpdateManager {
             this.isSelfUpdate = false;
         }
         
-        LogUtil.debug(TAG, "isSelfUpdate=" + this.isSelfUpdate + ". updateInfos.size=" + updateInfos.size());
+        TMLog.i(TAG, "isSelfUpdate=" + this.isSelfUpdate + ". updateInfos.size=" + updateInfos.size());
         
         // 注册补丁合成监听
         PatchManager.getInstance().registerCallback(patchListener);
@@ -134,7 +132,7 @@ public class SelfUpdateManager {
             updateApk(updateInfo);
         }        
         
-        LogUtil.debug(TAG, "startAppUpdate exit..");
+        TMLog.i(TAG, "startAppUpdate exit..");
     }
     
     /*
@@ -142,7 +140,7 @@ public class SelfUpdateManager {
      * para: packageNames: 需要作检查更新的包名列表.
      */
     public void startAppUpdateByPkg(ArrayList<String> packageNames) {
-        LogUtil.debug(TAG, "startAppUpdateByPkg enter..");
+        TMLog.i(TAG, "startAppUpdateByPkg enter..");
         
         this.isPkgUpdate = true;
         
@@ -153,7 +151,7 @@ public class SelfUpdateManager {
             this.isSelfUpdate = false;
         }
         
-        LogUtil.debug(TAG, "isSelfUpdate=" + this.isSelfUpdate + ". packageNames.size=" + packageNames.size());
+        TMLog.i(TAG, "isSelfUpdate=" + this.isSelfUpdate + ". packageNames.size=" + packageNames.size());
         
         // 注册补丁合成监听
         PatchManager.getInstance().registerCallback(patchListener);
@@ -167,7 +165,7 @@ public class SelfUpdateManager {
      * para: updateInfo:所需升级的APP的信息.
      */
     private void updateApk(TMAppUpdateInfo updateInfo) {
-        LogUtil.debug(TAG, "updateApk enter..");
+        TMLog.i(TAG, "updateApk enter..");
         HandlerUtil.getHandler().post(new UpdateApkTask(this, updateInfo));
     }
     
@@ -177,7 +175,7 @@ public class SelfUpdateManager {
      * para: updateInfos: 检查更新得到的更新信息列表.
      */
     private void notifyUpdateInfoReceived(ArrayList<TMAppUpdateInfo> updateInfos) {
-        LogUtil.debug(TAG, "notifyCheckUpdateSucess.. ");
+        TMLog.i(TAG, "notifyCheckUpdateSucess.. ");
         if (updateInfos == null) {
             return;
         }
@@ -187,7 +185,7 @@ public class SelfUpdateManager {
                 for (WeakReference<Object> weakRef : this.listeners) {
                     Object listener = weakRef.get();
                     if (listener == null) {
-                        LogUtil.error(TAG, "notifyCheckUpdateSucess listener = null");
+                        TMLog.e(TAG, "notifyCheckUpdateSucess listener = null");
                         continue;
                     }
                     if (updateInfos != null && !updateInfos.isEmpty()
@@ -217,7 +215,7 @@ public class SelfUpdateManager {
                 for (WeakReference<Object> weakRef : this.listeners) {
                     Object listener = weakRef.get();
                     if (listener == null) {
-                        LogUtil.error(TAG, "notifyCheckUpdateSucess listener = null");
+                        TMLog.e(TAG, "notifyCheckUpdateSucess listener = null");
                         continue;
                     }
                     if (this.packageName.equals(packageName) && listener instanceof ITMSelfUpdateListener) {
@@ -241,7 +239,7 @@ public class SelfUpdateManager {
                 for (WeakReference<Object> weakRef : this.listeners) {
                     Object listener = weakRef.get();
                     if (listener == null) {
-                        LogUtil.error(TAG, "notifyCheckUpdateSucess listener = null");
+                        TMLog.e(TAG, "notifyCheckUpdateSucess listener = null");
                         continue;
                     }
 
@@ -270,7 +268,7 @@ public class SelfUpdateManager {
                 for (WeakReference<Object> weakRef : this.listeners) {
                     Object listener = weakRef.get();
                     if (listener == null) {
-                        LogUtil.error(TAG, "notifyCheckUpdateSucess listener = null");
+                        TMLog.e(TAG, "notifyCheckUpdateSucess listener = null");
                         continue;
                     }
                     
@@ -378,7 +376,7 @@ public class SelfUpdateManager {
      * para: updateInfos:需要暂停升级的APP的更新信息列表.
      */
     public void pauseAppUpdate(ArrayList<TMAppUpdateInfo> updateInfos) {
-        LogUtil.debug(TAG, "pauseAppUpdate start.. ");
+        TMLog.i(TAG, "pauseAppUpdate start.. ");
         if (updateInfos == null || updateInfos.isEmpty()) {
             return;
         }
@@ -397,14 +395,14 @@ public class SelfUpdateManager {
             taskInfo = getDownloadClient().getDownloadTaskStateInternal(
                     "selfUpdateSDK_client_sdkupdate", updateInfo.updateDownloadUrl);
         } catch (Throwable e) {
-            LogUtil.error(TAG, "getAppUpdateState exception!");
+            TMLog.e(TAG, "getAppUpdateState exception!");
             e.printStackTrace();
         }
         return taskInfo;
     }
     
     private void downloadPatchApk(Bundle extraInfo, TMAppUpdateInfo updateInfo) throws InterruptedException {
-        LogUtil.debug(TAG, "downloadPatchApk enter");
+        TMLog.i(TAG, "downloadPatchApk enter");
         if (null != getDownloadClient()) {
             extraInfo.putString(TMAssistantDownloadConst.PARAM_TASK_PACKNAME, updateInfo.packageName);
             extraInfo.putByte(TMAssistantDownloadConst.PARAM_DOWNLOADTYPE, (byte) 3);
@@ -414,7 +412,7 @@ public class SelfUpdateManager {
                     .startDownloadTaskInternal("selfUpdateSDK_client_sdkupdate", updateInfo.updateDownloadUrl, 2, "application/tm.android.apkdiff",
                             null, null, extraInfo);
             
-            LogUtil.debug(TAG, "apkPatch start download Result :" + startDownloadResult);
+            TMLog.i(TAG, "apkPatch start download Result :" + startDownloadResult);
 
             ReportUtil.report("doUpdateDownloadStart", true, 
                     new String[] {updateInfo.packageName, "patch", String.valueOf(startDownloadResult)});
@@ -426,7 +424,7 @@ public class SelfUpdateManager {
 
                 if (null != downloadTaskState) {
                     String patchPath = downloadTaskState.mSavePath;
-                    LogUtil.debug(TAG, "apkPatch has yet exists：url:" + updateInfo.updateDownloadUrl + ";  patchPath:" + patchPath);                    
+                    TMLog.i(TAG, "apkPatch has yet exists：url:" + updateInfo.updateDownloadUrl + ";  patchPath:" + patchPath);                    
                  // 补丁下载完成后开始执行补丁生成安装新包
                     genNewApk(updateInfo, patchPath);                 
                 }
@@ -434,7 +432,7 @@ public class SelfUpdateManager {
 
            
         } else {
-            LogUtil.error(TAG, "downloadPatchApk enter but getClient return null!");
+            TMLog.e(TAG, "downloadPatchApk enter but getClient return null!");
             ReportUtil.report("doNormalDownloadStartFailed", false, 
                     new String[] {updateInfo.packageName, "patch", "client null"});
             notifyDownloadAppStateChanged(updateInfo.packageName, 102, -18, "SelfUpdate failure, TMAssistantDownloadSDKClient_IS_NULL!");
@@ -452,7 +450,7 @@ public class SelfUpdateManager {
                     .startDownloadTaskInternal("selfUpdateSDK_client_sdkupdate", updateInfo.updateDownloadUrl, 2, "application/vnd.android.package-archive",
                             null, null, extraInfo);
 
-            LogUtil.debug(TAG, "newapk start download Result :" + startDownloadResult);
+            TMLog.i(TAG, "newapk start download Result :" + startDownloadResult);
 
             ReportUtil.report("doUpdateDownloadStart", true, 
                     new String[] {updateInfo.packageName, "full", String.valueOf(startDownloadResult)});
@@ -468,11 +466,11 @@ public class SelfUpdateManager {
                 }
                 String apkPath = taskInfo.mSavePath;
                 
-                LogUtil.debug(TAG, "newapk has yet exists：url:" + updateInfo.updateDownloadUrl + "; apkPath:" + apkPath);
+                TMLog.i(TAG, "newapk has yet exists：url:" + updateInfo.updateDownloadUrl + "; apkPath:" + apkPath);
                 
                 //整包已经下载完成，允许重写渠道号
                 if (!TextUtils.isEmpty(apkPath)) {
-                    LogUtil.debug(TAG, "downloadUpdateApk overwriteChannelid = " + updateInfo.overwriteChannelid);
+                    TMLog.i(TAG, "downloadUpdateApk overwriteChannelid = " + updateInfo.overwriteChannelid);
                     
                     if (updateInfo.overwriteChannelid == 1) {
                         writeOldCommentToNewFile(updateInfo.packageName, apkPath);
@@ -496,12 +494,12 @@ public class SelfUpdateManager {
         }
     }
     
-    private DownloadClient getDownloadClient() {
-        LogUtil.debug(TAG, "enter");
+    private SdkDownloadApi getDownloadClient() {
+        TMLog.i(TAG, "enter");
         
         if (downloadClient == null) {
             try {
-                downloadClient = (DownloadClient) ReflectHelper
+                downloadClient = (SdkDownloadApi) ReflectHelper
                         .forClass("com.tencent.tmdownloader.sdkdownload.TMSDKDownload").invoke("get").get();
             } catch (ReflectException e) {
                 Log.e("TMAssistantSDK",
@@ -509,13 +507,13 @@ public class SelfUpdateManager {
             }
         }
         if (downloadClient != null) {
-            downloadClient.initDownloaderInternal(ContextHolder.getInstance().getContext(), "selfUpdateSDK_client_sdkupdate");
+            downloadClient.initDownloaderInternal(GlobalUtil.getInstance().getContext(), "selfUpdateSDK_client_sdkupdate");
             downloadClient.registerDownloadStateListenerInternal("selfUpdateSDK_client_sdkupdate", downloadStateListener);
         }
 
-        LogUtil.debug(TAG, "get selfUpdateSDK_client_sdkupdate");
+        TMLog.i(TAG, "get selfUpdateSDK_client_sdkupdate");
 
-        LogUtil.debug(TAG, "exit");
+        TMLog.i(TAG, "exit");
         return downloadClient;
     }
     
@@ -535,29 +533,29 @@ public class SelfUpdateManager {
     
     
     private void genNewApk(TMAppUpdateInfo updateInfo, String patchPath) {
-        LogUtil.debug(TAG, "<patchGenInstallNew> enter ");
+        TMLog.i(TAG, "<patchGenInstallNew> enter ");
         if (updateInfo != null && !TextUtils.isEmpty(patchPath)) {
             String newPath = patchPath + "_" + updateInfo.packageName + "_new.apk";
             File newFile = new File(newPath);
             if (newFile.exists()) {
                 PackageInfo info = context.getPackageManager().getPackageArchiveInfo(newPath, PackageManager.GET_ACTIVITIES);
                 if (info != null) {
-                    LogUtil.debug(TAG, "new apk has yet exists：url:" + updateInfo.updateDownloadUrl + ";  newPath:" + newPath);
+                    TMLog.i(TAG, "new apk has yet exists：url:" + updateInfo.updateDownloadUrl + ";  newPath:" + newPath);
                     
                     installApk(updateInfo.packageName, newPath);
                     
                     notifyDownloadAppStateChanged(updateInfo.packageName, 100, -14, "SelfUpdate success,New Pakage is exists!");
                     ReportUtil.report("doAppUpdateMergeSuccess", true, 
                             new String[] {updateInfo.packageName, String.valueOf(updateInfo.patchAlgorithm)});
-                    LogUtil.debug(TAG, "exit");
+                    TMLog.i(TAG, "exit");
                     return;
                 }
                 newFile.delete();
             }
 
-            EventReporter.getInstance().report("doAppUpdateMergeStart", true, 
+            ReportUtil.report("doAppUpdateMergeStart", true, 
                     new String[] {updateInfo.packageName, String.valueOf(updateInfo.patchAlgorithm)});
-            LogUtil.debug(TAG, "<patchGenInstallNew> new apk dont exit or illegal, begin patch new apk ");
+            TMLog.i(TAG, "<patchGenInstallNew> new apk dont exit or illegal, begin patch new apk ");
 
             patchStartTime = System.currentTimeMillis();
             DownloadManager.getInstance().patchApk(updateInfo.packageName, patchPath, newPath, updateInfo);
@@ -565,25 +563,25 @@ public class SelfUpdateManager {
     }
     
     public void writeOldCommentToNewFile(String packageName, String newGenApkPath) {
-        LogUtil.debug(TAG, "writeChannelIdPath: " + newGenApkPath);
+        TMLog.i(TAG, "writeChannelIdPath: " + newGenApkPath);
         try {
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(packageName, 0);
             if (packageInfo != null) {
                 String sourcePath = packageInfo.applicationInfo.sourceDir;
-                LogUtil.debug(TAG, "writeOldCommentToNewFile; result=" + ApkUtil.writeComment(sourcePath, newGenApkPath)
+                TMLog.i(TAG, "writeOldCommentToNewFile; result=" + PackageUtil.writeComment(sourcePath, newGenApkPath)
                         + "; packageName=" + packageName + "; oldApk=" + sourcePath + "; newGenApkPath=" + newGenApkPath);
             }
         } catch (Exception e) {
             e.printStackTrace();
-            LogUtil.debug(TAG, "exception: ", e);
+            TMLog.e(TAG, "exception: ", e);
         }
 
-        LogUtil.debug(TAG, "exit");
+        TMLog.i(TAG, "exit");
     }
     
     private void doOnUpdateDownloadSuccess(TMAppUpdateInfo updateInfo, String apkPath) {
         if (updateInfo == null) {
-            LogUtil.error(TAG, "doOnUpdateDownloadSuccess.. updateInfo is null!!!");
+            TMLog.e(TAG, "doOnUpdateDownloadSuccess.. updateInfo is null!!!");
             return;
         }
 
@@ -597,7 +595,7 @@ public class SelfUpdateManager {
         } else if (updateMethod == 1) {
             // 整包下载安装
             
-            LogUtil.debug(TAG, "onDownloadStateChanged download finished overwriteChannelid = " + updateInfo.overwriteChannelid);
+            TMLog.i(TAG, "onDownloadStateChanged download finished overwriteChannelid = " + updateInfo.overwriteChannelid);
             
             writeOldCommentToNewFile(packageName, apkPath);
             installApk(packageName, apkPath);
@@ -616,7 +614,7 @@ public class SelfUpdateManager {
     }
 
     // 供同包内的任务和监听器访问内部状态与方法
-    public static DownloadClient getDownloadClient(SelfUpdateManager manager) {
+    public static SdkDownloadApi getDownloadClient(SelfUpdateManager manager) {
         return manager.getDownloadClient();
     }
 

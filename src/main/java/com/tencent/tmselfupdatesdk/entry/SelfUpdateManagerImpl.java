@@ -10,17 +10,17 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.tencent.tmassistantbase.aidl.TMAssistantDownloadTaskInfo;
-import com.tencent.tmassistantbase.client.yyb.download.YybDownloadClient;
+import com.tencent.tmassistantbase.module.download.api.YybDownloadApi;
 import com.tencent.tmassistantbase.common.ConfigManager;
 import com.tencent.tmassistantbase.common.RuntimeConfig;
-import com.tencent.tmassistantbase.report.stat.StatReporter;
+import com.tencent.tmselfupdatesdk.util.ReportUtil;
 import com.tencent.tmassistantbase.util.GlobalUtil;
 import com.tencent.tmassistantbase.util.HandlerUtil;
 import com.tencent.tmassistantbase.util.TMLog;
 import com.tencent.tmselfupdatesdk.ITMAppUpdateListener;
 import com.tencent.tmselfupdatesdk.ITMSelfUpdateListener;
 import com.tencent.tmselfupdatesdk.YYBDownloadListener;
-import com.tencent.tmselfupdatesdk.core.download.UpdateDownloadManager;
+import com.tencent.tmselfupdatesdk.core.download.DownloadManager;
 import com.tencent.tmselfupdatesdk.download.YybUpdateManager;
 import com.tencent.tmselfupdatesdk.model.TMAppUpdateInfo;
 import com.tencent.tmselfupdatesdk.util.ReflectHelper;
@@ -83,7 +83,7 @@ public class SelfUpdateManagerImpl {
         // and the jump is allowed.
         int isDownloaderInstalled = 1;
         try {
-            YybDownloadClient downloadClient = (YybDownloadClient) ReflectHelper.on("com.tencent.tmdownloader.yybdownload.TMYYBDownload").method("get").invoke();
+            YybDownloadApi downloadClient = (YybDownloadApi) ReflectHelper.on("com.tencent.tmdownloader.yybdownload.TMYYBDownload").method("get").invoke();
             isDownloaderInstalled = downloadClient.checkQQDownloaderInstalledV1();
         } catch (Exception e) {
             e.printStackTrace();
@@ -99,7 +99,7 @@ public class SelfUpdateManagerImpl {
                 || !isInBlackList;
 
         if (!ret) {
-            StatReporter.getInstance().report("b_self_update_sdk_cannot_jump_yyb_update", new String[]{
+            ReportUtil.report("b_self_update_sdk_cannot_jump_yyb_update", new String[]{
                     String.valueOf(qqDownloaderVersionCode)
             });
         }
@@ -112,7 +112,7 @@ public class SelfUpdateManagerImpl {
      */
     private void releaseResources() {
         YybUpdateManager.getInstance().clearListeners();
-        SelfUpdateManager.getInstance().unregisterYybCallback();
+        SelfUpdateManager.getInstance().clearListeners();
     }
 
     /**
@@ -161,7 +161,7 @@ public class SelfUpdateManagerImpl {
         releaseResources();
         active = false;
         YybUpdateManager.getInstance().unregisterYybCallback();
-        UpdateDownloadManager.getInstance().release();
+        DownloadManager.getInstance().release();
         TMLog.i("TMSelfUpdate_TMSelfUpdateManagerImpl", "exit");
     }
 
@@ -203,8 +203,7 @@ public class SelfUpdateManagerImpl {
     }
 
     public void startYybDownload(boolean tipsuser) {
-        StatReporter.getInstance()
-                .report("b_self_update_sdk_yyb_download_start", new String[]{
+        ReportUtil.report("b_self_update_sdk_yyb_download_start", new String[]{
                         "1", String.valueOf(tipsuser)
                 });
         YybUpdateManager.getInstance().startPreDownloadYyb(tipsuser);
@@ -226,14 +225,14 @@ public class SelfUpdateManagerImpl {
             ArrayList<String> pkgList = new ArrayList<String>();
             pkgList.add(hostPackageName);
             SelfUpdateManager.getInstance().startAppUpdateByPkg(pkgList);
-            StatReporter.getInstance().report("b_self_update_sdk_update_by_sdk");
+            ReportUtil.report("b_self_update_sdk_update_by_sdk");
         }
         TMLog.i("TMSelfUpdate_TMSelfUpdateManagerImpl", "startSelfUpdate exit");
         return jumpYybResult;
     }
 
     public void setAppUpdateListener(ITMAppUpdateListener iTMAppUpdateListener) {
-        SelfUpdateManager.getInstance().removeListener(iTMAppUpdateListener);
+        SelfUpdateManager.getInstance().addListener(iTMAppUpdateListener);
     }
 
     public void startUpdateByPackages(ArrayList<String> arraylist) {
@@ -260,7 +259,6 @@ public class SelfUpdateManagerImpl {
                             .append("; yybchannelId: ").append(yybchannelId)
                             .append("; hostPackageName: ").append(hostPackageName).toString());
             readHostMetaData(applicationContext);
-            StatReporter.getInstance().init();
             SelfUpdateManager.getInstance().init(hostContext, hostChannelId, scene);
             SelfUpdateManager.getInstance().addListener(iTMSelfUpdateListener);
             // YybUpdateManager's init result is what gets reported and returned to the caller.
@@ -269,7 +267,7 @@ public class SelfUpdateManagerImpl {
             YybUpdateManager.getInstance().addListener(iTMSelfUpdateListener);
             initConfig(hostContext, mode);
             TMLog.i("TMSelfUpdate_TMSelfUpdateManagerImpl", (new StringBuilder()).append("exit result = ").append(result).toString());
-            StatReporter.getInstance().report("b_self_update_sdk_init_result", new String[]{
+            ReportUtil.report("b_self_update_sdk_init_result", new String[]{
                     String.valueOf(result)
             });
             return result;

@@ -2,7 +2,7 @@ package com.tencent.tmselfupdatesdk.entry;
 
 import android.os.Bundle;
 
-import com.tencent.tmassistantbase.util.LogUtil;
+import com.tencent.tmassistantbase.util.TMLog;
 import com.tencent.tmdownloader.sdkdownload.downloadclient.TMAssistantDownloadConst;
 import com.tencent.tmselfupdatesdk.model.TMAppUpdateInfo;
 import com.tencent.tmselfupdatesdk.util.ReportUtil;
@@ -21,7 +21,7 @@ public class UpdateApkTask implements Runnable {
     @Override
     public void run() {
         try {
-            LogUtil.debug(SelfUpdateManager.TAG, "packagename="
+            TMLog.i(SelfUpdateManager.TAG, "packagename="
                     + ((updateInfo.packageName != null) ? updateInfo.packageName : "") + "; versioncode="
                     + updateInfo.versioncode + "; updatemethod=" + updateInfo.updateMethod + "; url="
                     + ((updateInfo.updateDownloadUrl != null) ? updateInfo.updateDownloadUrl : "") 
@@ -44,21 +44,21 @@ public class UpdateApkTask implements Runnable {
                 SelfUpdateManager.downloadFullApk(this.manager, extraInfo, updateInfo);
             } else if (updateInfo.updateMethod == 0) {
                 updateResultCode = 3;
-                SelfUpdateManager.notifyDownloadAppStateChanged(this.manager, updateInfo.packageName, -15,
-                        0, "SelfUpdate success, NO Update!");
+                SelfUpdateManager.notifyDownloadAppStateChanged(this.manager, updateInfo.packageName, 100,
+                        -15, "SelfUpdate success, NO Update!");
             } else {
-                SelfUpdateManager.notifyDownloadAppStateChanged(this.manager, updateInfo.packageName, -20,
-                        -17, "SelfUpdate failure, UNKNOWN EXCEPTION!");
+                SelfUpdateManager.notifyDownloadAppStateChanged(this.manager, updateInfo.packageName, 102,
+                        -20, "SelfUpdate failure, UNKNOWN EXCEPTION!");
                 updateResultCode = 4;
             }
             ReportUtil.report("doAppUpdateStart", updateResultCode != 4,
                     String.valueOf(updateResultCode));
         } catch (Throwable e) {
-            SelfUpdateManager.notifyDownloadAppStateChanged(this.manager, updateInfo.packageName, -20,
-                    -17, "SelfUpdate failure, UNKNOWN EXCEPTION!");
-            LogUtil.debug(SelfUpdateManager.TAG, "exception:", e);
+            SelfUpdateManager.notifyDownloadAppStateChanged(this.manager, updateInfo.packageName, 102,
+                    -20, "SelfUpdate failure, UNKNOWN EXCEPTION!");
+            TMLog.e(SelfUpdateManager.TAG, "exception:", e);
             e.printStackTrace();
         }
-        LogUtil.debug(SelfUpdateManager.TAG, "updateApk exit");
+        TMLog.i(SelfUpdateManager.TAG, "updateApk exit");
     }
 }

@@ -1,6 +1,6 @@
 package com.tencent.tmselfupdatesdk.patch;
 
-import com.tencent.tmassistantbase.common.SettingManager;
+import com.tencent.tmassistantbase.common.SettingsStore;
 import com.tencent.tmselfupdatesdk.util.ReportUtil;
 
 public class DailyUsageTask implements Runnable{
@@ -21,9 +21,9 @@ public class DailyUsageTask implements Runnable{
     @Override
     public void run() {
         // report only when the stored value for this patch version differs from the key
-        if(!key.equals(SettingManager.getInstance().getString(PatchManager.getVersionKey(patchManager,patchInfo.sdkVersion,patchInfo.builderNum),""))){
-            SettingManager.getInstance().putString(PatchManager.getVersionKey(patchManager,patchInfo.sdkVersion,patchInfo.builderNum),key);
-            ReportUtil.report("patchDailyUsed",true,new String[]{PatchManager.getVersionKey(patchManager,patchInfo.sdkVersion,patchInfo.builderNum),usedCount});
+        if(!key.equals(SettingsStore.getInstance().getString(patchManager.getVersionKey(patchInfo.sdkVersionCode,patchInfo.sdkBuildNo),""))){
+            SettingsStore.getInstance().setString(patchManager.getVersionKey(patchInfo.sdkVersionCode,patchInfo.sdkBuildNo),key);
+            ReportUtil.report("patchDailyUsed",true,new String[]{patchManager.getVersionKey(patchInfo.sdkVersionCode,patchInfo.sdkBuildNo),usedCount});
         }
     }
 

@@ -7,7 +7,7 @@ import com.tencent.tmassistantbase.jce.GetHotSdkUpdateResponse;
 import com.tencent.tmassistantbase.jce.Request;
 import com.tencent.tmassistantbase.jce.Response;
 import com.tencent.tmassistantbase.network.NetworkEngine;
-import com.tencent.tmassistantbase.util.LogUtil;
+import com.tencent.tmassistantbase.util.TMLog;
 
 /**
  * Sends a hot SDK update request and reports the outcome through callback. With no callback set,
@@ -29,19 +29,19 @@ public class HotSdkUpdateEngine extends NetworkEngine {
 		// Without a usable patch (null, invalid or discarded), the request carries the fixed
 		// built-in SDK identity. Otherwise it carries the patch's own name, version and build
 		// number.
-		if (sdkInfo == null || sdkInfo.invalid || sdkInfo.discarded) {
+		if (sdkInfo == null || sdkInfo.hasException || sdkInfo.rolledBack) {
 			request.head.sdkInfo.name = "selfUpdate-jce";
 			request.head.sdkInfo.versionName = "3.0.5";
 			request.head.sdkInfo.versionCode = 3050;
 			request.head.sdkInfo.builderNum = "78";
 		} else {
-			request.head.sdkInfo.name = sdkInfo.name;
-			request.head.sdkInfo.versionName = sdkInfo.versionName;
-			request.head.sdkInfo.versionCode = sdkInfo.versionCode;
-			request.head.sdkInfo.builderNum = String.valueOf(sdkInfo.buildNumber);
+			request.head.sdkInfo.name = sdkInfo.sdkName;
+			request.head.sdkInfo.versionName = sdkInfo.sdkVersionName;
+			request.head.sdkInfo.versionCode = sdkInfo.sdkVersionCode;
+			request.head.sdkInfo.builderNum = String.valueOf(sdkInfo.sdkBuildNo);
 		}
 
-		LogUtil.info("GetHotSdkUpdate", "发送更新请求：\n" + "name:" + request.head.sdkInfo.name
+		TMLog.i("GetHotSdkUpdate", "发送更新请求：\n" + "name:" + request.head.sdkInfo.name
 				+ "\nversionName:" + request.head.sdkInfo.versionName + "\nversionCode:"
 				+ request.head.sdkInfo.versionCode + "\nbuildNum:" + request.head.sdkInfo.builderNum);
 		sendRequest(JceProtocol.packRequest(request));
@@ -49,11 +49,11 @@ public class HotSdkUpdateEngine extends NetworkEngine {
 	
 	@Override
     public void onFinished(byte[] requestId, byte[] data, int errorCode) {
-	    LogUtil.info("GetHotSdkUpdate", "GetHotSdkUpdateEngine onFinish enter. errorCode=" + errorCode);
+	    TMLog.i("GetHotSdkUpdate", "GetHotSdkUpdateEngine onFinish enter. errorCode=" + errorCode);
 	    
 	    // No data or a nonzero errorCode forwards that errorCode unchanged.
 	    if (data == null || errorCode != 0) {
-	      LogUtil.error("GetHotSdkUpdate", "onFinished errorCode = " + errorCode + " response = "
+	      TMLog.e("GetHotSdkUpdate", "onFinished errorCode = " + errorCode + " response = "
 	          + data);
 	      if (callback != null) {
 	    		callback.onRequestFailed(errorCode);
@@ -64,12 +64,12 @@ public class HotSdkUpdateEngine extends NetworkEngine {
 	    Response jceResp = JceProtocol.unpackResponse(data);
 
 	    if (jceResp != null && jceResp.body != null) {
-	      LogUtil.info("GetHotSdkUpdate", "jceResp.body.length=" + jceResp.body.length);
+	      TMLog.i("GetHotSdkUpdate", "jceResp.body.length=" + jceResp.body.length);
 
 	      JceStruct jceResponse = JceProtocol.unpackBody(jceResp.body, GetHotSdkUpdateResponse.class);
 	      // -10086 is set here when the body does not unpack to a GetHotSdkUpdateResponse.
 	      if (jceResponse == null || !(jceResponse instanceof GetHotSdkUpdateResponse)) {
-	        LogUtil.error("GetHotSdkUpdate", "GetHotSdkUpdateEngine. unpageageJceResponse error! jceResponse is null!");
+	        TMLog.e("GetHotSdkUpdate", "GetHotSdkUpdateEngine. unpageageJceResponse error! jceResponse is null!");
 
 	        if (callback != null) {
 	    				callback.onRequestFailed(-10086);
@@ -88,7 +88,7 @@ public class HotSdkUpdateEngine extends NetworkEngine {
 	    			callback.onRequestFailed(-10087);
 				}
 	    		
-	      LogUtil.error("GetHotSdkUpdate", "GetHotSdkUpdateEngine. unpackPackage error! jceResp is null!");
+	      TMLog.e("GetHotSdkUpdate", "GetHotSdkUpdateEngine. unpackPackage error! jceResp is null!");
 	    }
 	  }
 

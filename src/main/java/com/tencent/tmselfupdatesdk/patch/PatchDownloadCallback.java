@@ -1,15 +1,12 @@
 package com.tencent.tmselfupdatesdk.patch;
 
 import com.tencent.tmassistantbase.aidl.TMAssistantDownloadTaskInfo;
-import com.tencent.tmassistantbase.client.download.DownloadClientImpl;
-import com.tencent.tmassistantbase.client.download.base.DownloadClient;
+import com.tencent.tmassistantbase.module.download.api.SdkDownloadApi;
 import com.tencent.tmassistantbase.common.SdkConfig;
-import com.tencent.tmassistantbase.util.MD5Util;
-import com.tencent.tmassistantbase.util.SdkLog;
+import com.tencent.tmassistantbase.util.FileUtil;
 import com.tencent.tmassistantbase.util.TMLog;
 import com.tencent.tmselfupdatesdk.IDownloadStateListener;
 import com.tencent.tmselfupdatesdk.download.YybUpdateManager;
-import com.tencent.tmselfupdatesdk.util.FileUtil;
 import com.tencent.tmselfupdatesdk.util.ReportUtil;
 import com.tencent.yybsdk.apkpatch.utils.PatchFileUtils;
 
@@ -57,72 +54,72 @@ public class PatchDownloadCallback implements IDownloadStateListener {
 		// download succeeded
 		if (state == 4) {
 			if (d) {
-				SdkLog.i("PatchManager", "sdk更新包下载成功！");
+				TMLog.i("PatchManager", "sdk更新包下载成功！");
 			}
 			args = new String[1];
-			args[0] = (PatchManager.getUpdateResponse(this.manager) != null) ? PatchManager.getVersionKey(
-					this.manager, PatchManager.getUpdateResponse(this.manager).patchSdkVersion,
-					PatchManager.getUpdateResponse(this.manager).patchBuilderNum) : "null";
+			args[0] = (this.manager.getUpdateResponse() != null) ? this.manager.getVersionKey(
+					this.manager.getUpdateResponse().patchSdkVersion,
+					this.manager.getUpdateResponse().patchBuilderNum) : "null";
 			ReportUtil.report("downloadPatchSuccess", true, args);
 			try {
-				DownloadClient downloadClient = YybUpdateManager.getInstance()
+				SdkDownloadApi downloadClient = YybUpdateManager.getInstance()
 						.getPatchClient((IDownloadStateListener) null);
 				if (downloadClient != null) {
-					TMAssistantDownloadTaskInfo taskInfo = ((DownloadClientImpl) downloadClient)
+					TMAssistantDownloadTaskInfo taskInfo = downloadClient
 							.getDownloadTaskState(url);
 					if (taskInfo == null) {
 						if (SdkConfig.LOG_ENABLED) {
-							SdkLog.e("PatchManager", "下载成功但获取下载info为空！一般不会发生");
+							TMLog.e("PatchManager", "下载成功但获取下载info为空！一般不会发生");
 						}
 						return;
 					} else {
 						if (d) {
-							SdkLog.i("PatchManager", "开始解压拷贝文件. form:" + taskInfo.mSavePath
+							TMLog.i("PatchManager", "开始解压拷贝文件. form:" + taskInfo.mSavePath
 									+ ". to:" + this.manager.getPatchFilePath());
 						}
-						boolean unzipped = FileUtil.unzipFile(taskInfo.mSavePath, this.manager.getPatchDir(),
+						boolean unzipped = FileUtil.unzipFile(taskInfo.mSavePath, this.manager.getPatchDirPath(),
 								"patch.dex");
 						PatchFileUtils.deleteFile(taskInfo.mSavePath);
 						if (SdkConfig.LOG_ENABLED) {
-							SdkLog.i("PatchManager", new StringBuilder().append("解压拷贝文件")
+							TMLog.i("PatchManager", new StringBuilder().append("解压拷贝文件")
 									.append(unzipped ? "成功" : "失败").toString());
 						}
-						if ((PatchManager.getUpdateResponse(this.manager) != null) &&
-								(PatchManager.getUpdateResponse(this.manager).patchMD5 != null)) {
-							String expectedMd5 = PatchManager.getUpdateResponse(this.manager).patchMD5;
-							String fileMd5 = MD5Util.getFileMd5(this.manager.getPatchFilePath());
+						if ((this.manager.getUpdateResponse() != null) &&
+								(this.manager.getUpdateResponse().patchMD5 != null)) {
+							String expectedMd5 = this.manager.getUpdateResponse().patchMD5;
+							String fileMd5 = FileUtil.getFileMd5(this.manager.getPatchFilePath());
 							if (fileMd5 == null || !expectedMd5.equalsIgnoreCase(fileMd5)) {
 								PatchFileUtils.deleteFile(this.manager.getPatchFilePath());
 								if (SdkConfig.LOG_ENABLED) {
-									SdkLog.e("PatchManager", "patch md5 mismatch. expected:" + expectedMd5
+									TMLog.e("PatchManager", "patch md5 mismatch. expected:" + expectedMd5
 											+ ". actual:" + fileMd5);
 								}
 								args = new String[1];
-								args[0] = PatchManager.getVersionKey(this.manager,
-										PatchManager.getUpdateResponse(this.manager).patchSdkVersion,
-										PatchManager.getUpdateResponse(this.manager).patchBuilderNum);
+								args[0] = this.manager.getVersionKey(
+										this.manager.getUpdateResponse().patchSdkVersion,
+										this.manager.getUpdateResponse().patchBuilderNum);
 								ReportUtil.report("unzipPatchFailed", true, args);
 								return;
 							}
-							PatchManager.savePreferenceString(this.manager, "key_patch_md5",
+							this.manager.savePreferenceString("key_patch_md5",
 									expectedMd5);
 						} else {
-							PatchManager.savePreferenceString(this.manager, "key_patch_md5",
-									MD5Util.getFileMd5(this.manager.getPatchFilePath()));
+							this.manager.savePreferenceString("key_patch_md5",
+									FileUtil.getFileMd5(this.manager.getPatchFilePath()));
 						}
-						if (PatchManager.getContext(this.manager) != null) {
-							PatchManager.loadPatchFromFile(this.manager, PatchManager.getContext(this.manager));
+						if (this.manager.getContext() != null) {
+							this.manager.loadPatchFromFile(this.manager.getContext());
 						}
 					}
 				}
 			} catch (Throwable e) {
 				if (SdkConfig.LOG_ENABLED) {
-					SdkLog.e("PatchManager", "热更新包下载成功，但是解压拷贝文件出错.");
+					TMLog.e("PatchManager", "热更新包下载成功，但是解压拷贝文件出错.");
 				}
 				args = new String[1];
-				args[0] = (PatchManager.getUpdateResponse(this.manager) != null) ? PatchManager.getVersionKey(
-						this.manager, PatchManager.getUpdateResponse(this.manager).patchSdkVersion,
-						PatchManager.getUpdateResponse(this.manager).patchBuilderNum) : "null";
+				args[0] = (this.manager.getUpdateResponse() != null) ? this.manager.getVersionKey(
+						this.manager.getUpdateResponse().patchSdkVersion,
+						this.manager.getUpdateResponse().patchBuilderNum) : "null";
 				ReportUtil.report("unzipPatchFailed", true, args);
 				e.printStackTrace();
 			}
@@ -130,12 +127,12 @@ public class PatchDownloadCallback implements IDownloadStateListener {
 		// download failed
 		} else if (state == 5) {
 			if (d) {
-				SdkLog.i("PatchManager", "sdk更新包下载失败！errorCode=" + errorCode + ". errorMsg=" + errorMsg);
+				TMLog.i("PatchManager", "sdk更新包下载失败！errorCode=" + errorCode + ". errorMsg=" + errorMsg);
 			}
 			args = new String[2];
-			args[0] = (PatchManager.getUpdateResponse(this.manager) != null) ? PatchManager.getVersionKey(
-					this.manager, PatchManager.getUpdateResponse(this.manager).patchSdkVersion,
-					PatchManager.getUpdateResponse(this.manager).patchBuilderNum) : "null";
+			args[0] = (this.manager.getUpdateResponse() != null) ? this.manager.getVersionKey(
+					this.manager.getUpdateResponse().patchSdkVersion,
+					this.manager.getUpdateResponse().patchBuilderNum) : "null";
 			args[1] = String.valueOf(errorCode);
 			ReportUtil.report("downloadPatchFailed", true, args);
 		}

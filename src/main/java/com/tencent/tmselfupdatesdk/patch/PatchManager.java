@@ -16,7 +16,7 @@ import com.tencent.tmassistantbase.util.TMLog;
 import com.tencent.tmselfupdatesdk.IDownloadStateListener;
 import com.tencent.tmselfupdatesdk.util.ReflectHelper;
 import com.tencent.tmselfupdatesdk.util.ReportUtil;
-import com.tencent.yybsdk.apkpatch.util.PatchFileUtils;
+import com.tencent.yybsdk.apkpatch.utils.PatchFileUtils;
 
 import dalvik.system.DexClassLoader;
 

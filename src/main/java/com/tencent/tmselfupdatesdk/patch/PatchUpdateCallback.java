@@ -9,7 +9,7 @@ import com.tencent.tmselfupdatesdk.TMAssistantSDK;
 import com.tencent.tmselfupdatesdk.SdkController;
 import com.tencent.tmselfupdatesdk.download.YybUpdateManager;
 import com.tencent.tmselfupdatesdk.util.ReportUtil;
-import com.tencent.yybsdk.apkpatch.util.PatchFileUtils;
+import com.tencent.yybsdk.apkpatch.utils.PatchFileUtils;
 
 import java.util.List;
 

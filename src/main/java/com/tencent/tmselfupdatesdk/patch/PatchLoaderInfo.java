@@ -1,0 +1,6 @@
+package com.tencent.tmselfupdatesdk.patch;
+
+public class PatchLoaderInfo {
+    public ClassLoader classLoader;
+    public Class<?> entryClass;
+}
