@@ -10,7 +10,7 @@ public class YybDownloadFinisher implements Runnable {
 
   @Override
   public void run() {
-    // Runnable form of checkDownloadedYyb, so the check can be scheduled like the other tasks.
+    // Runnable form of installDownloadedYyb, so the check can be scheduled like the other tasks.
     YybUpdateManager.accessInstallDownloadedYyb(manager);
   }
 }
