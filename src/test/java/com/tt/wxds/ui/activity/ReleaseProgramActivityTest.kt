@@ -1,0 +1,90 @@
+package com.tt.wxds.ui.activity
+
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import androidx.work.impl.WorkManagerImpl
+import com.tt.wxds.DaggerApplication
+import com.tt.wxds.R
+import com.tt.wxds.model.DynamicProgramRequestBody
+import com.tt.wxds.model.LoginRequestBody
+import com.tt.wxds.model.PaymentRequestBody
+import com.tt.wxds.viewModel.idleUntil
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.BackendTestSupport
+import unnamed.UserManager
+
+/** Job 21: a member picks the program's type, finds its place and fills the form; it is published unpaid. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DaggerApplication::class)
+class ReleaseProgramActivityTest {
+    companion object {
+        private lateinit var backend: BackendTestSupport
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            backend = BackendTestSupport()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = backend.stop()
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication() as DaggerApplication
+
+    @After
+    fun tearDown() {
+        UserManager.setUser(null)
+        WorkManagerImpl.setDelegate(null)
+    }
+
+    @Test
+    fun aMemberPublishesAProgramAtAPlaceFromTheSearch() {
+        backend.signUp("13900000167")
+        backend.completeProfile("Tom", 1)
+        val api = backend.apiService
+        val membership = api.createPayment(PaymentRequestBody().apply {
+            target_type = 6
+            target_id = 1L
+            pay_type = 2
+            pay_amount = "68"
+        }).blockingFirst().data
+        assertTrue(backend.server.markPaid(membership.order_no))
+        UserManager.saveUser(api.login(LoginRequestBody("13900000167", "abc12345")).blockingFirst().data)
+
+        val types = Robolectric.buildActivity(ReleaseProgramSelectedTypeActivity::class.java).setup().get()
+        idleUntil { types.adapter.data.isNotEmpty() }
+        val nav = types.adapter.data[0]
+        types.adapter.onItemClickListener.onItemClick(types.adapter, null, 0)
+
+        val search = Robolectric.buildActivity(SearchLocationActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        idleUntil { search.adapter.data.isNotEmpty() }
+        search.dataBinding.etSearch.setText("大学")
+        search.dataBinding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        idleUntil { search.adapter.data.getOrNull(1)?.title == "复旦大学" }
+        search.onItemClick(search.adapter, null, 1)
+
+        val form = Robolectric.buildActivity(ReleaseProgramActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertEquals("复旦大学", form.dataBinding.tvAddressContent.text.toString())
+        form.onSelected(form.dataBinding.btnObject, "SELECTED_OBJECT", "女士", "3")
+        form.onTimeSelected(form.dataBinding.btnDate, "2027-01-10")
+        form.onSelected(form.dataBinding.btnTime, "SELECTED_TIME", "晚上", "4")
+        form.findViewById<View>(R.id.btn_release).performClick()
+        idleUntil { form.isFinishing }
+
+        val program = api.getDynamicPrograms(DynamicProgramRequestBody().apply { broad_type = 1 }).blockingFirst().data.lists[0]
+        assertEquals(listOf(nav.subject_name, "复旦大学", "上海市"), listOf(program.subject, program.place, program.city))
+    }
+}

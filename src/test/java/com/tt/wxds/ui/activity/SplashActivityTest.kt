@@ -1,0 +1,83 @@
+package com.tt.wxds.ui.activity
+
+import android.Manifest
+import android.widget.Button
+import androidx.work.impl.WorkManagerImpl
+import com.hyphenate.EMCallBack
+import com.hyphenate.chat.EMClient
+import com.tt.wxds.DaggerApplication
+import com.tt.wxds.R
+import com.tt.wxds.ui.dialog.PrivacyProtocolDialog
+import com.tt.wxds.viewModel.idleUntil
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.BackendTestSupport
+import unnamed.UserManager
+
+/** Job 1: the app starts from its splash, which goes on to sign in or to the main screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = DaggerApplication::class)
+class SplashActivityTest {
+    companion object {
+        private lateinit var backend: BackendTestSupport
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            backend = BackendTestSupport()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() = backend.stop()
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication() as DaggerApplication
+
+    @After
+    fun tearDown() {
+        UserManager.setUser(null)
+        WorkManagerImpl.setDelegate(null)
+    }
+
+    private fun nextStarted(): String {
+        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        return shadowOf(app).nextStartedActivity.component!!.className
+    }
+
+    @Test
+    fun theFirstLaunchAsksForConsentAndGoesOnToLoginOrRegisterALaterOneRestoresTheUserAndGoesOnToMain() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val first = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val dialog = first.supportFragmentManager.findFragmentByTag("PRIVACY_PROTOCOL") as PrivacyProtocolDialog
+        val agree = dialog.requireView().findViewById<Button>(R.id.btn_continue)
+        assertEquals("同意", agree.text.toString())
+        agree.performClick()
+        assertEquals(LoginOrRegisterActivity::class.java.name, nextStarted())
+
+        // Signed in, to the backend and to chat, then the app starts again.
+        val user = backend.signUp("13900000161")
+        app.appDatabase.userDao().insert(user)
+        EMClient.getInstance().login(user.easemob_id, "secret", object : EMCallBack {
+            override fun onSuccess() {}
+            override fun onError(code: Int, error: String?) {}
+            override fun onProgress(progress: Int, status: String?) {}
+        })
+        UserManager.setUser(null)
+        val later = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        assertNull(later.supportFragmentManager.findFragmentByTag("PRIVACY_PROTOCOL"))
+        assertEquals(MainActivity::class.java.name, nextStarted())
+        assertEquals(user.user_id, UserManager.getUser()!!.user_id)
+    }
+}
