@@ -51,8 +51,9 @@ class AuthenticationGoddessActivityTest {
     fun photosAreSubmittedAndTheReviewStateShows() {
         backend.signUp("13900000170")
         backend.completeProfile("Lily", 2)
-        // The face check passed (a device this host lacks): the app reports it as it would.
+        // The vendor passed the face check (a device this host lacks): the app reports it as it would.
         val session = backend.apiService.verifyAuth("face.png").blockingFirst().data
+        backend.server.passVerification(session.auth_id)
         backend.apiService.notifyAuth(session.auth_id).blockingFirst()
 
         val activity = Robolectric.buildActivity(AuthenticationGoddessActivity::class.java).setup().get()
