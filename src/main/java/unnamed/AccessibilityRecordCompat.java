@@ -4,6 +4,8 @@ import android.os.Build;
 import android.os.Parcelable;
 import android.view.View;
 import android.view.accessibility.AccessibilityRecord;
+import androidx.annotation.NonNull;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import java.util.List;
 
@@ -140,9 +142,9 @@ public class AccessibilityRecordCompat {
     }
     
     @Deprecated
-    public NodeInfoCompat getSourceNode() {
+    public AccessibilityNodeInfoCompat getSourceNode() {
         // Wraps whatever source the record reports, so the returned wrapper can hold no node.
-        return NodeInfoCompat.wrap(this.mRecord.getSource());
+        return AccessibilityNodeInfoCompat.wrap(this.mRecord.getSource());
     }
     
     @Deprecated

@@ -4,12 +4,13 @@ import android.accounts.Account;
 
 import com.google.android.gms.common.api.Scope;
 
+import androidx.collection.ArraySet;
 import java.util.Collection;
 
 public final class AccountRequestBuilder {
    public int flags = 0;
    public Account account;
-   public ScopeSet<com.google.android.gms.common.api.Scope> scopes;
+   public ArraySet<com.google.android.gms.common.api.Scope> scopes;
    public String rationale;
    public String tag;
    public AuthMode authMode = AuthMode.DEFAULT;
@@ -38,7 +39,7 @@ public final class AccountRequestBuilder {
     */
    public final AccountRequestBuilder addScopes(Collection<Scope> scopes) {
       if (this.scopes == null) {
-         this.scopes = new ScopeSet<>();
+         this.scopes = new ArraySet<>();
       }
 
       this.scopes.addAll(scopes);

@@ -3,14 +3,14 @@ package unnamed;
 import android.os.Looper;
 
 public final class ApiSettingsBuilder {
-	public uo0 statusExceptionMapper;
+	public StatusExceptionMapper statusExceptionMapper;
 	public Looper looper;
 
-	public final dl0.a build() {
-		// Defaults are written back into the fields, so a second build() reuses the same kp0
+	public final GoogleApi.Settings build() {
+		// Defaults are written back into the fields, so a second build() reuses the same ApiExceptionMapper
 		// instance.
 		if (this.statusExceptionMapper == null) {
-			this.statusExceptionMapper = new kp0();
+			this.statusExceptionMapper = new ApiExceptionMapper();
 		}
 
 		if (this.looper == null) {
@@ -19,7 +19,7 @@ public final class ApiSettingsBuilder {
 		}
 
 		// Only the mapper and the looper are supplied; the other two arguments are always null.
-		return new dl0.a(this.statusExceptionMapper, null, this.looper, null);
+		return new GoogleApi.Settings(this.statusExceptionMapper, null, this.looper, null);
 	}
 
 	/**
@@ -27,8 +27,8 @@ public final class ApiSettingsBuilder {
 	 * @param mapper 异常映射
 	 * @return ApiSettingsBuilder
 	 */
-	public final ApiSettingsBuilder setStatusExceptionMapper(uo0 mapper) {
-		ys0.a(mapper, "StatusExceptionMapper must not be null.");
+	public final ApiSettingsBuilder setStatusExceptionMapper(StatusExceptionMapper mapper) {
+		Preconditions.checkNotNull(mapper, "StatusExceptionMapper must not be null.");
 		this.statusExceptionMapper = mapper;
 		return this;
 	}
@@ -39,7 +39,7 @@ public final class ApiSettingsBuilder {
 	 * @return ApiSettingsBuilder
 	 */
 	public final ApiSettingsBuilder setLooper(Looper looper) {
-		ys0.a(looper, "Looper must not be null.");
+		Preconditions.checkNotNull(looper, "Looper must not be null.");
 		this.looper = looper;
 		return this;
 	}

@@ -19,14 +19,14 @@ public final class ComponentKey {
     public ComponentKey(final ComponentName componentName, final int flags) {
         this.packageName = null;
         this.className = null;
-        this.componentName = ys0.a(componentName);
+        this.componentName = Preconditions.checkNotNull(componentName);
         // the flags argument is ignored; keys built from a component always use 129
         this.flags = 129;
     }
 
     public ComponentKey(final String packageName, final String className, final int flags) {
-        this.packageName = ys0.b(packageName);
-        this.className = ys0.b(className);
+        this.packageName = Preconditions.checkNotEmpty(packageName);
+        this.className = Preconditions.checkNotEmpty(className);
         this.componentName = null;
         this.flags = flags;
     }

@@ -14,7 +14,7 @@ public final class ConnectRequestCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
       // Fields are read until the parcel position reaches this end offset.
-      int end = tz0.a(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       String callingPackage = null;
       IBinder binder = null;
       Scope[] scopes = null;
@@ -31,40 +31,40 @@ public final class ConnectRequestCreator implements Parcelable.Creator {
          // The field id is taken from the low 16 bits of the header.
          switch(0xffff & header) {
          case 1:
-            version = tz0.m(parcel, header);
+            version = SafeParcelReader.readInt(parcel, header);
             break;
          case 2:
-            serviceId = tz0.m(parcel, header);
+            serviceId = SafeParcelReader.readInt(parcel, header);
             break;
          case 3:
-            clientVersion = tz0.m(parcel, header);
+            clientVersion = SafeParcelReader.readInt(parcel, header);
             break;
          case 4:
-            callingPackage = tz0.w(parcel, header);
+            callingPackage = SafeParcelReader.createString(parcel, header);
             break;
          case 5:
-            binder = tz0.x(parcel, header);
+            binder = SafeParcelReader.readIBinder(parcel, header);
             break;
          case 6:
-            scopes = tz0.b(parcel, header, Scope.CREATOR);
+            scopes = SafeParcelReader.createTypedArray(parcel, header, Scope.CREATOR);
             break;
          case 7:
-            extras = tz0.y(parcel, header);
+            extras = SafeParcelReader.createBundle(parcel, header);
             break;
          case 8:
-            account = tz0.a(parcel, header, Account.CREATOR);
+            account = SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
             break;
          case 10:
-            features = tz0.b(parcel, header, zzc.CREATOR);
+            features = SafeParcelReader.createTypedArray(parcel, header, zzc.CREATOR);
             break;
-         // Ids without a case here, 9 included, are handed to tz0.h instead of being stored.
+         // Ids without a case here, 9 included, are handed to skipUnknownField instead of being stored.
          default:
-            tz0.h(parcel, header);
+            SafeParcelReader.skipUnknownField(parcel, header);
          }
       }
 
       // Runs after the loop with the same end offset that bounded reading.
-      tz0.g(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       return new zzz(version, serviceId, clientVersion, callingPackage, binder, scopes, extras, account, features);
    }
 

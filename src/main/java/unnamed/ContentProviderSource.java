@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.content.ContentProvider;
+import dagger.android.AndroidInjector;
 
 /**
  * Exposes an Injector typed for ContentProvider.
  */
 public interface ContentProviderSource {
 
-  Injector<ContentProvider> getContentProvider();
+  AndroidInjector<ContentProvider> getContentProvider();
 }

@@ -33,20 +33,20 @@ public final class DataHolderCreator implements Parcelable.Creator<DataHolder> {
                     cursorWindows = SafeParcelReader.createTypedArray(parcel, header, CursorWindow.CREATOR);
                     break;
                 case 3:
-                    field3Value = SafeParcelReader.m(parcel, header);
+                    field3Value = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 4:
                     bundle = SafeParcelReader.createBundle(parcel, header);
                     break;
                 case 1000:
-                    field1000Value = SafeParcelReader.m(parcel, header);
+                    field1000Value = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.h(parcel, header);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.g(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The argument order differs from the field ids: field 1000 comes first, then 1, 2, 3 and
         // 4.
         DataHolder dataHolder = new DataHolder(field1000Value, stringArray, cursorWindows, field3Value, bundle);

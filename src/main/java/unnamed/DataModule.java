@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.Module;
+
 /**
  * Holds no bindings of its own. It only pulls in DataModuleComponents.
  */

@@ -6,7 +6,7 @@ import com.google.android.gms.common.data.DataHolder;
 
 import java.util.HashMap;
 
-public final class EmptyDataHolderBuilder extends DataHolder.a {
+public final class EmptyDataHolderBuilder extends DataHolder.Builder {
     /**
      * extra is ignored. Both add paths throw UnsupportedOperationException, so no rows can be
      * added through this builder.
@@ -16,12 +16,12 @@ public final class EmptyDataHolderBuilder extends DataHolder.a {
     }
 
     @Override
-    public final DataHolder.a a(ContentValues contentValues) {
+    public final DataHolder.Builder withRow(ContentValues contentValues) {
         throw new UnsupportedOperationException("Cannot add data to empty builder");
     }
 
     @Override
-    public final DataHolder.a a(HashMap<String, Object> hashMap) {
+    public final DataHolder.Builder withRow(HashMap<String, Object> hashMap) {
         throw new UnsupportedOperationException("Cannot add data to empty builder");
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.app.Fragment;
+import dagger.android.AndroidInjector;
 
 /**
  * Supplies the injector for platform android.app.Fragment instances.
  */
 public interface FragmentInjectorProvider {
 
-    Injector<Fragment> getFragmentInjector();
+    AndroidInjector<Fragment> getFragmentInjector();
 }

@@ -29,29 +29,29 @@ public final class LifecycleCallbackRunnable implements Runnable {
 
   @Override
   public final void run() {
-    // Replays callbacks in order up to the fragment's current state value: above 0, a() gets the
-    // saved bundle stored under bundleKey, or null when there is no saved state. At 2 or more d()
-    // runs, at 3 c(), at 4 e(), and at 5 b().
+    // Replays callbacks in order up to the fragment's current state value: above 0, onCreate() gets the
+    // saved bundle stored under bundleKey, or null when there is no saved state. At 2 or more onStart()
+    // runs, at 3 onResume(), at 4 onStop(), and at 5 onDestroy().
     if (zzdd.a(lifecycleFragment) > 0) {
       Bundle savedState = zzdd.b(lifecycleFragment) != null ?
               zzdd.b(lifecycleFragment).getBundle(bundleKey) : null;
-      lifecycleCallback.a(savedState);
+      lifecycleCallback.onCreate(savedState);
     }
 
     if (zzdd.a(lifecycleFragment) >= 2) {
-      lifecycleCallback.d();
+      lifecycleCallback.onStart();
     }
 
     if (zzdd.a(lifecycleFragment) >= 3) {
-      lifecycleCallback.c();
+      lifecycleCallback.onResume();
     }
 
     if (zzdd.a(lifecycleFragment) >= 4) {
-      lifecycleCallback.e();
+      lifecycleCallback.onStop();
     }
 
     if (zzdd.a(lifecycleFragment) >= 5) {
-      lifecycleCallback.b();
+      lifecycleCallback.onDestroy();
     }
   }
 }

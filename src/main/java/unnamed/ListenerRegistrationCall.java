@@ -7,24 +7,24 @@ import android.os.RemoteException;
  * @param <A> 要调用的 API 的客户端类型
  * @param <L> 要注册的侦听器的类型
  */
-public abstract class ListenerRegistrationCall<A extends xk0.c, L> {
+public abstract class ListenerRegistrationCall<A extends ApiDefinition.AnyClient, L> {
 
 	/**
 	 * Final, so the same holder is returned for the whole life of the call.
 	 */
-	public final fo0<L> holder;
+	public final ListenerHolder<L> holder;
 
 	/**
 	 * @param holder 要使用的监听器持有者。
 	 */
-	public ListenerRegistrationCall(fo0<L> holder) {
+	public ListenerRegistrationCall(ListenerHolder<L> holder) {
 		this.holder = holder;
 	}
 
 	/**
 	 * @return 提供的监听器持有者。
 	 */
-	public final fo0<L> getHolder() {
+	public final ListenerHolder<L> getHolder() {
 		return this.holder;
 	}
 
@@ -32,5 +32,5 @@ public abstract class ListenerRegistrationCall<A extends xk0.c, L> {
 	 * The outcome is reported through taskCompletionSource. Remote failures surface as
 	 * RemoteException.
 	 */
-	public abstract void execute(A any, o81<Boolean> taskCompletionSource) throws RemoteException;
+	public abstract void execute(A any, TaskCompletionSource<Boolean> taskCompletionSource) throws RemoteException;
 }

@@ -36,14 +36,14 @@ public final class MenuItemFlowsKt {
     @JvmOverloads
     @NotNull
     public static Observable actionViewEvents$default(MenuItem menuItem, Function1 handled, int i, Object obj) {
-        return RxMenuItem.actionViewEvents$default(menuItem, handled, i, obj);
+        return (i & 1) != 0 ? RxMenuItem.actionViewEvents(menuItem) : RxMenuItem.actionViewEvents(menuItem, handled);
     }
 
     @CheckResult
     @JvmOverloads
     @NotNull
     public static Observable itemClicks$default(MenuItem menuItem, Function1 handled, int i, Object obj) {
-        return RxMenuItem.clicks$default(menuItem, handled, i, obj);
+        return (i & 1) != 0 ? RxMenuItem.clicks(menuItem) : RxMenuItem.clicks(menuItem, handled);
     }
 
     @CheckResult

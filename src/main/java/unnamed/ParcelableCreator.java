@@ -10,7 +10,7 @@ public final class ParcelableCreator implements Parcelable.Creator<zzbdt> {
   @Override
   public final zzbdt createFromParcel(Parcel parcel) {
     // The loop below treats this value as the position where this object's data ends.
-    int headerSize = ParcelReader.validateHeader(parcel);
+    int headerSize = SafeParcelReader.validateObjectHeader(parcel);
     int headerWord = 0;
     String appId = null;
     int userId = 0;
@@ -29,40 +29,40 @@ public final class ParcelableCreator implements Parcelable.Creator<zzbdt> {
       // The low 16 bits select the field, and the full header word is passed on to each reader.
       switch (0xffff & headerWord) {
         case 2:
-          appId = ParcelReader.readString(parcel, headerWord);
+          appId = SafeParcelReader.createString(parcel, headerWord);
           break;
         case 3:
-          userId = ParcelReader.readInt(parcel, headerWord);
+          userId = SafeParcelReader.readInt(parcel, headerWord);
           break;
         case 4:
-          typeCode = ParcelReader.readInt(parcel, headerWord);
+          typeCode = SafeParcelReader.readInt(parcel, headerWord);
           break;
         case 5:
-          gaid = ParcelReader.readString(parcel, headerWord);
+          gaid = SafeParcelReader.createString(parcel, headerWord);
           break;
         case 6:
-          fingerprint = ParcelReader.readString(parcel, headerWord);
+          fingerprint = SafeParcelReader.createString(parcel, headerWord);
           break;
         case 7:
-          limitAdTracking = ParcelReader.readBoolean(parcel, headerWord);
+          limitAdTracking = SafeParcelReader.readBoolean(parcel, headerWord);
           break;
         case 8:
-          tag = ParcelReader.readString(parcel, headerWord);
+          tag = SafeParcelReader.createString(parcel, headerWord);
           break;
         case 9:
-          isEphemeral = ParcelReader.readBoolean(parcel, headerWord);
+          isEphemeral = SafeParcelReader.readBoolean(parcel, headerWord);
           break;
         case 10:
-          env = ParcelReader.readInt(parcel, headerWord);
+          env = SafeParcelReader.readInt(parcel, headerWord);
           break;
         default:
           // Unknown field ids are skipped, so parcels carrying extra fields still read.
-          ParcelReader.skip(parcel, headerWord);
+          SafeParcelReader.skipUnknownField(parcel, headerWord);
       }
     }
 
     // Checks that reading stopped exactly at the end position.
-    ParcelReader.ensureAtEnd(parcel, headerSize);
+    SafeParcelReader.ensureAtEnd(parcel, headerSize);
     return new zzbdt(appId, userId, typeCode, gaid, fingerprint, limitAdTracking, tag, isEphemeral, env);
   }
 

@@ -3,13 +3,14 @@ package unnamed;
 import android.os.DeadObjectException;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 /**
  * Result of a call made through a Google API client. A failing remote call completes it with a
  * failed Status.
  */
-public abstract class PendingApiResult<R extends Result2, A extends ApiDefinition.AnyClient> extends PendingResultBase<R> implements ResultSink<R> {
+public abstract class PendingApiResult<R extends Result, A extends ApiDefinition.AnyClient> extends PendingResultBase<R> implements ResultSink<R> {
     public final ApiDefinition<?> mApiClient;
     public final ApiDefinition.ClientKey<A> mClientKey;
 

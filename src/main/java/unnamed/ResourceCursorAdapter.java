@@ -5,11 +5,12 @@ import android.database.Cursor;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.cursoradapter.widget.CursorAdapter;
 
 /**
  * Inflates every row from a layout resource. The drop-down layout can differ from the row layout.
  */
-public abstract class ResourceCursorAdapter extends BaseCursorAdapter
+public abstract class ResourceCursorAdapter extends CursorAdapter
 {
     public int layoutResource;
     public int dropDownLayoutResource;

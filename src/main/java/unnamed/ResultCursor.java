@@ -9,7 +9,7 @@ import java.util.Iterator;
  *
  * @param <T> Object type of result
  */
-public interface ResultCursor<T extends Object> extends il0, Iterable<T> {
+public interface ResultCursor<T extends Object> extends Releasable, Iterable<T> {
 
     @Override
     void release();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.api.internal.LifecycleCallback;
+
 /**
  * The callback passed to setListener is ignored. Every call forwards onResume to the host's
  * delegate, and getState is always 5.

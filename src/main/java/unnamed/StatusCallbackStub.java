@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import com.google.android.gms.common.api.Status;
 
 /** 处理 IStatusCallback 的 Binder 调用。 */
-public abstract class StatusCallbackStub extends BinderBase implements vn0 {
+public abstract class StatusCallbackStub extends BinderBase implements IStatusCallback {
   public StatusCallbackStub() {
     attachInterface(this, "com.google.android.gms.common.api.internal.IStatusCallback");
   }

@@ -7,7 +7,7 @@ import android.os.IInterface;
  * Every method throws NoSuchMethodError. Only the protected constructor completes, passing nulls
  * and zero up.
  */
-public final class StubServiceClient<T extends IInterface> extends ir0<T> {
+public final class StubServiceClient<T extends IInterface> extends GmsClient<T> {
     @Override
     public final T a(IBinder binder) {
         throw new NoSuchMethodError();
@@ -23,7 +23,7 @@ public final class StubServiceClient<T extends IInterface> extends ir0<T> {
         throw new NoSuchMethodError();
     }
 
-    public static xk0.h getClientBuilder() {
+    public static ApiDefinition.ClientBuilder getClientBuilder() {
         throw new NoSuchMethodError();
     }
 
