@@ -9,7 +9,7 @@ public final class ByteArrayReader extends ByteReader {
 
     @Override
     public int available() {
-        return this.position;
+        return this.remaining();
     }
 
     @Override

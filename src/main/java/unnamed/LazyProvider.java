@@ -1,9 +1,12 @@
 package unnamed;
 
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Each get() call makes a fresh DoubleCheck.a call over the same provider.
+ * Each get() call makes a fresh DoubleCheck.lazy call over the same provider.
  */
 public final class LazyProvider<T> implements Provider<Lazy<T>> {
     public final Provider<T> provider;
@@ -16,11 +19,11 @@ public final class LazyProvider<T> implements Provider<Lazy<T>> {
     }
 
     public static <T> Provider<Lazy<T>> create(Provider<T> provider) {
-        return new LazyProvider<>(Preconditions.a(provider));
+        return new LazyProvider<>(Preconditions.checkNotNull(provider));
     }
 
     @Override
     public Lazy<T> get() {
-        return DoubleCheck.a(this.provider);
+        return DoubleCheck.lazy(this.provider);
     }
 }

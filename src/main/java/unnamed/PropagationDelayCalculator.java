@@ -2,8 +2,11 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.view.ViewGroup;
+import androidx.transition.Transition;
+import androidx.transition.TransitionValues;
+import androidx.transition.VisibilityPropagation;
 
-public class PropagationDelayCalculator extends ViewPropagation {
+public class PropagationDelayCalculator extends VisibilityPropagation {
 	public float propagationSpeed = 3;
 
 	public void setPropagationSpeed(float propagationSpeed) {
@@ -16,12 +19,12 @@ public class PropagationDelayCalculator extends ViewPropagation {
 	}
 
 	@Override
-	public long getDelay(ViewGroup sceneRoot, ViewTransition transition, ViewValues startValues, ViewValues endValues) {
+	public long getStartDelay(ViewGroup sceneRoot, Transition transition, TransitionValues startValues, TransitionValues endValues) {
 		if (startValues == null && endValues == null) {
 			return 0;
 		}
 		int directionMultiplier = 1;
-		ViewValues viewValues;
+		TransitionValues viewValues;
 		// When end values are missing or the start visibility reads 0, the start values are used
 		// and the delay is negated.
 		if (endValues == null || getViewVisibility(startValues) == 0) {
@@ -30,8 +33,8 @@ public class PropagationDelayCalculator extends ViewPropagation {
 		} else {
 			viewValues = endValues;
 		}
-		int viewCenterX = getViewCenterX(viewValues);
-		int viewCenterY = getViewCenterY(viewValues);
+		int viewCenterX = getViewX(viewValues);
+		int viewCenterY = getViewY(viewValues);
 		Rect epicenter = transition.getEpicenter();
 		int epicenterX;
 		int epicenterY;

@@ -2,7 +2,12 @@ package unnamed;
 
 import android.annotation.SuppressLint;
 
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.WorkerThread;
+import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.lifecycle.LiveData;
+import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 
 import java.util.Set;
@@ -19,7 +24,7 @@ public class RoomLiveData<T> extends LiveData<T> {
     public final boolean inTransaction;
     public final Callable<T> computeCallable;
     public final TableInvalidationTracker tracker;
-    public final InvalidationTrackerBase.TableObserver observer;
+    public final InvalidationTracker.Observer observer;
     public final AtomicBoolean computeNeeded = new AtomicBoolean(true);
     public final AtomicBoolean computing = new AtomicBoolean(false);
     public final AtomicBoolean registered = new AtomicBoolean(false);
@@ -87,12 +92,12 @@ public class RoomLiveData<T> extends LiveData<T> {
         this.inTransaction = inTransaction;
         this.computeCallable = callable;
         this.tracker = tableInvalidationTracker;
-        this.observer = new InvalidationTrackerBase.TableObserver(tableNames) {
+        this.observer = new InvalidationTracker.Observer(tableNames) {
             @Override
             public void onInvalidated(@NonNull Set<String> set) {
                 // Posted to the main thread so the active check and flag update in
                 // invalidationRunnable happen there.
-                MainThreadPoster.getInstance().postToMainThread(RoomLiveData.this.invalidationRunnable);
+                ArchTaskExecutor.getInstance().postToMainThread(RoomLiveData.this.invalidationRunnable);
             }
         };
     }

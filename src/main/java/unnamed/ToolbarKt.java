@@ -3,7 +3,11 @@ package unnamed;
 import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
+import com.jakewharton.rxbinding3.appcompat.RxToolbar;
 import io.reactivex.Observable;
+import kotlin.Unit;
+import kotlin.jvm.JvmStatic;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Static entry points for the toolbar observables, where $receiver is the toolbar.
@@ -21,7 +25,7 @@ public final class ToolbarKt
     public static final Observable<MenuItem> itemClicks(@NotNull Toolbar $receiver)
     {
         // Delegates entirely, so subscription and disposal follow toolbarItemClicks.
-        return ToolbarItemClicksKt.toolbarItemClicks($receiver);
+        return ToolbarItemClicksKt.itemClicks($receiver);
     }
 
     /**
@@ -35,6 +39,6 @@ public final class ToolbarKt
     public static final Observable<Unit> navigationClicks(@NotNull Toolbar $receiver)
     {
         // Emits Unit because a navigation click carries no data.
-        return ToolbarNavigationClicksKt.toolbarNavigationClicks($receiver);
+        return RxToolbar.navigationClicks($receiver);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.SystemProperties;
+import android.text.TextUtils;
 
 public final class UserAgent {
     public static final String TAG = "xp1";
@@ -38,7 +39,7 @@ public final class UserAgent {
             }
             name = SystemProperties.get("ro.product.brand", "");
             // An empty brand becomes "other", so the part after the underscore is never empty.
-            name = TextUtils2.isEmpty(name) ? "other" : name;
+            name = TextUtils.isEmpty(name) ? "other" : name;
             setUserAgent(agent + "_" + name);
             return userAgent;
         } catch (PackageManager.NameNotFoundException e) {
