@@ -48,7 +48,7 @@ public final class DeviceSession {
             // Created lazily from the ContextHolder context. Holding the lock means concurrent
             // first calls share one instance.
             if (instance == null) {
-                instance = new DeviceSession(ContextHolder.getInstance().getContext());
+                instance = new DeviceSession(AppContextHolder.getInstance().getContext());
             }
 
             return instance;

@@ -10,12 +10,15 @@ import android.view.ViewGroup;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 
+import androidx.annotation.NonNull;
 import androidx.transition.R;
+import androidx.transition.TransitionValues;
+import androidx.transition.Visibility;
 
 /**
  * Visibility transition that moves views along a line away from a focal point.
  */
-public class ExplodeTransition extends VisibilityTransition {
+public class ExplodeTransition extends Visibility {
     public static final TimeInterpolator sDecelerateInterpolator = new DecelerateInterpolator();
     public static final TimeInterpolator sAccelerateInterpolator = new AccelerateInterpolator();
     public static final String PROPNAME_SCREEN_BOUNDS = "android:explode:screenBounds";
@@ -33,7 +36,7 @@ public class ExplodeTransition extends VisibilityTransition {
     /**
      * Stores the view's screen-space rectangle: screen location plus current width and height.
      */
-    private void captureScreenBounds(CapturedValues transitionValues) {
+    private void captureScreenBounds(TransitionValues transitionValues) {
         final View view = transitionValues.view;
         view.getLocationOnScreen(mViewPositionOnScreen);
         int left = mViewPositionOnScreen[0];
@@ -46,15 +49,15 @@ public class ExplodeTransition extends VisibilityTransition {
     }
 
     @Override
-    public void captureStartValues(@NonNull CapturedValues transitionValues) {
+    public void captureStartValues(@NonNull TransitionValues transitionValues) {
         super.captureStartValues(transitionValues);
         captureScreenBounds(transitionValues);
     }
 
     // Moves a disappearing view from its captured position outward, away from the epicenter.
     @Override
-    public Animator onDisappear(ViewGroup sceneRoot, View view, CapturedValues startValues,
-                                CapturedValues endValues) {
+    public Animator onDisappear(ViewGroup sceneRoot, View view, TransitionValues startValues,
+                                TransitionValues endValues) {
         if (startValues == null) {
             return null;
         }
@@ -86,15 +89,15 @@ public class ExplodeTransition extends VisibilityTransition {
     }
 
     @Override
-    public void captureEndValues(@NonNull CapturedValues transitionValues) {
+    public void captureEndValues(@NonNull TransitionValues transitionValues) {
         super.captureEndValues(transitionValues);
         captureScreenBounds(transitionValues);
     }
 
     // Moves an appearing view in from outside, along the vector away from the epicenter.
     @Override
-    public Animator onAppear(ViewGroup sceneRoot, View view, CapturedValues startValues,
-                             CapturedValues endValues) {
+    public Animator onAppear(ViewGroup sceneRoot, View view, TransitionValues startValues,
+                             TransitionValues endValues) {
         if (endValues == null) {
             return null;
         }
