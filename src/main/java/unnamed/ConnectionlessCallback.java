@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
+import androidx.collection.ArrayMap;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.AvailabilityException;
@@ -28,14 +29,14 @@ public final class ConnectionlessCallback implements ResultCallback3<Void> {
    * signalAll, so threads waiting on the condition wake whatever the outcome.
    */
   @Override
-  public final void a(@NonNull n81<Void> task) {
+  public final void a(@NonNull Task<Void> task) {
     ConnectionlessManager.getLock(owner).lock();
     try {
       if (ConnectionlessManager.isPending(owner)) {
         // On success every client gets the same ConnectionResult.C entry, keyed by its client key.
         // The map is sized to the client count.
         if (task.d()) {
-          ConnectionlessManager.setResults(owner, new uf(
+          ConnectionlessManager.setResults(owner, new ArrayMap<>(
               ConnectionlessManager.getClients(owner).size()));
           for (ClientEntry client : ConnectionlessManager.getClients(owner).values()) {
             ConnectionlessManager.getResults(owner).put(client.getKey(), ConnectionResult.C);
@@ -45,10 +46,10 @@ public final class ConnectionlessCallback implements ResultCallback3<Void> {
           // Either each client's result is looked up one by one, or the exception's own map is
           // taken whole.
           if (ConnectionlessManager.checksEachClient(owner)) {
-            ConnectionlessManager.setResults(owner, new uf(
+            ConnectionlessManager.setResults(owner, new ArrayMap<>(
                 ConnectionlessManager.getClients(owner).size()));
             for (ClientEntry client : ConnectionlessManager.getClients(owner).values()) {
-              lp0 apiKey = client.getKey();
+              ApiKey apiKey = client.getKey();
               ConnectionResult connectionResult = availabilityException.getConnectionResult(client);
               // 필요한 경우 결과를 ConnectionResult(16)으로 대체합니다.
               if (ConnectionlessManager.shouldReplaceResult(owner, client, connectionResult)) {

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.zzbeh;
 
 import java.lang.ref.WeakReference;
 
-public final class ImageViewTarget extends br0 {
+public final class ImageViewTarget extends ImageRequest {
     /**
      * Held weakly so a pending load does not keep the view alive; once it is collected, results
      * are dropped.
@@ -18,14 +18,14 @@ public final class ImageViewTarget extends br0 {
     public ImageViewTarget(ImageView imageView, int id) {
         super(null, id);
 
-        et0.a(imageView);
+        Preconditions.checkNotNull(imageView);
         imageViewRef = new WeakReference<>(imageView);
     }
 
     public ImageViewTarget(ImageView imageView, Uri uri) {
         super(uri, 0);
 
-        et0.a(imageView);
+        Preconditions.checkNotNull(imageView);
         imageViewRef = new WeakReference<>(imageView);
     }
 
@@ -45,7 +45,7 @@ public final class ImageViewTarget extends br0 {
 
         // Distinct targets are never equal once either view has been collected.
         if (i2 != null && i1 != null) {
-            return os0.a(i2, i1);
+            return ObjectUtils.safeEquals(i2, i1);
         }
 
         return false;
@@ -66,10 +66,10 @@ public final class ImageViewTarget extends br0 {
             boolean doResource = !multipleFrame && !done;
 
             if (doResource && imageView instanceof zzbeh) {
-                int currentResId = zzbeh.a();
+                int currentResId = ((zzbeh) imageView).a();
                 int desiredResId = c;
                 // Returns early, leaving the view untouched, when c is nonzero and matches the
-                // value zzbeh.a() reports.
+                // value the view's a() reports.
                 if (desiredResId != 0 && currentResId == desiredResId) return;
             }
 
@@ -78,24 +78,24 @@ public final class ImageViewTarget extends br0 {
             if (firstOfMultiple) {
                 Drawable oldDrawable = imageView.getDrawable();
                 if (oldDrawable != null) {
-                    // Unwraps an existing nz0 so wrappers do not nest across successive loads.
-                    oldDrawable = oldDrawable instanceof nz0 ? ((nz0) oldDrawable).a() : oldDrawable;
+                    // Unwraps an existing CrossFadingDrawable so wrappers do not nest across successive loads.
+                    oldDrawable = oldDrawable instanceof CrossFadingDrawable ? ((CrossFadingDrawable) oldDrawable).a() : oldDrawable;
                 } else {
                     oldDrawable = null;
                 }
-                drawable = new nz0(oldDrawable, drawable);
+                drawable = new CrossFadingDrawable(oldDrawable, drawable);
             }
 
             imageView.setImageDrawable(drawable);
 
             if (imageView instanceof zzbeh) {
-                zzbeh.a(done ? a.a : null);
-                zzbeh.a(doResource ? c : 0);
+                ((zzbeh) imageView).a(done ? a.a : null);
+                ((zzbeh) imageView).a(doResource ? c : 0);
             }
 
-            // The cast holds only because firstOfMultiple also built the nz0 wrapper above.
+            // The cast holds only because firstOfMultiple also built the CrossFadingDrawable wrapper above.
             if (firstOfMultiple) {
-                ((nz0) drawable).a(250);
+                ((CrossFadingDrawable) drawable).a(250);
             }
         }
     }
