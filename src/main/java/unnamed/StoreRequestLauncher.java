@@ -32,7 +32,7 @@ import com.huawei.updatesdk.sdk.service.storekit.bean.ResponseBean;
       * @param callback 任务回调
       * @return 任务对象
       */
-     public static StoreTask createTask(StoreRequestBean reqBean, TaskCallback callback) {
+     public static StoreTask createTask(StoreRequestBean reqBean, StoreCallback callback) {
          StoreTask storeTask = new StoreTask(reqBean, callback);
          // The task is submitted before it is returned, so the callback may fire before the caller
          // has stored the handle.
@@ -44,7 +44,7 @@ import com.huawei.updatesdk.sdk.service.storekit.bean.ResponseBean;
       * Only the main executor's counts are logged, even when the task goes to the alternate pool.
       */
      public static void executeTask(StoreTask storeTask, StoreRequestBean reqBean) {
-         if (Logger.isDebugEnabled()) {
+         if (Logger.isLoggingEnabled()) {
              Logger.logInfo("StoreAgent", "executeTask, " +
                      "ActiveCount:" + TaskExecutors.executor.getActiveCount() +
                      ", TaskCount:" + TaskExecutors.executor.getTaskCount());
