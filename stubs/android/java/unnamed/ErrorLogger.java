@@ -8,4 +8,8 @@ public final class ErrorLogger {
     public static void log(Throwable e) {
         Log.e("MiPush", String.valueOf(e.getMessage()), e);
     }
+
+    public static void log(String message, Throwable e) {
+        Log.e("MiPush", message, e);
+    }
 }
