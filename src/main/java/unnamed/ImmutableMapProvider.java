@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.DaggerCollections;
+import dagger.internal.InstanceFactory;
 import java.util.Collections;
 import java.util.Map;
 
@@ -9,8 +11,8 @@ import javax.inject.Provider;
  * Builds maps from per-key providers. Each get() calls every value provider again, so values are
  * not cached between calls.
  */
-public final class ImmutableMapProvider<K, V> extends MapProviderBase<K, V, V> {
-	public static final Provider<Map<Object, Object>> EMPTY_PROVIDER = InstanceProvider.of(Collections.emptyMap());
+public final class ImmutableMapProvider<K, V> extends BaseMapFactory<K, V, V> {
+	public static final Provider<Map<Object, Object>> EMPTY_PROVIDER = InstanceFactory.create(Collections.emptyMap());
 
 	public static <K, V> Builder<K, V> builder(int size) {
 		return new Builder<>(size);
@@ -28,7 +30,7 @@ public final class ImmutableMapProvider<K, V> extends MapProviderBase<K, V, V> {
 
 	@Override
 	public Map<K, V> get() {
-		Map<K, V> result = MapCollections.newMapWithExpectedSize(contributingMap().size());
+		Map<K, V> result = DaggerCollections.newLinkedHashMapWithExpectedSize(contributingMap().size());
 		for (Map.Entry<K, Provider<V>> entry : contributingMap().entrySet()) {
 			result.put(entry.getKey(), entry.getValue().get());
 		}
@@ -36,7 +38,7 @@ public final class ImmutableMapProvider<K, V> extends MapProviderBase<K, V, V> {
 		return Collections.unmodifiableMap(result);
 	}
 
-	public static final class Builder<K, V> extends MapProviderBase.Builder<K, V, V> {
+	public static final class Builder<K, V> extends BaseMapFactory.Builder<K, V, V> {
 		public Builder(int size) {
 			super(size);
 		}
