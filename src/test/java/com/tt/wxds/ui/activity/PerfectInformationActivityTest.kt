@@ -14,6 +14,7 @@ import java.util.Calendar
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,6 +75,9 @@ class PerfectInformationActivityTest {
         activity.dataBinding.edtNickname.setText("小雨")
         activity.onScreen(null, arrayListOf(ScreenItem("上海")), ScreenEnum.PERMANENT_RESIDENCE.type)
         activity.onScreen(null, arrayListOf(ScreenItem("设计")), ScreenEnum.OCCUPATION.type)
+        // Under 18 the birthday isn't taken.
+        activity.onTimeSelect(Calendar.getInstance().apply { add(Calendar.YEAR, -17) }.time, null)
+        assertNull(activity.viewModel.birthday.get())
         activity.onTimeSelect(Calendar.getInstance().apply { set(1995, 4, 20) }.time, null)
         activity.onResultData(listOf("吃饭", "旅游"), HeightAndWeightMakeFriendsEnum.DATING_SHOW.type)
         activity.onResultData(listOf("有品位"), HeightAndWeightMakeFriendsEnum.MAKE_FRIENDS.type)
