@@ -2,65 +2,26 @@ package com.tt.wxds.wxapi
 
 import android.os.Bundle
 import android.os.Looper
-import androidx.work.impl.WorkManagerImpl
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelpay.PayResp
-import com.tt.wxds.DaggerApplication
 import com.tt.wxds.R
 import com.tt.wxds.ui.activity.MemberCenterActivity
+import com.tt.wxds.viewModel.idleUntil
 import java.time.Duration
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import unnamed.BackendTestSupport
+import unnamed.AppScreenTest
 import unnamed.UserManager
 
 /** Jobs 27 and 29: a membership paid with WeChat Pay; WeChat's answer comes back through the pay entry. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = DaggerApplication::class)
-class WXPayEntryActivityTest {
-    companion object {
-        private lateinit var backend: BackendTestSupport
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            backend = BackendTestSupport()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            backend.stop()
-        }
-    }
-
-    @After
-    fun tearDown() {
-        UserManager.setUser(null)
-        WorkManagerImpl.setDelegate(null)
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
-
+class WXPayEntryActivityTest : AppScreenTest() {
     @Test
     fun aWeChatPaymentThatWeChatReportsPaidStaysUnpaidOnTheServer() {
         backend.signUp("13900000031")

@@ -1,52 +1,18 @@
 package com.tt.wxds.ui.activity
 
 import android.view.View
-import androidx.work.impl.WorkManagerImpl
 import com.luck.picture.lib.entity.LocalMedia
-import com.tt.wxds.DaggerApplication
 import com.tt.wxds.R
 import com.tt.wxds.viewModel.idleUntil
 import java.io.File
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import unnamed.BackendTestSupport
-import unnamed.UserManager
+import unnamed.AppScreenTest
 
 /** Job 31: a verified woman submits photos for goddess certification and sees it under review. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = DaggerApplication::class)
-class AuthenticationGoddessActivityTest {
-    companion object {
-        private lateinit var backend: BackendTestSupport
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            backend = BackendTestSupport()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = backend.stop()
-    }
-
-    private val app get() = RuntimeEnvironment.getApplication() as DaggerApplication
-
-    @After
-    fun tearDown() {
-        UserManager.setUser(null)
-        WorkManagerImpl.setDelegate(null)
-    }
-
+class AuthenticationGoddessActivityTest : AppScreenTest() {
     @Test
     fun photosAreSubmittedAndTheReviewStateShows() {
         backend.signUp("13900000170")

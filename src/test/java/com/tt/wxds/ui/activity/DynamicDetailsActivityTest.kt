@@ -1,58 +1,27 @@
 package com.tt.wxds.ui.activity
 
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import com.tt.wxds.DaggerApplication
 import com.tt.wxds.R
 import com.tt.wxds.model.DynamicProgramRequestBody
 import com.tt.wxds.model.LoginRequestBody
 import com.tt.wxds.model.PaymentRequestBody
 import com.tt.wxds.model.ProgramSignUpParameter
 import com.tt.wxds.model.ReleaseDynamicPorgramRequestBody
-import org.junit.AfterClass
+import com.tt.wxds.viewModel.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import unnamed.BackendTestSupport
+import unnamed.AppScreenTest
 import unnamed.RouterFacade
 import unnamed.SessionRepository
 import unnamed.UserManager
 
 /** Job 18: a program's details open from its id with its content, album, likers, comments and sign-ups. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = DaggerApplication::class)
-class DynamicDetailsActivityTest {
-    companion object {
-        private lateinit var backend: BackendTestSupport
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            backend = BackendTestSupport()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = backend.stop()
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        assertTrue(done())
-    }
-
+class DynamicDetailsActivityTest : AppScreenTest() {
     @Test
     fun theOwnerSeesTheProgramItsLikersCommentsAndSignUpsAndAnswersAComment() {
         val api = backend.apiService

@@ -1,61 +1,24 @@
 package com.tt.wxds.ui.activity
 
 import android.os.Looper
-import androidx.work.impl.WorkManagerImpl
-import com.tt.wxds.DaggerApplication
 import com.tt.wxds.R
 import com.tt.wxds.model.CodeRequestBody
 import com.tt.wxds.model.RegisterRequestBody
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import stubserver.BackendServer
-import unnamed.AppModule
+import unnamed.AppScreenTest
 import unnamed.LoginPageBinding
 import unnamed.UserManager
 
 /** Job 3, from the app's own start: the login screen signs a registered account in. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = DaggerApplication::class)
-class LoginActivityTest {
-    companion object {
-        private lateinit var server: BackendServer
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            server = BackendServer.start(0)
-            System.setProperty(AppModule.BASE_URL_PROPERTY, server.baseUrl())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            System.clearProperty(AppModule.BASE_URL_PROPERTY)
-            server.stop()
-        }
-    }
-
-    @After
-    fun tearDown() {
-        UserManager.setUser(null)
-        WorkManagerImpl.setDelegate(null)
-    }
-
+class LoginActivityTest : AppScreenTest() {
     @Test
     fun aNewAccountLogsInAndIsSentOnToChooseItsGender() {
-        val app = RuntimeEnvironment.getApplication() as DaggerApplication
         app.apiService.sendSmsCode(CodeRequestBody("13900000001", 1)).blockingFirst()
-        val code = server.log().last { it.startsWith("sms code for 13900000001 ") }.substringAfterLast(": ")
+        val code = backend.server.log().last { it.startsWith("sms code for 13900000001 ") }.substringAfterLast(": ")
         app.apiService.register(RegisterRequestBody("13900000001", code, "abc12345", null)).blockingFirst()
 
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()

@@ -1,59 +1,34 @@
 package com.tt.wxds.ui.activity
 
 import android.os.Looper
-import androidx.work.impl.WorkManagerImpl
-import com.tt.wxds.DaggerApplication
 import com.tt.wxds.R
 import com.tt.wxds.ui.fragment.IFragment
 import com.tt.wxds.ui.fragment.ParkFragment
 import com.tt.wxds.ui.fragment.UserListFragment
-import org.junit.After
+import com.tt.wxds.viewModel.idleUntil
 import org.junit.AfterClass
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import unnamed.BackendTestSupport
+import unnamed.AppScreenTest
 import unnamed.UserManager
 
 /** Job 9: the main screen opens on the park tab, whose list pages users in from the backend. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = DaggerApplication::class)
-class MainActivityTest {
+class MainActivityTest : AppScreenTest() {
     companion object {
-        private lateinit var backend: BackendTestSupport
-
         @BeforeClass
         @JvmStatic
-        fun startServer() {
-            backend = BackendTestSupport()
+        fun setLocation() {
             System.setProperty("amap.location", "31.2331,121.4733,上海市,上海市黄浦区人民大道200号")
         }
 
         @AfterClass
         @JvmStatic
-        fun stopServer() {
+        fun clearLocation() {
             System.clearProperty("amap.location")
-            backend.stop()
-        }
-    }
-
-    @After
-    fun tearDown() {
-        UserManager.setUser(null)
-        WorkManagerImpl.setDelegate(null)
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
         }
     }
 

@@ -1,55 +1,22 @@
 package com.tt.wxds.ui.activity
 
 import android.widget.TextView
-import androidx.work.impl.WorkManagerImpl
 import com.hyphenate.EMCallBack
 import com.hyphenate.chat.EMClient
-import com.tt.wxds.DaggerApplication
 import com.tt.wxds.R
 import com.tt.wxds.viewModel.idleUntil
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import unnamed.BackendTestSupport
+import unnamed.AppScreenTest
 import unnamed.UserManager
 import unnamed.WebBridge
 
 /** Job 7: signed in elsewhere, the page's bridge opens the forced-logout screen, which signs out. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = DaggerApplication::class)
-class OtherLoginActivityTest {
-    companion object {
-        private lateinit var backend: BackendTestSupport
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            backend = BackendTestSupport()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = backend.stop()
-    }
-
-    private val app get() = RuntimeEnvironment.getApplication() as DaggerApplication
-
-    @After
-    fun tearDown() {
-        UserManager.setUser(null)
-        WorkManagerImpl.setDelegate(null)
-    }
-
+class OtherLoginActivityTest : AppScreenTest() {
     @Test
     fun theDialogSignsOutAndReturnsToLoginOrRegister() {
         val user = backend.signUp("13900000164")

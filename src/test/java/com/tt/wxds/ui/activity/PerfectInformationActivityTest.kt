@@ -2,8 +2,6 @@ package com.tt.wxds.ui.activity
 
 import android.os.Looper
 import android.view.View
-import androidx.work.impl.WorkManagerImpl
-import com.tt.wxds.DaggerApplication
 import com.tt.wxds.R
 import com.tt.wxds.enums.HeightAndWeightMakeFriendsEnum
 import com.tt.wxds.enums.ScreenEnum
@@ -11,47 +9,15 @@ import com.tt.wxds.model.ScreenItem
 import com.tt.wxds.viewModel.idleUntil
 import java.io.File
 import java.util.Calendar
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import unnamed.BackendTestSupport
-import unnamed.UserManager
+import unnamed.AppScreenTest
 
 /** Job 6: a new account chooses its gender, then completes its profile, which the server keeps. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = DaggerApplication::class)
-class PerfectInformationActivityTest {
-    companion object {
-        private lateinit var backend: BackendTestSupport
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            backend = BackendTestSupport()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = backend.stop()
-    }
-
-    private val app get() = RuntimeEnvironment.getApplication() as DaggerApplication
-
-    @After
-    fun tearDown() {
-        UserManager.setUser(null)
-        WorkManagerImpl.setDelegate(null)
-    }
-
+class PerfectInformationActivityTest : AppScreenTest() {
     private fun click(view: View) {
         view.performClick()
         // Clicks are debounced for a moment.

@@ -1,61 +1,19 @@
 package com.tt.wxds.ui.activity
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.work.impl.WorkManagerImpl
-import com.tt.wxds.DaggerApplication
 import com.tt.wxds.R
-import org.junit.After
-import org.junit.AfterClass
+import com.tt.wxds.viewModel.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import unnamed.BackendTestSupport
+import unnamed.AppScreenTest
 import unnamed.RegisterMobileBinding
-import unnamed.UserManager
 
 /** Job 4: the register screen refuses a wrong SMS code with the server's message. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = DaggerApplication::class)
-class RegisterActivityTest {
-    companion object {
-        private lateinit var backend: BackendTestSupport
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            backend = BackendTestSupport()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            backend.stop()
-        }
-    }
-
-    @After
-    fun tearDown() {
-        UserManager.setUser(null)
-        WorkManagerImpl.setDelegate(null)
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
-
+class RegisterActivityTest : AppScreenTest() {
     /** The text of the latest toast; the app's toasts show their text in the utilcode toast view. */
     private fun toastText(): String? =
         ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()

@@ -2,54 +2,21 @@ package com.tt.wxds.ui.activity
 
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import androidx.work.impl.WorkManagerImpl
-import com.tt.wxds.DaggerApplication
 import com.tt.wxds.R
 import com.tt.wxds.model.DynamicProgramRequestBody
 import com.tt.wxds.model.LoginRequestBody
 import com.tt.wxds.model.PaymentRequestBody
 import com.tt.wxds.viewModel.idleUntil
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import unnamed.BackendTestSupport
+import unnamed.AppScreenTest
 import unnamed.UserManager
 
 /** Job 21: a member picks the program's type, finds its place and fills the form; it is published unpaid. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = DaggerApplication::class)
-class ReleaseProgramActivityTest {
-    companion object {
-        private lateinit var backend: BackendTestSupport
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            backend = BackendTestSupport()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = backend.stop()
-    }
-
-    private val app get() = RuntimeEnvironment.getApplication() as DaggerApplication
-
-    @After
-    fun tearDown() {
-        UserManager.setUser(null)
-        WorkManagerImpl.setDelegate(null)
-    }
-
+class ReleaseProgramActivityTest : AppScreenTest() {
     @Test
     fun aMemberPublishesAProgramAtAPlaceFromTheSearch() {
         backend.signUp("13900000167")

@@ -2,47 +2,16 @@ package com.tt.wxds.ui.activity
 
 import android.os.Looper
 import android.view.View
-import androidx.work.impl.WorkManagerImpl
-import com.tt.wxds.DaggerApplication
 import com.tt.wxds.R
 import com.tt.wxds.viewModel.idleUntil
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import unnamed.BackendTestSupport
-import unnamed.UserManager
+import unnamed.AppScreenTest
 
 /** Job 13: a remark saved from the user's details shows in the details' title, and the server keeps it. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = DaggerApplication::class)
-class RemarksActivityTest {
-    companion object {
-        private lateinit var backend: BackendTestSupport
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            backend = BackendTestSupport()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = backend.stop()
-    }
-
-    @After
-    fun tearDown() {
-        UserManager.setUser(null)
-        WorkManagerImpl.setDelegate(null)
-    }
-
+class RemarksActivityTest : AppScreenTest() {
     @Test
     fun aSavedRemarkShowsOnTheDetailsScreen() {
         val lily = backend.signUp("13900000165")

@@ -1,45 +1,15 @@
 package com.tt.wxds.ui.activity
 
-import androidx.work.impl.WorkManagerImpl
-import com.tt.wxds.DaggerApplication
 import com.tt.wxds.model.LoginRequestBody
 import com.tt.wxds.viewModel.idleUntil
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import unnamed.BackendTestSupport
+import unnamed.AppScreenTest
 import unnamed.UserManager
 
 /** Job 5: the reset screen sets a new password with the code the server sent, and it signs in. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = DaggerApplication::class)
-class ResetLoginPasswordActivityTest {
-    companion object {
-        private lateinit var backend: BackendTestSupport
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            backend = BackendTestSupport()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = backend.stop()
-    }
-
-    @After
-    fun tearDown() {
-        UserManager.setUser(null)
-        WorkManagerImpl.setDelegate(null)
-    }
-
+class ResetLoginPasswordActivityTest : AppScreenTest() {
     @Test
     fun theCodeFromTheServerResetsThePasswordAndTheNewOneSignsIn() {
         val phone = "13900000162"

@@ -2,54 +2,21 @@ package com.tt.wxds.ui.activity
 
 import android.Manifest
 import android.widget.Button
-import androidx.work.impl.WorkManagerImpl
 import com.hyphenate.EMCallBack
 import com.hyphenate.chat.EMClient
-import com.tt.wxds.DaggerApplication
 import com.tt.wxds.R
 import com.tt.wxds.ui.dialog.PrivacyProtocolDialog
 import com.tt.wxds.viewModel.idleUntil
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import unnamed.BackendTestSupport
+import unnamed.AppScreenTest
 import unnamed.UserManager
 
 /** Job 1: the app starts from its splash, which goes on to sign in or to the main screen. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = DaggerApplication::class)
-class SplashActivityTest {
-    companion object {
-        private lateinit var backend: BackendTestSupport
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            backend = BackendTestSupport()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() = backend.stop()
-    }
-
-    private val app get() = RuntimeEnvironment.getApplication() as DaggerApplication
-
-    @After
-    fun tearDown() {
-        UserManager.setUser(null)
-        WorkManagerImpl.setDelegate(null)
-    }
-
+class SplashActivityTest : AppScreenTest() {
     private fun nextStarted(): String {
         idleUntil { shadowOf(app).peekNextStartedActivity() != null }
         return shadowOf(app).nextStartedActivity.component!!.className

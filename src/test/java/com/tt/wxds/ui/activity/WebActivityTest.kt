@@ -2,53 +2,20 @@ package com.tt.wxds.ui.activity
 
 import android.os.Looper
 import android.widget.TextView
-import androidx.work.impl.WorkManagerImpl
-import com.tt.wxds.DaggerApplication
 import com.tt.wxds.ui.dialog.ShareDialog
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import unnamed.BackendTestSupport
+import unnamed.AppScreenTest
 import unnamed.WebBridge
 
 /** Job 32 and 33: the web page opens by its route; its JS bridge shares the page and closes it. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = DaggerApplication::class)
-class WebActivityTest {
-    companion object {
-        private lateinit var backend: BackendTestSupport
-
-        @BeforeClass
-        @JvmStatic
-        fun startServer() {
-            backend = BackendTestSupport()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            backend.stop()
-        }
-    }
-
-    @After
-    fun tearDown() {
-        WorkManagerImpl.setDelegate(null)
-    }
-
+class WebActivityTest : AppScreenTest() {
     @Test
     fun theRouteOpensThePageAndTheBridgeSharesItAndClosesIt() {
-        val app = RuntimeEnvironment.getApplication() as DaggerApplication
         WebActivity.start("https://example.com/invite")
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(WebActivity::class.java.name, intent.component!!.className)

@@ -4,54 +4,36 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
-import androidx.work.impl.WorkManagerImpl
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMMessage
 import com.hyphenate.chat.EMTextMessageBody
-import com.tt.wxds.DaggerApplication
 import com.tt.wxds.R
 import com.tt.wxds.model.LikeBlackBody
 import com.tt.wxds.model.LoginRequestBody
 import com.tt.wxds.ui.activity.MainActivity
 import com.tt.wxds.viewModel.idleUntil
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import unnamed.BackendTestSupport
+import unnamed.AppScreenTest
 import unnamed.UserManager
 
 /** Job 23: the News tab lists the system notices and the conversations, each with its unread count. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = DaggerApplication::class)
-class NewsFragmentTest {
+class NewsFragmentTest : AppScreenTest() {
     companion object {
-        private lateinit var backend: BackendTestSupport
-
         @BeforeClass
         @JvmStatic
-        fun startServer() {
-            backend = BackendTestSupport()
+        fun setLocation() {
             System.setProperty("amap.location", "31.2331,121.4733,上海市,上海市黄浦区人民大道200号")
         }
 
         @AfterClass
         @JvmStatic
-        fun stopServer() {
+        fun clearLocation() {
             System.clearProperty("amap.location")
-            backend.stop()
         }
-    }
-
-    @After
-    fun tearDown() {
-        UserManager.setUser(null)
-        WorkManagerImpl.setDelegate(null)
     }
 
     private fun texts(view: View): List<String> = when (view) {
