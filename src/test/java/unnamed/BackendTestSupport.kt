@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import com.tt.wxds.model.CodeRequestBody
 import com.tt.wxds.model.InformationRequestBody
+import com.tt.wxds.model.PaymentRequestBody
 import com.tt.wxds.model.RegisterRequestBody
 import com.tt.wxds.model.User
 import org.junit.Assert.assertNotNull
@@ -69,5 +70,16 @@ class BackendTestSupport {
         body.gender = gender
         body.resident_city = "上海"
         return apiService.updateProfile(body).blockingFirst().data
+    }
+
+    /** Buys the session user the first membership tier; only test code confirms the payment. */
+    fun becomeMember() {
+        val membership = apiService.createPayment(PaymentRequestBody().apply {
+            target_type = 6
+            target_id = 1L
+            pay_type = 2
+            pay_amount = "68"
+        }).blockingFirst().data
+        check(server.markPaid(membership.order_no))
     }
 }

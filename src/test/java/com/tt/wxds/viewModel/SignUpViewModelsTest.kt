@@ -2,7 +2,6 @@ package com.tt.wxds.viewModel
 
 import com.tt.wxds.model.DynamicProgramRequestBody
 import com.tt.wxds.model.LoginRequestBody
-import com.tt.wxds.model.PaymentRequestBody
 import com.tt.wxds.model.ReleaseDynamicPorgramRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,13 +40,7 @@ class SignUpViewModelsTest {
         // Men sign up once they are members.
         backend.signUp("13800000952")
         backend.completeProfile("Tom", 1)
-        val membership = api.createPayment(PaymentRequestBody().apply {
-            target_type = 6
-            target_id = 1L
-            pay_type = 2
-            pay_amount = "68"
-        }).blockingFirst().data
-        assertTrue(backend.server.markPaid(membership.order_no))
+        backend.becomeMember()
         val broadId = api.getDynamicPrograms(DynamicProgramRequestBody().apply { broad_type = 1 }).blockingFirst().data.lists[0].broad_id
         val photo = File.createTempFile("photo", ".png").apply { writeBytes(byteArrayOf(0x89.toByte(), 'P'.code.toByte())) }
         val viewModel = AuthenticationUploadPhotoViewModel(app, ImageRepository(api, app), ProgramSignUpRepository(api))

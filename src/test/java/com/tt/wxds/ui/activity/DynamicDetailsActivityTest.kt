@@ -5,7 +5,6 @@ import android.widget.EditText
 import com.tt.wxds.R
 import com.tt.wxds.model.DynamicProgramRequestBody
 import com.tt.wxds.model.LoginRequestBody
-import com.tt.wxds.model.PaymentRequestBody
 import com.tt.wxds.model.ProgramSignUpParameter
 import com.tt.wxds.model.ReleaseDynamicPorgramRequestBody
 import com.tt.wxds.viewModel.idleUntil
@@ -40,13 +39,7 @@ class DynamicDetailsActivityTest : AppScreenTest() {
         // A member likes, comments and signs up.
         backend.signUp("13900000032")
         backend.completeProfile("Tom", 1)
-        val membership = api.createPayment(PaymentRequestBody().apply {
-            target_type = 6
-            target_id = 1L
-            pay_type = 2
-            pay_amount = "68"
-        }).blockingFirst().data
-        assertTrue(backend.server.markPaid(membership.order_no))
+        backend.becomeMember()
         val broadId = api.getDynamicPrograms(DynamicProgramRequestBody()).blockingFirst().data.lists[0].broad_id!!
         api.praiseBroadcast(broadId).blockingFirst()
         api.postComment(broadId, null, "我来").blockingFirst()

@@ -5,10 +5,8 @@ import android.view.inputmethod.EditorInfo
 import com.tt.wxds.R
 import com.tt.wxds.model.DynamicProgramRequestBody
 import com.tt.wxds.model.LoginRequestBody
-import com.tt.wxds.model.PaymentRequestBody
 import com.tt.wxds.viewModel.idleUntil
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -22,13 +20,7 @@ class ReleaseProgramActivityTest : AppScreenTest() {
         backend.signUp("13900000167")
         backend.completeProfile("Tom", 1)
         val api = backend.apiService
-        val membership = api.createPayment(PaymentRequestBody().apply {
-            target_type = 6
-            target_id = 1L
-            pay_type = 2
-            pay_amount = "68"
-        }).blockingFirst().data
-        assertTrue(backend.server.markPaid(membership.order_no))
+        backend.becomeMember()
         UserManager.saveUser(api.login(LoginRequestBody("13900000167", "abc12345")).blockingFirst().data)
 
         val types = Robolectric.buildActivity(ReleaseProgramSelectedTypeActivity::class.java).setup().get()
