@@ -21,10 +21,13 @@ object StatusBarUtils {
         BarUtils.transparentStatusBar(activity)
     }
 
-    /** [statusBarAlpha] darkens the colour, from 0 (none) to 255. */
+    /**
+     * Colours the status bar, the content staying below it; [statusBarAlpha] darkens the colour,
+     * from 0 (none) to 255.
+     */
     @JvmStatic
     fun setColor(activity: Activity, @ColorInt color: Int, statusBarAlpha: Int) {
-        BarUtils.setStatusBarColor(activity, darken(color, statusBarAlpha))
+        activity.window.statusBarColor = darken(color, statusBarAlpha)
     }
 
     /** A non-null [offsetView] is moved down by the status bar's height. */
