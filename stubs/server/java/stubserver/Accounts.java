@@ -156,7 +156,7 @@ final class Accounts {
                 "email", "service@localhost", "hotline", "", "introduce", "本机的后端替代服务", "website", s.baseUrl,
                 "share", Store.obj("title", "wxds", "content", "来和我一起玩吧", "image_url", null,
                         "link_url", web + "share"),
-                "weburl", Store.obj("usage_agreement", web + "usage_agreement", "complaint_url", web + "complaint",
+                "weburl", Store.obj("usage_agreement", web + "usage_agreement", "complaint_url", web + "complaint?member_id=",
                         "invite_friend", web + "invite_friend", "privacy_agreement", web + "privacy_agreement",
                         "registration_agreement", web + "registration_agreement",
                         "registration_protocol", web + "registration_protocol", "withdrawal_url", web + "withdrawal"),
