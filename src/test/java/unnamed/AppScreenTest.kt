@@ -12,7 +12,8 @@ import org.robolectric.annotation.Config
 
 /**
  * A screen of the app started through its own graph (DaggerApplication), against the backend
- * replacement that runs for the whole class: its address is set before the app starts.
+ * replacement that runs for the whole class: its address is set before the app starts. The device
+ * has a location fix (central Shanghai).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = DaggerApplication::class)
@@ -24,11 +25,15 @@ abstract class AppScreenTest {
         @JvmStatic
         fun startServer() {
             backend = BackendTestSupport()
+            System.setProperty("amap.location", "31.2331,121.4733,上海市,上海市黄浦区人民大道200号")
         }
 
         @AfterClass
         @JvmStatic
-        fun stopServer() = backend.stop()
+        fun stopServer() {
+            System.clearProperty("amap.location")
+            backend.stop()
+        }
     }
 
     protected val app get() = RuntimeEnvironment.getApplication() as DaggerApplication

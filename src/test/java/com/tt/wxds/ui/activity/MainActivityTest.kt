@@ -6,10 +6,8 @@ import com.tt.wxds.ui.fragment.IFragment
 import com.tt.wxds.ui.fragment.ParkFragment
 import com.tt.wxds.ui.fragment.UserListFragment
 import com.tt.wxds.viewModel.idleUntil
-import org.junit.AfterClass
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -18,20 +16,6 @@ import unnamed.UserManager
 
 /** Job 9: the main screen opens on the park tab, whose list pages users in from the backend. */
 class MainActivityTest : AppScreenTest() {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun setLocation() {
-            System.setProperty("amap.location", "31.2331,121.4733,上海市,上海市黄浦区人民大道200号")
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun clearLocation() {
-            System.clearProperty("amap.location")
-        }
-    }
-
     @Test
     fun opensOnTheParkTabListingOtherUsersAndSwitchesTabs() {
         backend.signUp("13900000011")

@@ -12,9 +12,7 @@ import com.tt.wxds.model.LikeBlackBody
 import com.tt.wxds.model.LoginRequestBody
 import com.tt.wxds.ui.activity.MainActivity
 import com.tt.wxds.viewModel.idleUntil
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.robolectric.Robolectric
 import unnamed.AppScreenTest
@@ -22,20 +20,6 @@ import unnamed.UserManager
 
 /** Job 23: the News tab lists the system notices and the conversations, each with its unread count. */
 class NewsFragmentTest : AppScreenTest() {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun setLocation() {
-            System.setProperty("amap.location", "31.2331,121.4733,上海市,上海市黄浦区人民大道200号")
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun clearLocation() {
-            System.clearProperty("amap.location")
-        }
-    }
-
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
