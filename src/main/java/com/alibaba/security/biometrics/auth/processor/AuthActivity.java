@@ -172,4 +172,19 @@ public class AuthActivity extends Activity implements ResponseSender {
         workThread.start();
         workHandler = new Handler(workThread.getLooper());
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (workThread != null && workHandler != null) {
+            final HandlerThread thread = workThread;
+            // Queued after any pending response, so that broadcast still goes out.
+            workHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    thread.quit();
+                }
+            });
+        }
+    }
 }
