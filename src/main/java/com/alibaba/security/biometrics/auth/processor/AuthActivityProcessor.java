@@ -94,6 +94,7 @@ public class AuthActivityProcessor extends BaseAuthProcessor{
                     int callbackType = bundle.getInt("K_CALLBACK_TYPE", 1);
                     switch (callbackType) {
                         case 1:
+                            release(context);
                             authContext.getAuthCallback().onSuccess(getContext(), bundle);
                             break;
                         case 2:
@@ -101,6 +102,7 @@ public class AuthActivityProcessor extends BaseAuthProcessor{
                             if (bundle != null) {
                                 errorCode = bundle.getInt("K_CALLBACK_ERRORCODE", -1);
                             }
+                            release(context);
                             authContext.getAuthCallback().onError(getContext(), errorCode, bundle);
                             break;
                         // Type 3 carries an optional K_CALLBACK_MESSAGE string.
@@ -120,8 +122,15 @@ public class AuthActivityProcessor extends BaseAuthProcessor{
 
         }
 
+        private void release(Context context) {
+            BroadcastManager.getInstance(context.getApplicationContext()).unregisterReceiver(this);
+            if (receiver == this) {
+                receiver = null;
+            }
+        }
+
         /**
-         * Unregisters only at finalization, and only if a context is still available.
+         * Unregisters once a success or error result arrives, and again at finalization if a context is still available.
          */
         @Override
         public void finalize() throws Throwable {
