@@ -49,7 +49,7 @@ public class SoundPlayerImpl implements SoundPlayer {
      * @param resid 要播放的语音 资源id
      * @return 播放时间
      */
-    public int play(int resid, PlayListener playLister) {
+    public synchronized int play(int resid, PlayListener playLister) {
         LogUtil.d("=play:resid=" + resid);
         try {
             // Even when muted, the listener still gets onPlayComplete at once, so callers waiting
@@ -134,13 +134,25 @@ public class SoundPlayerImpl implements SoundPlayer {
      * 停止播放 中断工作线程
      */
     @Override
-    public void stop() {
+    public synchronized void stop() {
         if (isPlaying()) {
             mediaPlayer.pause();
             mediaPlayer.stop();
         }
         if (mediaPlayer != null) {
             mediaPlayer.reset();
+        }
+        closeFileDescriptor();
+    }
+
+    private void closeFileDescriptor() {
+        if (fileDescriptor != null) {
+            try {
+                fileDescriptor.close();
+            } catch (IOException e) {
+                LogUtil.e(e.toString());
+            }
+            fileDescriptor = null;
         }
     }
 
@@ -150,7 +162,7 @@ public class SoundPlayerImpl implements SoundPlayer {
      * @param muted true 静音状态 false 非静音状态
      */
     @Override
-    public void setMuted(boolean muted) {
+    public synchronized void setMuted(boolean muted) {
         this.muted = muted;
         if (muted) {
             stop();
@@ -233,7 +245,7 @@ public class SoundPlayerImpl implements SoundPlayer {
      * 释放mediapplay
      */
     @Override
-    public void release() {
+    public synchronized void release() {
         if (mediaPlayer != null) {
             // The listener is cleared before release so it cannot run on a released player.
             mediaPlayer.setOnCompletionListener(null);
@@ -241,6 +253,7 @@ public class SoundPlayerImpl implements SoundPlayer {
             mediaPlayer.release();
             mediaPlayer = null;
         }
+        closeFileDescriptor();
     }
 
 
@@ -273,7 +286,7 @@ public class SoundPlayerImpl implements SoundPlayer {
     /**
      * 是否正在播放
      */
-    public boolean isPlaying() {
+    public synchronized boolean isPlaying() {
         boolean isPlaying = false;
         try {
             // isPlaying can throw in some player states; that is swallowed and reads as not
