@@ -64,7 +64,7 @@ public class CircleMaskFrameLayout extends FrameLayout {
             canvas.setDrawFilter(
                     new PaintFlagsDrawFilter(0, Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG));
             try {
-                if (!canvas.clipPath(circlePath, Region.Op.REPLACE) && listener != null) {
+                if (!canvas.clipPath(circlePath) && listener != null) {
                     if (!brand.equalsIgnoreCase(Build.BRAND)) {
                     }
                 }
