@@ -320,10 +320,12 @@ public class SelfUpdateManager {
             return;
         }
 
-        for (WeakReference<Object> weakRef : this.listeners) {
-            if (weakRef.get() == listener) {
-                this.listeners.remove(weakRef);
-                return;
+        synchronized (this.listeners) {
+            for (WeakReference<Object> weakRef : this.listeners) {
+                if (weakRef.get() == listener) {
+                    this.listeners.remove(weakRef);
+                    return;
+                }
             }
         }
     }
@@ -597,7 +599,9 @@ public class SelfUpdateManager {
             
             TMLog.i(TAG, "onDownloadStateChanged download finished overwriteChannelid = " + updateInfo.overwriteChannelid);
             
-            writeOldCommentToNewFile(packageName, apkPath);
+            if (updateInfo.overwriteChannelid == 1) {
+                writeOldCommentToNewFile(packageName, apkPath);
+            }
             installApk(packageName, apkPath);
             
             notifyDownloadAppStateChanged(updateInfo.packageName, 100, 0, "SelfUpdate success !");
