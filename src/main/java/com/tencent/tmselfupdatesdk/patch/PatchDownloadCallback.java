@@ -84,6 +84,14 @@ public class PatchDownloadCallback implements IDownloadStateListener {
 							TMLog.i("PatchManager", new StringBuilder().append("解压拷贝文件")
 									.append(unzipped ? "成功" : "失败").toString());
 						}
+						if (!unzipped) {
+							args = new String[1];
+							args[0] = (this.manager.getUpdateResponse() != null) ? this.manager.getVersionKey(
+									this.manager.getUpdateResponse().patchSdkVersion,
+									this.manager.getUpdateResponse().patchBuilderNum) : "null";
+							ReportUtil.report("unzipPatchFailed", true, args);
+							return;
+						}
 						if ((this.manager.getUpdateResponse() != null) &&
 								(this.manager.getUpdateResponse().patchMD5 != null)) {
 							String expectedMd5 = this.manager.getUpdateResponse().patchMD5;
