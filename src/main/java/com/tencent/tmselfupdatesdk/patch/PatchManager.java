@@ -206,12 +206,14 @@ public class PatchManager {
 
         String todayDate = getTodayDate();
         // 更新用户当天请求次数.
-        if (!getPreferenceString("key_last_request_patch_day", "").equals(todayDate)) { // 上次请求时间不是今天
-            savePreferenceString("key_last_request_patch_day", todayDate);
-            savePreferenceInt("key_today_request_patch_times", 1);
-        } else {
-            int todayRequestTimes = getPreferenceInt("key_today_request_patch_times", 0);
-            savePreferenceInt("key_today_request_patch_times", ++todayRequestTimes);
+        synchronized (this) {
+            if (!getPreferenceString("key_last_request_patch_day", "").equals(todayDate)) { // 上次请求时间不是今天
+                savePreferenceString("key_last_request_patch_day", todayDate);
+                savePreferenceInt("key_today_request_patch_times", 1);
+            } else {
+                int todayRequestTimes = getPreferenceInt("key_today_request_patch_times", 0);
+                savePreferenceInt("key_today_request_patch_times", ++todayRequestTimes);
+            }
         }
 
         if (patchRequester == null) {
