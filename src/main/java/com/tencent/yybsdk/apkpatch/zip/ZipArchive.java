@@ -55,7 +55,18 @@ public class ZipArchive {
 			// stopped.
 			IOException e1 = new IOException("proCode=" + stage + "," + e.getMessage());
 			e1.setStackTrace(e.getStackTrace());
+			closeQuietly();
 			throw e1;
+		} catch (RuntimeException e) {
+			closeQuietly();
+			throw e;
+		}
+	}
+	
+	private void closeQuietly() {
+		try {
+			if (file != null) file.close();
+		} catch (IOException ignored) {
 		}
 	}
 	
@@ -110,8 +121,8 @@ public class ZipArchive {
 		while (iterator.hasNext()) {
 			CentralDirEntry ce = iterator.next();
 			int position = ce.localHeaderOffset;
-	        // Only 256 bytes are mapped. After the 30 fixed bytes, this leaves room for a name of
-	        // up to 226 bytes.
+	        // 256 bytes are mapped first. After the 30 fixed bytes, a name longer than 226 bytes
+	        // is mapped again on its own.
 	        MappedByteBuffer bb = channel.map(FileChannel.MapMode.READ_ONLY, position , 256);
 	        int signature = bb.getInt();
 	        if (signature != 1347093252) { // 本地文件头签名
@@ -134,6 +145,9 @@ public class ZipArchive {
 	        }
 	        
 	        lfh.fileName = new byte[lfh.fileNameLength];
+	        if (lfh.fileNameLength > bb.remaining()) {
+	        	bb = channel.map(FileChannel.MapMode.READ_ONLY, position + 30, lfh.fileNameLength);
+	        }
 	        bb.get(lfh.fileName);
 	        String nameFromLfh = new String(lfh.fileName, "UTF-8");
 	        String nameFromCdfh = new String(ce.nameBytes, "UTF-8");
