@@ -100,6 +100,8 @@ public class ActivityAlbumBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (2 == variableId) {
             setClickHandler((ClickHandler) variable);
+        } else if (variable instanceof AlbumViewModel) {
+            setData((AlbumViewModel) variable);
         } else {
             return false;
         }
