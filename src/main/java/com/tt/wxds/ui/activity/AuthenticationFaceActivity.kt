@@ -85,17 +85,17 @@ class AuthenticationFaceActivity : BaseActivity<ActivityAuthenticationFaceBindin
                         startVerifyByNative(token)
                     }
                     viewModel.progressVis.set(false)
-                    // A null token leaves this flag set, so the next non-null token is also only
-                    // cached and does not launch the SDK.
-                    isFirstLoadToken = false
                 }
+                // The first result clears this flag even when it is null, so a token loaded
+                // later launches the SDK.
+                isFirstLoadToken = false
             }
         })
         viewModel.notificationServiceObservable.observe(object : ResultCallback<Response<Void>> {
             override fun onResult(response: Response<Void>?) {
-                // A null response throws here. Progress is hidden below whether or not the call
-                // succeeded.
-                if (response!!.isSuccess) {
+                // A null response counts as a failure. Progress is hidden below whether or not the
+                // call succeeded.
+                if (response?.isSuccess == true) {
                     val user = UserManager.user
                     if (user != null) {
                         // The local user is marked with auth_status 1 and saved before the result
