@@ -101,8 +101,9 @@ class BlackListActivity : BaseActivity<ActivityBlackListBinding, BlackListViewMo
                     if (position >= 0 && size > position) {
                         copyOnWriteArrayList.removeAt(position)
                         if (copyOnWriteArrayList.size == 0) {
-                            // When the last row goes, the empty stub is shown instead of
-                            // refreshing the adapter.
+                            // When the last row goes, the adapter is refreshed and the empty
+                            // stub is shown.
+                            adapter.setNewData(copyOnWriteArrayList)
                             dataBinding.vsEmpty.viewStub?.inflate()
                         } else {
                             adapter.setNewData(copyOnWriteArrayList)
