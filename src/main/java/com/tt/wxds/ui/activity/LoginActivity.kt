@@ -65,6 +65,13 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(), OnCl
         LocationUtils.getInstance().uploadLocationLisentenr = this
     }
 
+    override fun onDestroy() {
+        if (LocationUtils.getInstance().uploadLocationLisentenr === this) {
+            LocationUtils.getInstance().uploadLocationLisentenr = null
+        }
+        super.onDestroy()
+    }
+
     override fun addObservable(viewModel: LoginViewModel) {
         viewModel.loginResult.observe(object : ResultCallback<Response<User>> {
             override fun onResult(data: Response<User>?) {
@@ -97,7 +104,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(), OnCl
                             }
 
                             override fun onProgress(i: Int, s: String?) {
-                                viewModel.loading.set(false)
+                                viewModel.loading.set(true)
                             }
                         })
                     }
