@@ -178,11 +178,11 @@ class NewsChatActivity : BaseActivity<ActivityChatListBinding, NewsChatViewModel
             } else {
                 dataBinding.titleText.setText(attribute.recive_nick)
             }
-            // recive_level is parsed with toInt(), so it must hold a numeric string here. 1 and 2
-            // each pick a title icon; any other number shows none.
-            if (attribute.recive_level.toInt() == 1) {
+            // recive_level is parsed as a number where possible. 1 and 2 each pick a title icon;
+            // any other value shows none.
+            if (attribute.recive_level?.toIntOrNull() == 1) {
                 dataBinding.titleText.setCompoundDrawablesRelativeWithIntrinsicBounds(0,0, R.mipmap.icon_real_person,0)
-            } else if (attribute.recive_level.toInt() == 2) {
+            } else if (attribute.recive_level?.toIntOrNull() == 2) {
                 dataBinding.titleText.setCompoundDrawablesRelativeWithIntrinsicBounds(0,0, R.mipmap.icon_goddess_certification,0)
             }
         }
