@@ -443,6 +443,13 @@ class PerfectInformationActivity : BaseActivity<ActivityPerfectInformationBindin
         outState.putInt("gender", this.gender)
     }
 
+    override fun onDestroy() {
+        if (LocationUtils.getInstance().uploadLocationLisentenr === this) {
+            LocationUtils.getInstance().uploadLocationLisentenr = null
+        }
+        super.onDestroy()
+    }
+
     /**
      * Edit mode only. Returns false with no stored user, so Back then just closes the screen.
      * Height and weight count as changed only when the stored value is not "0". A stored "0" is
