@@ -518,7 +518,10 @@ class SearchRadioActivity : BaseActivity<ActivitySearchRadioBinding, RadioStatio
                 if (position >= 0 && dynamicPrograms.size > position) {
                     dynamicPrograms.removeAt(position)
                     adapter?.setNewData(dynamicPrograms)
-                    dynamicPrograms.isEmpty()
+                    if (dynamicPrograms.isEmpty()) {
+                        dataBinding.vsEmpty.viewStub?.inflate()
+                        viewModel.errorVis.set(false)
+                    }
                 }
             }
         }
