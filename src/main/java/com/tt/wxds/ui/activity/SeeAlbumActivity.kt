@@ -181,14 +181,13 @@ class SeeAlbumActivity : BaseActivity<ActivitySeeAlbumBinding, SeeAlbumViewModel
     }
 
     /**
-     * observeForever keeps these observers active whatever the lifecycle state, until they are
-     * removed.
+     * These observers are bound to this activity's lifecycle and are removed when it is destroyed.
      */
     override fun addObservable(viewModel: SeeAlbumViewModel) {
-        viewModel.imageAttrObservable.observeForever(NoopLongObserver)
-        viewModel.screenShotObservable.observeForever(LoginStatusObserver(viewModel))
-        viewModel.userObservable.observeForever(UserSaveObserver)
-        viewModel.payObservable.observeForever(object : Observer<PayResult> {
+        viewModel.imageAttrObservable.observe(this, NoopLongObserver)
+        viewModel.screenShotObservable.observe(this, LoginStatusObserver(viewModel))
+        viewModel.userObservable.observe(this, UserSaveObserver)
+        viewModel.payObservable.observe(this, object : Observer<PayResult> {
             override fun onChanged(payResult: PayResult?) {
                 val tagType = payResult?.tagType
                 if (tagType != null){
