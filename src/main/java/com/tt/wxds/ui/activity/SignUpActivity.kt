@@ -75,6 +75,7 @@ class SignUpActivity : BaseActivity<ActivityNewsSignUpBinding, SignUpViewModel>(
     override fun initView(savedInstanceState: Bundle?) {
         dataBinding.presenter = this
         dataBinding.rvBlackList.adapter = adapter
+        adapter.setOnLoadMoreListener(this, dataBinding.rvBlackList)
         adapter.onItemChildClickListener = this
         // The error view's reload button reaches onClick as btn_reload, and the view is bound to
         // isEmpty.
