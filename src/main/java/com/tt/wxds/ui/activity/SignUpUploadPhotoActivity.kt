@@ -44,7 +44,7 @@ class SignUpUploadPhotoActivity :
     override fun addObservable(viewModel: AuthenticationUploadPhotoViewModel) {
         // On success the returned path and thumb_url are saved to albumId, and loading stays on
         // until uploadResult arrives. Failure only clears loading.
-        viewModel.albumResult.observeForever(Observer { response ->
+        viewModel.albumResult.observe(this, Observer { response ->
             when (response.isSuccess) {
                 true -> viewModel.saveAlbum(
                     albumId,
@@ -57,7 +57,7 @@ class SignUpUploadPhotoActivity :
 
         // Loading ends and the server message is shown whatever the outcome; only success closes
         // the screen.
-        viewModel.uploadResult.observeForever(Observer { response ->
+        viewModel.uploadResult.observe(this, Observer { response ->
             viewModel.loading.set(false)
             ToastUtils.show(response.msg)
             when (response.isSuccess) {
