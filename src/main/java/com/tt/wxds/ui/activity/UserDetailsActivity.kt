@@ -140,7 +140,7 @@ class UserDetailsActivity :
             // Return from certification opened under realTag with code 700. Privileges are
             // reloaded only once auth_status is above 0, which also reloads the details.
             requestCode == 700 -> {
-                if (UserManager.getUser()?.auth_status!! > 0) {
+                if ((UserManager.getUser()?.auth_status ?: 0) > 0) {
                     loadPrivilege()
                 }
             }
