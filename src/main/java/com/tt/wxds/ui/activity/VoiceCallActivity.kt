@@ -53,6 +53,7 @@ class VoiceCallActivity : CallActivity(), View.OnClickListener {
      * Loop flag for the CallMonitor thread. It is set in startMonitor and cleared by stopMonitor
      * from onDestroy.
      */
+    @Volatile
     private var monitor = false
 
     companion object {
@@ -212,7 +213,7 @@ class VoiceCallActivity : CallActivity(), View.OnClickListener {
                         //save from data
                         if (StringUtils2.isNotEmpty(attribute.recive_avatar)) {
                             // Avatar, nick and memo names keep their old value when the new one is
-                            // empty. The fields below are always overwritten.
+                            // empty. The fields below are overwritten, numbers only when they read.
                             euser.avatar = attribute.recive_avatar
                         }
                         if (StringUtils2.isNotEmpty(attribute.recive_nick)) {
@@ -224,14 +225,14 @@ class VoiceCallActivity : CallActivity(), View.OnClickListener {
                         if (StringUtils2.isNotEmpty(attribute.memoname)) {
                             euser.memoname = attribute.memoname
                         }
-                        euser.id = attribute.recive_member_id.toLong()
-                        euser.level = attribute.recive_level.toInt()
+                        euser.id = attribute.recive_member_id.toLongOrNull() ?: euser.id
+                        euser.level = attribute.recive_level.toIntOrNull() ?: euser.level
                         euser.voice_status = attribute.recive_voice_status.toInt()
                         euser.complaint_url = attribute.complaint_url
                         // The block flags are stored from this device's viewpoint. The incoming
                         // branch swaps them.
-                        euser.blockStatus = attribute.blockstatus.toInt()
-                        euser.reciveBlockStatus = attribute.recive_blockstatus.toInt()
+                        euser.blockStatus = attribute.blockstatus.toIntOrNull() ?: euser.blockStatus
+                        euser.reciveBlockStatus = attribute.recive_blockstatus.toIntOrNull() ?: euser.reciveBlockStatus
                     } else {
                         //save come data
                         if (StringUtils2.isNotEmpty(attribute.avatar)) {
@@ -248,12 +249,12 @@ class VoiceCallActivity : CallActivity(), View.OnClickListener {
                         if (StringUtils2.isNotEmpty(attribute.recive_memoname)) {
                             euser.memoname = attribute.recive_memoname
                         }
-                        euser.id = attribute.member_id.toLong()
-                        euser.level = attribute.level.toInt()
+                        euser.id = attribute.member_id.toLongOrNull() ?: euser.id
+                        euser.level = attribute.level.toIntOrNull() ?: euser.level
                         euser.voice_status = attribute.voice_status.toInt()
                         euser.complaint_url = attribute.complaint_url
-                        euser.blockStatus = attribute.recive_blockstatus.toInt()
-                        euser.reciveBlockStatus = attribute.blockstatus.toInt()
+                        euser.blockStatus = attribute.recive_blockstatus.toIntOrNull() ?: euser.blockStatus
+                        euser.reciveBlockStatus = attribute.blockstatus.toIntOrNull() ?: euser.reciveBlockStatus
                     }
                 }
                 DemoHelper.getInstance().saveUser(euser)
