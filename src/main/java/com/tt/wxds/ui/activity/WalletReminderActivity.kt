@@ -31,6 +31,7 @@ class WalletReminderActivity : BaseActivity<ActivityNewsWalletReminderListBindin
         rv.adapter = adapter
         dataBinding.setOnClickHandler(this)
         adapter.setOnItemChildClickListener(this)
+        adapter.setOnLoadMoreListener(this, rv)
         // Error stub views get the click handler and shared error flag only on inflation, so the
         // reload button works.
         dataBinding.vsError.setOnInflateListener { _, inflated ->
@@ -45,7 +46,7 @@ class WalletReminderActivity : BaseActivity<ActivityNewsWalletReminderListBindin
     override fun addObservable(viewModel: WalletReminderViewModel) {
 
         // A null result means the page request failed.
-        viewModel.walletReminderObservable.observeForever(Observer<WalletReminder> {
+        viewModel.walletReminderObservable.observe(this, Observer<WalletReminder> {
             // A failure with nothing loaded shows the error view. After earlier pages, only
             // load-more fails, so the user can retry.
             if (it == null) {
