@@ -131,6 +131,7 @@ class DynamicProgramAdapter(data: List<DynamicProgram>) :
                     commentAdapter.prePosition = helper.adapterPosition
                     commentAdapter.setData(comments, item.comment_count, item.broad_type, item.broad_id)
                 } else {
+                    (adapter as? CommentAdapter)?.prePosition = helper.adapterPosition
                     (adapter as? CommentAdapter)?.setData(comments,
                             item.comment_count,
                             item.broad_type,
