@@ -59,10 +59,10 @@ class PraiseAdapter @Inject constructor() : DataBingMultiItemQuickAdapter<Praise
                     toList.removeAt(size - 1)
                 }
                 val user = PraiseUser()
-                val num = totalCount - size
+                val num = totalCount - toList.size
                 user.broad_id = broadId
-                // The remainder is capped at "+99". Total 150 with 20 returned gives 130, shown as
-                // "+99". Total 25 with 20 returned shows "5".
+                // The remainder is capped at "+99". Total 150 with 20 returned gives 131, shown as
+                // "+99". Total 25 with 20 returned shows "6".
                 user.surplusQuantity = if (num > 99) "+99" else num.toString()
                 user.itemType = 1
                 toList.add(user)
