@@ -81,6 +81,7 @@ class ConfirmCancelDialog @Inject constructor() : BaseDialog<DialogConfirmCancel
      * show remain.
      */
     fun showWithMessage(manager: FragmentManager, message: String?, tag: String?) {
+        if (isAdded) return
         if (StringUtils2.isNotEmpty(message)) {
             val bundle = Bundle()
             bundle.putString("message", message)
