@@ -11,7 +11,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMContact;
 import com.hyphenate.chat.EMConversation;
-import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easeui.domain.EaseUser;
 import com.hyphenate.easeui.model.EaseAtMessageHelper;
 import com.hyphenate.easeui.model.EaseDingMessageHelper;
@@ -41,14 +40,13 @@ public class ConversationListFragment extends EaseConversationListFragment imple
         }
         boolean isLoad = false;
         for (EMConversation conversation : conversationList) {
-            EMMessage emMessage = conversation.getLastMessage();
             EMContact emContact = EaseUserUtils.getUserInfo(conversation.conversationId());
             // load user info for conversations whose nickname is not resolved yet
             if (emContact == null || emContact.getNickname() == null || conversation.conversationId().equals(emContact.getNickname())) {
                 FragmentActivity activity = getActivity();
                 if (activity instanceof MainActivity) {
                     isLoad = true;
-                    ((MainActivity) activity).loadEasemobUser(emMessage.getFrom());
+                    ((MainActivity) activity).loadEasemobUser(conversation.conversationId());
                 }
             }
         }
