@@ -52,8 +52,10 @@ class NewsListFragment : BaseFragment<FragmentNewsListBinding, NewsListViewModel
                     val list = it.list
                     if (CollectionUtils.isNotEmpty(list)) {
                         adapter.setNewData(list)
-                        dataBinding.srlRadioStation.finishRefresh()
+                    } else {
+                        adapter.setNewData(null)
                     }
+                    dataBinding.srlRadioStation.finishRefresh()
                 }
             }
 
