@@ -191,6 +191,7 @@ class ParkFragment: BaseFragment<FragmentParkBinding, ParkViewModel>(),
         if (!PermissionUtils.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)) {
             dataBinding.btnOpenPermission.visibility = View.VISIBLE
             dataBinding.btnOpenPermission.text = getString(R.string.location_reminder)
+            dataBinding.btnOpenPermission.isEnabled = true
         }
 
         // Location is refreshed only when there is no token.
