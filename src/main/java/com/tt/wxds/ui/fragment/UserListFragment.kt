@@ -84,13 +84,19 @@ class UserListFragment : BaseFragment<FragmentUserListBinding, UserListViewModel
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        // Only type is written here; initView reads it back when the fragment is recreated.
+        // Type and filters are written here; initView reads them back when the fragment is recreated.
         outState.putInt("type", type)
+        outState.putInt("gender", gender)
+        outState.putString("address", address)
+        outState.putInt("onlineDesc", onlineDesc)
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         savedInstanceState?.let {
             type = it.getInt("type")
+            gender = it.getInt("gender", gender)
+            address = it.getString("address", address)
+            onlineDesc = it.getInt("onlineDesc", onlineDesc)
         }
         dataBinding.rvUserList.addItemDecoration(DividerDecoration(DensityUtils.dp2px(5f), 0))
         pullBlackDialog.handler = this
