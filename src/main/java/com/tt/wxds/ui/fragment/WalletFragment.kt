@@ -196,6 +196,7 @@ class WalletFragment : BaseFragment<FragmentWalletBinding, WalletViewModel>(),
                         } else {
                             // page is left unchanged on failure, so a retried load-more asks for
                             // the same page again.
+                            isNewData = false
                             adapter.loadMoreFail()
                         }
                     }
