@@ -37,7 +37,7 @@ class CircleTextProgressbar @JvmOverloads constructor(context: Context, attrs: A
             rcRect!!.set(offset.toFloat(), offset.toFloat(), (width - offset).toFloat(), (height - offset).toFloat())
         }
         // 绘制进度条
-        canvas.drawArc(rcRect!!, -90f, (progress * -360 / totalProgress).toFloat(), false, paint)
+        canvas.drawArc(rcRect!!, -90f, (if (totalProgress == 0) 0 else progress * -360 / totalProgress).toFloat(), false, paint)
     }
 
     private fun initView(context: Context) {
@@ -54,8 +54,7 @@ class CircleTextProgressbar @JvmOverloads constructor(context: Context, attrs: A
     fun startCountdown(progress: Int) {
         visibility = View.VISIBLE
         removeCallbacks(progressChangeTask)
-        // startCountdown(0) makes totalProgress zero, which the integer sweep division in draw() cannot
-        // take.
+        // startCountdown(0) makes totalProgress zero, for which draw() sweeps no arc.
         this.totalProgress = progress
         this.progress = progress
         // The first tick runs at once and decrements, so startCountdown(5) shows 4 first.
