@@ -97,6 +97,10 @@ public class ActivitySelectedMapBindingImpl extends ActivitySelectedMapBinding {
             setViewModel((ClickHandler) variable);
             return true;
         }
+        if (0 == variableId) {
+            setMapViewModel((SearchLocationViewModel) variable);
+            return true;
+        }
         return false;
     }
 
