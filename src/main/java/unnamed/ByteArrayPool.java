@@ -18,8 +18,8 @@ public final class ByteArrayPool {
     public int currentSize = 0;
 
     public ByteArrayPool(int sizeLimit) {
-        // the pool is always limited to 4096 bytes
-        this.sizeLimit = 4096;
+        // the pool is limited to sizeLimit bytes
+        this.sizeLimit = sizeLimit;
     }
 
     private final synchronized void trim() {
