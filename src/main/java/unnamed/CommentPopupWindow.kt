@@ -101,6 +101,7 @@ class CommentPopupWindow @Inject constructor() : BaseBindingPopupWindow<PopupCol
     ) {
         this.showType = showType
         this.pageIndex = pageIndex
+        this.itemType = itemType
         if (itemType == 0) {
             this.collectMode = collectMode
             this.blackMode = blackMode
