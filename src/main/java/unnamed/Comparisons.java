@@ -216,7 +216,7 @@ public final class Comparisons {
     // Prints at most MAX_STRING_BYTES_TO_PRINT bytes, space-separated. "..." marks that the output
     // was cut.
     int start = value.arrayOffset();
-    int end = value.limit();
+    int end = start + value.limit();
 
     if (end - start > MAX_STRING_BYTES_TO_PRINT) {
       end = start + MAX_STRING_BYTES_TO_PRINT;
@@ -230,7 +230,7 @@ public final class Comparisons {
       builder.append(toHex(bytes[i]));
     }
 
-    if (value.limit() != end) {
+    if (start + value.limit() != end) {
       builder.append("...");
     }
   }
