@@ -8,7 +8,6 @@ import androidx.collection.ArrayMap;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.AvailabilityException;
 
-import java.util.Collections;
 
 /** Connectionless에 대한 결과 콜백입니다. */
 public final class ConnectionlessCallback implements ResultCallback3<Void> {
@@ -70,7 +69,7 @@ public final class ConnectionlessCallback implements ResultCallback3<Void> {
           Log.e("ConnectionlessGAC",
               "Unexpected availability exception",
               task.a());
-          ConnectionlessManager.setResults(owner, Collections.emptyMap());
+          ConnectionlessManager.setResults(owner, new ArrayMap<>());
           ConnectionlessManager.setConnectionResult(owner,
               new ConnectionResult(8));
         }
