@@ -18,7 +18,7 @@ public abstract class DataBufferBase<T> implements ResultCursor<T> {
 
     @Override
     public final Bundle getExtras() {
-        return this.dataHolder.j();
+        return this.dataHolder == null ? null : this.dataHolder.j();
     }
 
     @Override
