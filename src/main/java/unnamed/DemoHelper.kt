@@ -69,6 +69,7 @@ class DemoHelper private constructor() {
         if (username == getCurrentUser()) {
             return userProfileManager.toEaseUser(username)
         }
+        database()
         return contacts[username] ?: loadContact(username) ?: EaseUser(username)
     }
 
