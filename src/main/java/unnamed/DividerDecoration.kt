@@ -91,7 +91,7 @@ class DividerDecoration(
      * position.
      */
     private fun drawGridDividers(c: Canvas, parent: RecyclerView) {
-        val layoutManager = parent.layoutManager as GridLayoutManager?
+        val layoutManager = parent.layoutManager as? GridLayoutManager ?: return
         val itemCount = parent.childCount
         for (i in 0 until itemCount) {
             val child = parent.getChildAt(i)
@@ -116,10 +116,10 @@ class DividerDecoration(
 
             //draw vertical line
             startY =
-                (spacing + params.topMargin) * (i / layoutManager!!.spanCount + 1)
-            // i / spanCount + 1 is the 1-based row of child i. With spanCount 3, child 4 is in row
-            // 2.
-            endY = (child.measuredHeight + spacing) * (i / layoutManager.spanCount + 1) + spacing
+                child.top - params.topMargin
+            // The strip runs from the child's top margin edge down through the gap below it, so it
+            // follows the child's real position.
+            endY = child.bottom + params.bottomMargin + spacing
             startX = child.right + params.rightMargin
             endX = startX + spacing
             if (paint != null) c.drawRect(
