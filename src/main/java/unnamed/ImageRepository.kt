@@ -11,6 +11,7 @@ import com.tt.wxds.model.Photos
 import com.tt.wxds.model.Response
 import com.tt.wxds.model.ScreenShotReport
 import io.reactivex.Observable
+import io.reactivex.functions.Predicate
 import java.io.File
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -47,6 +48,7 @@ class ImageRepository @Inject constructor(private val apiService: ApiService, pr
         val liveData = MutableLiveData<List<Album>>()
         Observable.fromIterable(albums)
                 .concatMap { upload(it) }
+                .takeUntil(Predicate<Response<Album>> { !it.isSuccess })
                 .toList()
                 .toObservable()
                 .compose(SchedulerProvider.applySchedulers())
