@@ -82,7 +82,7 @@ public class MessageBinding extends MessageBindingBase {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(3);
+        this.notifyPropertyChanged(5);
         super.requestRebind();
     }
 
