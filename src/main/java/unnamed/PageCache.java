@@ -19,6 +19,7 @@ public class PageCache<T> {
 
 	public void clear() {
 		pages.clear();
+		currentPage = null;
 	}
 
 	public T getItem(int position) {
