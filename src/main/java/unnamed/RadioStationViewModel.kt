@@ -54,7 +54,7 @@ class RadioStationViewModel @Inject constructor(
     val progressVis = ObservableBoolean()
 
     // 虚拟布局管理器
-    var layoutManager: VirtualLayoutManager = VirtualLayoutManager(ActivityStack.currentContext())
+    var layoutManager: VirtualLayoutManager = VirtualLayoutManager(application)
 
     private val disCommentBody = MutableLiveData<CommentDelFabulousRequestBody>()
 
