@@ -31,12 +31,13 @@ public class RoomLiveData<T> extends LiveData<T> {
     public final Runnable computeRunnable = new Runnable() {
         @Override
         @WorkerThread
+        @SuppressLint({"RestrictedApi"})
         public void run() {
             boolean computed;
             // The table observer is added once, on the first compute run, rather than in the
             // constructor.
             if (RoomLiveData.this.registered.compareAndSet(false, true)) {
-                RoomLiveData.this.database.getInvalidationTracker().addObserver(RoomLiveData.this.observer);
+                RoomLiveData.this.database.getInvalidationTracker().addWeakObserver(RoomLiveData.this.observer);
             }
             // only one thread computes at a time; repeat while new invalidations arrive
             do {
