@@ -17,10 +17,12 @@ import javax.inject.Singleton
 @Singleton
 class SearchLocationRepository @Inject constructor(private val application: Application) {
     /**
-     * Created on the first startLocation call and reused by every later call, so the option and
-     * listener set there stay in force.
+     * Created on the first startLocation call and reused by every later call, so the option set
+     * there stays in force; each call registers its own listener in place of the previous one.
      */
     var locationClient: AMapLocationClient? = null
+
+    private var currentListener: AMapLocationListener? = null
 
     /**
      *  搜索地理位置
@@ -78,9 +80,11 @@ class SearchLocationRepository @Inject constructor(private val application: Appl
              */
             mLocationOption.isOnceLocation = true
             mLocationOption.locationMode = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy
-            locationClient?.setLocationListener(locationListener)
             locationClient?.setLocationOption(mLocationOption)
         }
+        currentListener?.let { locationClient?.unRegisterLocationListener(it) }
+        currentListener = locationListener
+        locationClient?.setLocationListener(locationListener)
         locationClient?.startLocation()
         return result
     }

@@ -43,6 +43,12 @@ public class AMapLocationClient {
         this.listener = listener;
     }
 
+    public void unRegisterLocationListener(AMapLocationListener listener) {
+        if (this.listener == listener) {
+            this.listener = null;
+        }
+    }
+
     /** Starts, or restarts, handing over fixes; the first comes at once. */
     public void startLocation() {
         handler.removeCallbacks(locate);
