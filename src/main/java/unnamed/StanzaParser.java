@@ -61,7 +61,7 @@ public class StanzaParser {
             } else if (parser.getName().equals("warning")) {
                 // ignore warning
                 parser.next();
-                if (parser.getName().equals("multi-login")) {
+                if ("multi-login".equals(parser.getName())) {
                     // ignore
                 }
             } else if (parser.getName().equals("bind")) {
