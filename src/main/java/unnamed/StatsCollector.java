@@ -194,7 +194,7 @@ public class StatsCollector
         EventDispatcher.getInstance().addListener(new MessageEventListener(this));
     }
 
-    public void enable(int enabledDurations)
+    public synchronized void enable(int enabledDurations)
     {
         // Zero or negative durations are ignored and do not disable collection.
         if (enabledDurations > 0)
