@@ -58,6 +58,13 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(),
         }
     }
 
+    override fun onDestroy() {
+        if (LocationUtils.getInstance().uploadLocationLisentenr === this) {
+            LocationUtils.getInstance().uploadLocationLisentenr = null
+        }
+        super.onDestroy()
+    }
+
     override fun addObservable(viewModel: SplashViewModel) {
         SystemInfoWorker.enqueue()
     }
