@@ -6,27 +6,27 @@ import android.content.Intent;
 import java.util.Arrays;
 
 /**
- * A key is either component-based (packageName and className null) or name-based (componentName
+ * A key is either component-based (action and packageName null) or name-based (componentName
  * null). equals and hashCode cover all four fields.
  */
 public final class ComponentKey {
 
     public final ComponentName componentName;
+    public final String action;
     public final String packageName;
-    public final String className;
     public final int flags;
 
     public ComponentKey(final ComponentName componentName, final int flags) {
+        this.action = null;
         this.packageName = null;
-        this.className = null;
         this.componentName = Preconditions.checkNotNull(componentName);
         // the flags argument is ignored; keys built from a component always use 129
         this.flags = 129;
     }
 
-    public ComponentKey(final String packageName, final String className, final int flags) {
+    public ComponentKey(final String action, final String packageName, final int flags) {
+        this.action = Preconditions.checkNotEmpty(action);
         this.packageName = Preconditions.checkNotEmpty(packageName);
-        this.className = Preconditions.checkNotEmpty(className);
         this.componentName = null;
         this.flags = flags;
     }
@@ -36,7 +36,7 @@ public final class ComponentKey {
     }
 
     public final String getPackageName() {
-        return className;
+        return packageName;
     }
 
     public final int getFlags() {
@@ -44,7 +44,7 @@ public final class ComponentKey {
     }
 
     public final Intent toIntent() {
-        return null != packageName ? new Intent(packageName).setPackage(className)
+        return null != action ? new Intent(action).setPackage(packageName)
                 : new Intent().setComponent(componentName);
     }
 
@@ -57,8 +57,8 @@ public final class ComponentKey {
             return false;
         }
         final ComponentKey other = (ComponentKey) o;
-        return ObjectUtils.safeEquals(packageName, other.packageName)
-                && ObjectUtils.safeEquals(className, other.className)
+        return ObjectUtils.safeEquals(action, other.action)
+                && ObjectUtils.safeEquals(packageName, other.packageName)
                 && ObjectUtils.safeEquals(componentName, other.componentName)
                 && flags == other.flags;
     }
@@ -67,12 +67,12 @@ public final class ComponentKey {
     public final int hashCode() {
         // Uses the same four fields as equals, so equal keys hash alike. flags is boxed into the
         // array.
-        return Arrays.hashCode(new Object[]{packageName, className, componentName, flags});
+        return Arrays.hashCode(new Object[]{action, packageName, componentName, flags});
     }
 
     @Override
     public final String toString() {
-        // Component keys print the flattened component, and name keys print only the package name.
-        return packageName == null ? componentName.flattenToString() : packageName;
+        // Component keys print the flattened component, and name keys print only the action.
+        return action == null ? componentName.flattenToString() : action;
     }
 }
