@@ -505,7 +505,7 @@ class PerfectInformationActivity : BaseActivity<ActivityPerfectInformationBindin
     }
 
     override fun addObservable(viewModel: PerfectInformationViewModel) {
-        viewModel.uploadInformationObservable.observeForever(Observer {
+        viewModel.uploadInformationObservable.observe(this, Observer {
             if (it.isSuccess) {
                 // Any successful upload closes LoginOrRegisterActivity if it is still on the
                 // stack.
@@ -546,7 +546,7 @@ class PerfectInformationActivity : BaseActivity<ActivityPerfectInformationBindin
                 viewModel.progressVis.set(false)
             }
         })
-        viewModel.imageObservable.observeForever(Observer {
+        viewModel.imageObservable.observe(this, Observer {
             if (it.isSuccess) {
                 // The preview loads the local cropped file, while avatarPath takes the path
                 // returned by the upload. Progress is cleared whether or not the upload succeeded.

@@ -121,7 +121,7 @@ class PrivacySettingsActivity : BaseActivity<PrivacySettingsBinding, PrivacySett
 
 
     override fun addObservable(viewModel: PrivacySettingsViewModel) {
-        viewModel.saveSettingObservable.observeForever(object : Observer<Response<SaveSetting>> {
+        viewModel.saveSettingObservable.observe(this, object : Observer<Response<SaveSetting>> {
             override fun onChanged(response: Response<SaveSetting>) {
                 // The progress indicator is hidden whether the save succeeded or failed.
                 viewModel.progressVis.set(false)

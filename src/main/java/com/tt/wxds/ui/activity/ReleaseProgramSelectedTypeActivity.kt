@@ -65,7 +65,7 @@ class ReleaseProgramSelectedTypeActivity : BaseActivity<ActivityReleaseProgramSe
 
     override fun initBar(activity: AppCompatActivity) {}
     override fun addObservable(viewModel: RadioStationViewModel) {
-        viewModel.broadcastHomeObservable.observeForever(Observer {
+        viewModel.broadcastHomeObservable.observe(this, Observer {
             it?.let {
                 adapter.setNewData(it.subjects)
             }

@@ -44,7 +44,7 @@ class RemarksActivity : BaseActivity<ActivityRemarksBinding, RemarksViewModel>()
     }
 
     override fun addObservable(viewModel: RemarksViewModel) {
-        viewModel.saveObservable.observeForever(Observer {
+        viewModel.saveObservable.observe(this, Observer {
             if (it.isSuccess) {
                 val intent = Intent()
                 intent.putExtra("remarks", viewModel.content.get())

@@ -24,18 +24,18 @@ class ResetLoginPasswordActivity : BaseActivity<ActivityResetLoginPasswordBindin
     }
 
     override fun addObservable(viewModel: ResetLoginPasswordViewModel) {
-        viewModel.countDownObservable.observeForever(Observer {
+        viewModel.countDownObservable.observe(this, Observer {
             viewModel.codeBtnText.set(it)
         })
 
-        viewModel.codeObservable.observeForever(Observer {
+        viewModel.codeObservable.observe(this, Observer {
             // A non-null result starts a 60-step countdown whose text arrives through
             // countDownObservable. A null result re-enables the code button for a retry.
             if (it != null) viewModel.countDown(60)
             else dataBinding.btnCode.isEnabled = true
         })
 
-        viewModel.resetLoginPasswordObservable.observeForever(Observer {
+        viewModel.resetLoginPasswordObservable.observe(this, Observer {
             // Progress is hidden on every result, but the screen closes only on success.
             viewModel.progressVis.set(false)
             if (it.isSuccess) finish()

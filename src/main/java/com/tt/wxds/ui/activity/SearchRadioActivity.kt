@@ -374,7 +374,7 @@ class SearchRadioActivity : BaseActivity<ActivitySearchRadioBinding, RadioStatio
     }
 
     override fun addObservable(viewModel: RadioStationViewModel) {
-        viewModel.dynamicProgramListObservable.observeForever {
+        viewModel.dynamicProgramListObservable.observe(this) {
             viewModel.progressVis.set(false)
             if (it != null) {
                 viewModel.emptyVis.set(false)
@@ -391,7 +391,7 @@ class SearchRadioActivity : BaseActivity<ActivitySearchRadioBinding, RadioStatio
             }
         }
         // The emitted value is a row position. That row gets deny_comment = 1 and is redrawn.
-        viewModel.disCommentObservable.observeForever {
+        viewModel.disCommentObservable.observe(this) {
             if (it != null && adapter != null) {
                 val dynamicPrograms = adapter!!.data
                 if (it >= 0 && dynamicPrograms.size > it) {
@@ -400,7 +400,7 @@ class SearchRadioActivity : BaseActivity<ActivitySearchRadioBinding, RadioStatio
                 }
             }
         }
-        viewModel.delDynamicProgramObservable.observeForever {
+        viewModel.delDynamicProgramObservable.observe(this) {
             if (it != null && adapter != null) {
                 val dynamicPrograms = adapter!!.data
                 if (it >= 0 && dynamicPrograms.size > it) {
@@ -411,7 +411,7 @@ class SearchRadioActivity : BaseActivity<ActivitySearchRadioBinding, RadioStatio
                 }
             }
         }
-        viewModel.broadcastPraiseObservable.observeForever {//广播点赞
+        viewModel.broadcastPraiseObservable.observe(this) {//广播点赞
             if (it != null && adapter != null) {
                 val dynamicPrograms = adapter!!.data
                 if (it >= 0 && dynamicPrograms.size > it) {
@@ -436,7 +436,7 @@ class SearchRadioActivity : BaseActivity<ActivitySearchRadioBinding, RadioStatio
                 }
             }
         }
-        viewModel.programCloseObservable.observeForever {
+        viewModel.programCloseObservable.observe(this) {
             if (it != null && adapter != null) {
                 val dynamicPrograms = adapter!!.data
                 if (it >= 0 && dynamicPrograms.size > it) {
@@ -447,7 +447,7 @@ class SearchRadioActivity : BaseActivity<ActivitySearchRadioBinding, RadioStatio
                 adapter?.notifyItemChanged(it)
             }
         }
-        viewModel.commentObservable.observeForever {
+        viewModel.commentObservable.observe(this) {
             viewModel.progressVis.set(false)
             if (it != null) {
                 // The popup input is cleared only after the server accepts the comment.
@@ -472,7 +472,7 @@ class SearchRadioActivity : BaseActivity<ActivitySearchRadioBinding, RadioStatio
                 }
             }
         }
-        viewModel.delCommentObservable.observeForever {
+        viewModel.delCommentObservable.observe(this) {
             viewModel.progressVis.set(false)
             if (it != null) {
                 adapter?.let { adapter ->
@@ -492,7 +492,7 @@ class SearchRadioActivity : BaseActivity<ActivitySearchRadioBinding, RadioStatio
                 }
             }
         }
-        viewModel.reportCommentObservable.observeForever {
+        viewModel.reportCommentObservable.observe(this) {
             if (it != null) {
                 adapter?.let { adapter ->
                     val prePosition = it.prePosition
@@ -511,10 +511,10 @@ class SearchRadioActivity : BaseActivity<ActivitySearchRadioBinding, RadioStatio
                 }
             }
         }
-        viewModel.blackObservable.observeForever {
+        viewModel.blackObservable.observe(this) {
             if (it != null && adapter != null) {
                 val position = it.position
-                val dynamicPrograms = adapter?.data ?: return@observeForever
+                val dynamicPrograms = adapter?.data ?: return@observe
                 if (position >= 0 && dynamicPrograms.size > position) {
                     dynamicPrograms.removeAt(position)
                     adapter?.setNewData(dynamicPrograms)

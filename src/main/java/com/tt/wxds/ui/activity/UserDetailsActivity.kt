@@ -470,7 +470,7 @@ class UserDetailsActivity :
     override fun addObservable(viewModel: UserDetailsViewModel) {
         // Each observer clears loading first, so the click guard is released on success and on
         // failure.
-        viewModel.detailsResult.observeForever(object : Observer<Response<UserDetails?>> {
+        viewModel.detailsResult.observe(this, object : Observer<Response<UserDetails?>> {
             override fun onChanged(response: Response<UserDetails?>) {
                 viewModel.loading.set(false)
                 if (response.isSuccess) {
@@ -564,7 +564,7 @@ class UserDetailsActivity :
             }
         })
         
-        viewModel.privilegeResult.observeForever(object : Observer<Response<Privilege?>> {
+        viewModel.privilegeResult.observe(this, object : Observer<Response<Privilege?>> {
             override fun onChanged(response: Response<Privilege?>) {
                 viewModel.loading.set(false)
                 if (response.isSuccess) {
@@ -582,7 +582,7 @@ class UserDetailsActivity :
             }
         })
         
-        viewModel.payResult.observeForever(object : Observer<PayResult?> {
+        viewModel.payResult.observe(this, object : Observer<PayResult?> {
             override fun onChanged(result: PayResult?) {
                 viewModel.loading.set(false)
                 // tagType is the last argument of viewModel.pay. 0 is a profile view, 1 is a
@@ -662,7 +662,7 @@ class UserDetailsActivity :
             }
         })
         
-        viewModel.blockResult.observeForever(object : Observer<LikeBlackBody?> {
+        viewModel.blockResult.observe(this, object : Observer<LikeBlackBody?> {
             override fun onChanged(body: LikeBlackBody?) {
                 if (body != null) {
                     val details = getData()
@@ -674,9 +674,9 @@ class UserDetailsActivity :
             }
         })
         
-        viewModel.emptyLongResult.observeForever { }
+        viewModel.emptyLongResult.observe(this) { }
         
-        viewModel.likeResult.observeForever(object : Observer<LikeBlackBody?> {
+        viewModel.likeResult.observe(this, object : Observer<LikeBlackBody?> {
             override fun onChanged(body: LikeBlackBody?) {
                 if (body != null) {
                     val details = viewModel.data.get()
@@ -687,7 +687,7 @@ class UserDetailsActivity :
             }
         })
         
-        viewModel.emptyVoidResult.observeForever { }
+        viewModel.emptyVoidResult.observe(this) { }
         
         // Started only after all observers are registered. This begins the privilege-then-details
         // chain.

@@ -403,7 +403,7 @@ class IFragment : BaseFragment<FragmentIBinding, IViewModel>(), OnClickHandler,
 
     @SuppressLint("CheckResult")
     override fun addObservable(viewModel: IViewModel) {
-        viewModel.albumResult.observeForever(object : Observer<Response<Album>> {
+        viewModel.albumResult.observe(object : Observer<Response<Album>> {
             override fun onChanged(response: Response<Album>) {
                 if (response.isSuccess) {
                     // Shows the locally chosen file straight away. The cached user and avatar
@@ -417,7 +417,7 @@ class IFragment : BaseFragment<FragmentIBinding, IViewModel>(), OnClickHandler,
                 viewModel.loading.set(false)
             }
         })
-        viewModel.userResult.observeForever(object : Observer<User?> {
+        viewModel.userResult.observe(object : Observer<User?> {
             override fun onChanged(user: User?) {
                 if (user != null) {
                     changeView(user)
@@ -428,7 +428,7 @@ class IFragment : BaseFragment<FragmentIBinding, IViewModel>(), OnClickHandler,
                 dataBinding.srlI.finishRefresh()
             }
         })
-        viewModel.burnResult.observeForever(object : Observer<Response<Void>> {
+        viewModel.burnResult.observe(object : Observer<Response<Void>> {
             override fun onChanged(response: Response<Void>) {
                 if (response.isSuccess) {
                     // After a successful burn the count is reset to zero locally instead of
@@ -438,7 +438,7 @@ class IFragment : BaseFragment<FragmentIBinding, IViewModel>(), OnClickHandler,
                 }
             }
         })
-        viewModel.albumsResult.observeForever(object : Observer<Response<MyAlbum>> {
+        viewModel.albumsResult.observe(object : Observer<Response<MyAlbum>> {
             override fun onChanged(userAlbumsResponse: Response<MyAlbum>) {
                 if (userAlbumsResponse.isSuccess) {
                     val myAlbum = userAlbumsResponse.data
