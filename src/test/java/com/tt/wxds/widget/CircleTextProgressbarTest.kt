@@ -1,6 +1,8 @@
 package com.tt.wxds.widget
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import com.tt.wxds.common.listener.OnCountdownProgressListener
 import org.junit.Assert.assertEquals
@@ -45,5 +47,17 @@ class CircleTextProgressbarTest {
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
         assertEquals(listOf(1, 0), ticks)
         assertEquals(View.INVISIBLE, progressbar.visibility)
+    }
+
+    @Test
+    fun aZeroCountdownDrawsWithoutAnArc() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val progressbar = CircleTextProgressbar(activity)
+        activity.setContentView(progressbar)
+
+        progressbar.startCountdown(0)
+        progressbar.layout(0, 0, 100, 100)
+        progressbar.draw(Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)))
+        assertEquals(View.VISIBLE, progressbar.visibility)
     }
 }

@@ -3,6 +3,7 @@ package com.tt.wxds.ui.activity
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import com.hyphenate.EMCallBack
 import com.hyphenate.chat.EMClient
 import com.hyphenate.easeui.utils.EaseUserUtils
@@ -53,5 +54,26 @@ class NewsChatActivityTest : AppScreenTest() {
         val page = URL(web.getStringExtra("url")).openConnection() as HttpURLConnection
         assertEquals(200, page.responseCode)
         page.disconnect()
+    }
+
+    @Test
+    fun aPeerWithoutALevelOpensTheChat() {
+        val peer = backend.signUp("13900000253")
+        backend.completeProfile("Lily", 2)
+        val me = backend.signUp("13900000254")
+        backend.completeProfile("Tom", 1)
+        EMClient.getInstance().login(me.easemob_id, "secret", object : EMCallBack {
+            override fun onSuccess() {}
+            override fun onError(code: Int, error: String?) {}
+            override fun onProgress(progress: Int, status: String?) {}
+        })
+        val details = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+
+        // Profiles that carry no auth_status hand null levels to the chat.
+        NewsChatActivity.startChat(details, peer.easemob_id!!, 1, me.user_id, peer.user_id, "Tom", "Lily", null, null,
+                null, null, null, null, null, 0, 0, 0, 0)
+        val chat = Robolectric.buildActivity(NewsChatActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+
+        assertEquals("Lily", chat.dataBinding.titleText.text.toString())
     }
 }

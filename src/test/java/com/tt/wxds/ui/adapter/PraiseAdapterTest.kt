@@ -32,4 +32,13 @@ class PraiseAdapterTest {
         assertEquals(3, adapter.data.size)
         assertEquals(0, adapter.data.count { it.itemType == 1 })
     }
+
+    @Test
+    fun theMoreTileCountsEveryLikerNotShown() {
+        val adapter = PraiseAdapter()
+        adapter.setData(users(20), 25, 7L)
+
+        // 19 likers are shown beside the tile, so 6 of the 25 are left.
+        assertEquals("6", adapter.data[19].surplusQuantity)
+    }
 }
