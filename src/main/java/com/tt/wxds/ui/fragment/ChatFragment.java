@@ -156,9 +156,9 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
             @Override
             public EaseUser doInBackground() throws Throwable {
                 EaseUser userInfo = EaseUserUtils.getUserInfo(getRecipientUsername(ChatFragment.this));
-                // Avatar, nick and memo names are overwritten only by non-empty values, while the
-                // numeric fields are always overwritten. A null or non-numeric value makes
-                // parseInt or parseLong throw, which ends the task before saveContact runs.
+                // Avatar, nick and memo names are overwritten only by non-empty values, and the
+                // numeric fields only by numbers: a null id, level or status, which travels as
+                // "null", keeps the stored value.
                 if (userInfo != null) {
                     if (StringUtils2.isNotEmpty(recive_avatar)) {
                         userInfo.setAvatar(recive_avatar);
@@ -172,13 +172,13 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
                     if (StringUtils2.isNotEmpty(memoname)) {
                         userInfo.setMemoname(memoname);
                     }
-                    userInfo.setReciveBlockStatus(Integer.parseInt(recive_voice_status));
-                    userInfo.setId(Long.parseLong(getReciveMemberId(ChatFragment.this)));
-                    userInfo.setLevel(Integer.parseInt(recive_level));
-                    userInfo.setVoice_status(Integer.parseInt(recive_voice_status));
+                    userInfo.setReciveBlockStatus(intOr(recive_voice_status, userInfo.getReciveBlockStatus()));
+                    userInfo.setId(longOr(getReciveMemberId(ChatFragment.this), userInfo.getId()));
+                    userInfo.setLevel(intOr(recive_level, userInfo.getLevel()));
+                    userInfo.setVoice_status(intOr(recive_voice_status, userInfo.getVoice_status()));
                     userInfo.setComplaint_url(complaint_url);
-                    userInfo.setBlockStatus(Integer.parseInt(blockstatus));
-                    userInfo.setReciveBlockStatus(Integer.parseInt(recive_blockstatus));
+                    userInfo.setBlockStatus(intOr(blockstatus, userInfo.getBlockStatus()));
+                    userInfo.setReciveBlockStatus(intOr(recive_blockstatus, userInfo.getReciveBlockStatus()));
                     DemoHelper.getInstance().saveContact(userInfo);
                 }
                 return userInfo;
@@ -189,6 +189,22 @@ public class ChatFragment extends EaseChatFragment implements EaseChatFragment.E
             public void onSuccess(EaseUser easeUser) {
             }
         });
+    }
+
+    private static int intOr(String text, int fallback) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    private static Long longOr(String text, Long fallback) {
+        try {
+            return Long.valueOf(text);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
     }
 
     /**
