@@ -31,32 +31,32 @@ public final class ByteArrayPool {
         }
     }
 
-    public final synchronized void returnBuffer(byte[] bArr) {
+    public final synchronized void returnBuffer(byte[] buffer) {
         // Null arrays, and arrays longer than the limit, are dropped rather than pooled.
-        if (bArr != null && bArr.length <= sizeLimit) {
-            buffersByAge.add(bArr);
-            int binarySearch = Collections.binarySearch(buffersBySize, bArr, SIZE_COMPARATOR);
+        if (buffer != null && buffer.length <= sizeLimit) {
+            buffersByAge.add(buffer);
+            int binarySearch = Collections.binarySearch(buffersBySize, buffer, SIZE_COMPARATOR);
             // A missing key yields -(insertion point) - 1, so -3 becomes index 2, keeping the list
             // sorted.
-            int size = binarySearch < 0 ? -binarySearch - 1 : binarySearch;
-            buffersBySize.add(size, bArr);
-            currentSize += bArr.length;
+            int index = binarySearch < 0 ? -binarySearch - 1 : binarySearch;
+            buffersBySize.add(index, buffer);
+            currentSize += buffer.length;
             trim();
         }
     }
 
-    public final synchronized byte[] getBuffer(int i) {
-        for (int i2 = 0; i2 < buffersBySize.size(); i2++) {
-            byte[] bArr = buffersBySize.get(i2);
-            // Returns the first array at least i long, which may be longer than i.
-            if (bArr.length >= i) {
-                currentSize -= bArr.length;
-                buffersBySize.remove(i2);
-                buffersByAge.remove(bArr);
-                return bArr;
+    public final synchronized byte[] getBuffer(int length) {
+        for (int index = 0; index < buffersBySize.size(); index++) {
+            byte[] buffer = buffersBySize.get(index);
+            // Returns the first array at least length long, which may be longer.
+            if (buffer.length >= length) {
+                currentSize -= buffer.length;
+                buffersBySize.remove(index);
+                buffersByAge.remove(buffer);
+                return buffer;
             }
         }
         // A fresh array is not counted in currentSize until it is returned.
-        return new byte[i];
+        return new byte[length];
     }
 }

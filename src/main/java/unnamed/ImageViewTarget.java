@@ -39,13 +39,13 @@ public final class ImageViewTarget extends ImageRequest {
             return true;
         }
 
-        ImageViewTarget r = (ImageViewTarget) object;
-        ImageView i1 = imageViewRef.get();
-        ImageView i2 = r.imageViewRef.get();
+        ImageViewTarget other = (ImageViewTarget) object;
+        ImageView view = imageViewRef.get();
+        ImageView otherView = other.imageViewRef.get();
 
         // Distinct targets are never equal once either view has been collected.
-        if (i2 != null && i1 != null) {
-            return ObjectUtils.safeEquals(i2, i1);
+        if (otherView != null && view != null) {
+            return ObjectUtils.safeEquals(otherView, view);
         }
 
         return false;

@@ -38,14 +38,14 @@ public final class TrackedByteArrayStream extends ByteArrayOutputStream {
 	}
 
 	@Override
-	public final synchronized void write(int i) {
+	public final synchronized void write(int oneByte) {
 		ensureCapacity(1);
-		super.write(i);
+		super.write(oneByte);
 	}
 
 	@Override
-	public final synchronized void write(byte[] bArr, int i, int i2) {
-		ensureCapacity(i2);
-		super.write(bArr, i, i2);
+	public final synchronized void write(byte[] buffer, int offset, int count) {
+		ensureCapacity(count);
+		super.write(buffer, offset, count);
 	}
 }
