@@ -79,10 +79,9 @@ abstract class BaseActivity<T : ViewDataBinding, K : AndroidViewModel> : AppComp
             val privilege = savedInstanceState.getParcelable<Privilege>("privilege")
             user?.let { UserManager.instance.savePrivilege(privilege) }
         }
-        val id2 = setViewId()
         // Order matters: the binding must exist before initView, and viewModel before
         // addObservable.
-        dataBinding = DataBindingUtil.setContentView<ViewDataBinding>(this, id2) as T
+        dataBinding = DataBindingUtil.setContentView(this, setViewId())
         initBar(this)
         createViewModel()
         initView(savedInstanceState)
