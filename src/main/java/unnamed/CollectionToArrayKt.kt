@@ -118,7 +118,6 @@ fun <E> Collection<E>.toArray(array: Array<E?>?): Array<E?> {
             result === array -> array.apply { set(i, null) }
             else -> result.copyOf(i)
           }
-              as Array<E?>
         }
       }
     }

@@ -91,7 +91,7 @@ class DividerDecoration(
      * position.
      */
     private fun drawGridDividers(c: Canvas, parent: RecyclerView) {
-        val layoutManager = parent.layoutManager as? GridLayoutManager ?: return
+        if (parent.layoutManager !is GridLayoutManager) return
         val itemCount = parent.childCount
         for (i in 0 until itemCount) {
             val child = parent.getChildAt(i)

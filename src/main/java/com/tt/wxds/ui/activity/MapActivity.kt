@@ -64,7 +64,6 @@ class MapActivity : BaseActivity<ActivityMapBinding, SearchLocationViewModel>(),
         dataBinding.viewModel = this
         val latitude = intent.getDoubleExtra("latitude", 0.0)
         val longitude = intent.getDoubleExtra("longitude", 0.0)
-        val address = intent.getStringArrayExtra("address")
         // Zero is the default for a missing extra. A position exactly on the equator or prime
         // meridian is therefore treated as absent, and no camera move or marker is made.
         if (latitude != 0.0 && longitude != 0.0)

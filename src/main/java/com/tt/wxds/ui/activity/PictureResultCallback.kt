@@ -26,7 +26,7 @@ class PictureResultCallback(private val adapter: BaseQuickAdapter<*, *>) : OnRes
             }
             // New picks are placed before the photos already in the list.
             previewImages.addAll((this.adapter as UploadPhotoAdapter).mediaList)
-            (this.adapter as UploadPhotoAdapter).setMediaData(previewImages)
+            this.adapter.setMediaData(previewImages)
         }
 
 

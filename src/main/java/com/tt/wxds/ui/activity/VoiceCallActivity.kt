@@ -372,7 +372,6 @@ class VoiceCallActivity : CallActivity(), View.OnClickListener {
                                     resources.getString(R.string.The_other_is_on_the_phone_please)
                                 val noResponseStr =
                                     resources.getString(R.string.The_other_party_did_not_answer_new)
-                                val endCallStr = resources.getString(R.string.hang_up)
                                 val otherSideHangup =
                                     resources.getString(R.string.The_other_is_hang_up)
                                 var rejectedStr = resources.getString(R.string.did_not_answer)
