@@ -84,7 +84,7 @@ public final class AdvertisingIdClient {
             bound = true;
             // Returns null if no binder arrives within 30 seconds, which leads to the IOException
             // below.
-            return (IBinder) binderQueue.poll(30000, TimeUnit.MILLISECONDS);
+            return binderQueue.poll(30000, TimeUnit.MILLISECONDS);
         }
 
         @Override

@@ -80,7 +80,7 @@ public class RegisterMobileBinding extends ActivityRegisterBinding {
 
                     viewModelMobileJavaLangObjectNull = (viewModelMobile) != (null);
                     if (viewModelMobileJavaLangObjectNull) {
-                        viewModelMobile.set(((java.lang.String) (mobileGet)));
+                        viewModelMobile.set(mobileGet);
                     }
                 }
             }
@@ -107,7 +107,7 @@ public class RegisterMobileBinding extends ActivityRegisterBinding {
 
                     viewModelPasswordJavaLangObjectNull = (viewModelPassword) != (null);
                     if (viewModelPasswordJavaLangObjectNull) {
-                        viewModelPassword.set(((java.lang.String) (passwordGet)));
+                        viewModelPassword.set(passwordGet);
                     }
                 }
             }
@@ -135,7 +135,7 @@ public class RegisterMobileBinding extends ActivityRegisterBinding {
 
                     viewModelCodeJavaLangObjectNull = (viewModelCode) != (null);
                     if (viewModelCodeJavaLangObjectNull) {
-                        viewModelCode.set(((java.lang.String) (codeGet)));
+                        viewModelCode.set(codeGet);
                     }
                 }
             }

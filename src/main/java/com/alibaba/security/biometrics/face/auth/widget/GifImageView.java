@@ -71,7 +71,7 @@ public class GifImageView extends ImageView {
         canvas.scale(scaleX, scaleX);
         if ((now - movieStart) < movieDuration) {
             Log.e("GifImageView", "(now - movieStart) < movieDuration");
-            movie.setTime((int) (relTime));
+            movie.setTime(relTime);
             movie.draw(canvas, 0, 0);
         } else {
             Log.e("GifImageView", "(now - movieStart) >= movieDuration");
