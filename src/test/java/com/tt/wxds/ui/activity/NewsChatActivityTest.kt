@@ -8,6 +8,7 @@ import com.hyphenate.EMCallBack
 import com.hyphenate.chat.EMClient
 import com.hyphenate.easeui.utils.EaseUserUtils
 import com.tt.wxds.R
+import com.tt.wxds.model.User
 import com.tt.wxds.viewModel.idleUntil
 import java.net.HttpURLConnection
 import java.net.URL
@@ -21,6 +22,20 @@ import unnamed.UserManager
 
 /** Job 25: the chat's ··· then 举报 opens the complaint page for the peer, from the app's system info. */
 class NewsChatActivityTest : AppScreenTest() {
+    /** Lily, the peer, and Tom, signed in to the chat. */
+    private fun signedInBeside(peerPhone: String, myPhone: String): Pair<User, User> {
+        val peer = backend.signUp(peerPhone)
+        backend.completeProfile("Lily", 2)
+        val me = backend.signUp(myPhone)
+        backend.completeProfile("Tom", 1)
+        EMClient.getInstance().login(me.easemob_id, "secret", object : EMCallBack {
+            override fun onSuccess() {}
+            override fun onError(code: Int, error: String?) {}
+            override fun onProgress(progress: Int, status: String?) {}
+        })
+        return Pair(peer, me)
+    }
+
     @Test
     fun reportOpensThePeersComplaintPage() {
         // The app's start loads the system info once the device is online (connected and validated).
@@ -32,15 +47,7 @@ class NewsChatActivityTest : AppScreenTest() {
         idleUntil { UserManager.getSystemInfo() != null }
         shadowOf(app).clearNextStartedActivities()
 
-        val peer = backend.signUp("13900000251")
-        backend.completeProfile("Lily", 2)
-        val me = backend.signUp("13900000252")
-        backend.completeProfile("Tom", 1)
-        EMClient.getInstance().login(me.easemob_id, "secret", object : EMCallBack {
-            override fun onSuccess() {}
-            override fun onError(code: Int, error: String?) {}
-            override fun onProgress(progress: Int, status: String?) {}
-        })
+        val (peer, me) = signedInBeside("13900000251", "13900000252")
         NewsChatActivity.startChat(splash, peer.easemob_id!!, 1, me.user_id, peer.user_id, "Tom", "Lily", null, null,
                 null, 0, 0, null, null, 0, 0, 0, 0)
         val chat = Robolectric.buildActivity(NewsChatActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
@@ -58,15 +65,7 @@ class NewsChatActivityTest : AppScreenTest() {
 
     @Test
     fun aPeerWithoutALevelOpensTheChat() {
-        val peer = backend.signUp("13900000253")
-        backend.completeProfile("Lily", 2)
-        val me = backend.signUp("13900000254")
-        backend.completeProfile("Tom", 1)
-        EMClient.getInstance().login(me.easemob_id, "secret", object : EMCallBack {
-            override fun onSuccess() {}
-            override fun onError(code: Int, error: String?) {}
-            override fun onProgress(progress: Int, status: String?) {}
-        })
+        val (peer, me) = signedInBeside("13900000253", "13900000254")
         val details = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
 
         // Profiles that carry no auth_status hand null levels to the chat.
