@@ -1,9 +1,9 @@
 package com.tt.wxds.ui.activity
 
 import android.content.Intent
-import android.net.Uri
 import android.os.Bundle
 import android.widget.ImageView
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
@@ -37,7 +37,8 @@ class PicturePreviewActivity : BaseActivity<ActivityPicturePreviewBinding, Selec
         adapter.setOnItemChildClickListener { _, _, position ->
             val media = medias[position]
             val intent = Intent(Intent.ACTION_VIEW)
-            intent.setDataAndType(Uri.fromFile(File(media.path)), media.mimeType)
+            intent.setDataAndType(FileProvider.getUriForFile(this, "$packageName.fileprovider", File(media.path)), media.mimeType)
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             if (intent.resolveActivity(packageManager) != null) {
                 startActivity(intent)
             }
