@@ -6,8 +6,10 @@ import android.hardware.Camera
 import android.os.Build
 import android.os.Bundle
 import android.os.Looper
+import android.view.View
 import com.alibaba.security.biometrics.AuthContext
 import com.alibaba.security.biometrics.face.auth.FaceLivenessActivity
+import com.alibaba.security.biometrics.face.auth.widget.NavTitleBar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -77,5 +79,20 @@ class FaceLivenessProcessorTest {
         assertEquals(listOf(FaceLivenessActivity.ERROR_LIVENESS_UNAVAILABLE), errors)
         assertTrue(successes.isEmpty())
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theTitleBarsIconButtonsAndSwitchesAnswer() {
+        val bar = NavTitleBar(app, null)
+        bar.onFinishInflate()
+        val clicks = ArrayList<String>()
+        bar.setLeftButtonListener { clicks.add("left") }
+        bar.setRightButtonListener { clicks.add("right") }
+        bar.leftButton.performClick()
+        bar.rightButton.performClick()
+        bar.setSwitchContainerVisiable(false)
+
+        assertEquals(listOf("left", "right"), clicks)
+        assertEquals(View.GONE, bar.switchContainer.visibility)
     }
 }

@@ -75,6 +75,9 @@ public class NavTitleBar extends RelativeLayout {
         secondTitleView = (TextView) findViewById(R.id.abface_title_bar_title_second);
         backButton = (Button) findViewById(R.id.face_nav_title_bar_back_button);
         titleContainer = (LinearLayout) findViewById(R.id.abface_title_bar_top_ll);
+        switchContainer = (LinearLayout) findViewById(R.id.abface_title_bar_switch_ll);
+        leftButton = (Button) findViewById(R.id.face_nav_title_bar_left_button);
+        rightButton = (Button) findViewById(R.id.face_nav_title_bar_right_button);
         // Views must be looked up before the title is set and the back handler is bound.
         setTitleText(titleText);
         bindBackButtonListener();
