@@ -24,7 +24,7 @@ class ParkRepository @Inject constructor(
      */
     fun startLocation(start: Boolean): LiveData<AMapLocation?> {
         val result = MutableLiveData<AMapLocation?>()
-        // The listener is attached to the client only when the client is first created.
+        // Every call attaches its own listener, so the LiveData returned here receives the fixes.
         val locationListener = LocationChangeListener(result)
         if (locationClient == null) {
             locationClient = AMapLocationClient(application.applicationContext)
@@ -34,10 +34,10 @@ class ParkRepository @Inject constructor(
                 locationMode = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy
             }
             this.locationClient?.run {
-                setLocationListener(locationListener)
                 setLocationOption(option)
             }
         }
+        locationClient?.setLocationListener(locationListener)
 
         // This runs on every call, so a later call with start = false stops the client that an
         // earlier call started.

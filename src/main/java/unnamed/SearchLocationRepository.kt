@@ -31,7 +31,7 @@ class SearchLocationRepository @Inject constructor(private val application: Appl
     fun searchLocation(body: SearchLocationRequestBody): LiveData<List<PoiItem>> {
         val result = MutableLiveData<List<PoiItem>>()
         // Category filter is a single string with the types joined by "|".
-        val query = PoiSearch.Query(body.key, "学校|小区|商场|地铁|公交", "")
+        val query = PoiSearch.Query(body.key, "学校|小区|商场|地铁|公交", body.address)
         query.cityLimit = true
         query.pageSize = 15
         query.pageNum =  body.page

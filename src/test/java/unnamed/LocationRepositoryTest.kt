@@ -51,6 +51,15 @@ class LocationRepositoryTest {
     }
 
     @Test
+    fun aSecondParkStartGetsAFix() {
+        System.setProperty("amap.location", "39.9087,116.4575,北京市,北京市朝阳区建国门外大街")
+        val park = ParkRepository(RuntimeEnvironment.getApplication(), backend.apiService)
+        assertNotNull(backend.await(park.startLocation(true)))
+
+        assertEquals("北京市", backend.await(park.startLocation(true))?.city)
+    }
+
+    @Test
     fun withoutAFixTheLocationIsNull() {
         assertNull(backend.await(locations.startLocation(true)))
     }
@@ -66,5 +75,14 @@ class LocationRepositoryTest {
         val titles = (first + second).map { it.title }
         assertEquals(18, titles.toSet().size)
         assertFalse(titles.contains("上海市第一人民医院"))
+    }
+
+    @Test
+    fun aPlaceSearchKeepsToTheCity() {
+        val search = SearchLocationRepository(RuntimeEnvironment.getApplication())
+        val places = backend.await(search.searchLocation(SearchLocationRequestBody("大学", 0, "上海市")))!!
+
+        assertTrue(places.isNotEmpty())
+        assertEquals(setOf("上海市"), places.map { it.cityName }.toSet())
     }
 }
