@@ -60,7 +60,7 @@ public final class CryptoHelper {
     public static byte[] getKeySeedBytes() {
         byte[] keySeed = null;
         try {
-            keySeed = getKeySeed().getBytes("UTF-8");
+            keySeed = getKeySeed().getBytes("ISO-8859-1");
         } catch (UnsupportedEncodingException e) {
             Logger.logTrace("SecurityEncrypt", "getKeySeedBytes error:" + e.toString());
 
@@ -81,7 +81,7 @@ public final class CryptoHelper {
             keySeed = CryptoHelper.xor(keySeed, keySeedLocalStorage);
             byte[] salt = HexCodec.decode(DeviceSession.getInstance().getSalt());
             byte[] key = CryptoUtils.deriveKey(keySeed.toCharArray(), salt);
-            return new String(key, "UTF-8");
+            return new String(key, "ISO-8859-1");
         } catch (NoSuchAlgorithmException e) {
             errorMsg = "getKeySeed NoSuchAlgorithmException ";
         } catch (InvalidKeySpecException e) {
@@ -94,7 +94,7 @@ public final class CryptoHelper {
     }
 
     public String encrypt(String input, String iv) {
-        String encrypted = "";
+        String encrypted = null;
         try {
             encrypted = AesCipher.encrypt(input, DeviceSession.getInstance().getWorkSecretKey().getBytes("UTF-8"), HexCodec.decode(iv));
         } catch (Exception e) {

@@ -28,6 +28,9 @@ public class SharedPreferencesWrapper {
       try {
          String keyText = HexCodec.encode(CryptoHelper.getKeyBytes());
          String encrypted = CryptoHelper.getInstance().encrypt(value, keyText);
+         if (encrypted == null) {
+            return;
+         }
          StringBuffer buffer = new StringBuffer();
          buffer.append(encrypted);
          buffer.append("|");
