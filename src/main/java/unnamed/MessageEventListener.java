@@ -11,7 +11,7 @@ public class MessageEventListener extends EventDispatcher.Callback {
     @Override
     public void onEvent(EventSource.Event event) {
         if (event.isEnableCommand()) {
-            StatsCollector.getInstance().enable(event.getEnableValue());
+            this.target.enable(event.getEnableValue());
         }
     }
 }
