@@ -68,7 +68,7 @@ class FabulousActivity : BaseActivity<ActivityFabulousBinding, FabulousViewModel
             // Opens the other user's page unless both genders are known and equal. A missing user
             // or gender still navigates.
             if (gender == null || gender != praiseUser.gender) {
-                ARouter.getInstance().build("/tt/wxds/fabulous").withLong("id", praiseUser.broad_id).navigation()
+                ARouter.getInstance().build("/tt/wxds/userDetails").withLong("id", praiseUser.user_id).navigation()
             } else {
                 ToastUtils.showShort("同性别不能查看主页")
             }
